@@ -1,0 +1,42 @@
+package app.affiliate.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dralanor.manini.R;
+
+import app.databinding.ListBinding;
+import app.client.main.ui.adapter.ProductImageAdapter;
+import app.client.main.widget.common.SpacingItemDecoration;
+
+public class BannersTabFragment extends BannersTabBaseFragment {
+  public ListBinding binding;
+  public ProductImageAdapter<k.d.d.s_2> adapter;
+
+  @Override
+  public void L(Bundle savedInstanceState) {
+    super.L(savedInstanceState);
+  }
+
+  @Override
+  public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    int bindingId = ListBinding.DEFAULT_ID;
+    j.k.c component = j.k.e.a_3;
+    this.binding = (ListBinding) ViewDataBinding.h(inflater, R.layout.tab_affiliate_banners, container, false, null);
+    this.adapter = new ProductImageAdapter<>();
+    // The row layout is set before the adapter is attached to the list.
+    this.adapter.layoutId = R.layout.list_item_tab_affiliate_banner;
+    this.binding.list.setAdapter(this.adapter);
+    this.binding.list.g(new SpacingItemDecoration(p0(), 0, 1));
+    k.d.d.r_2 banners = k.d.a.d.s.e.w((String) this.l_3.get("args")).f().n("items").e();
+    // Items are assigned after attaching and then a_3.b() is called, the same pattern
+    // StatsTabFragment uses.
+    this.adapter.items = banners;
+    this.adapter.a_3.b();
+    return this.binding.f;
+  }
+}

@@ -1,0 +1,52 @@
+package app.cart.steps;
+
+import android.util.Log;
+
+import com.dralanor.app.util.JsonUtils;
+
+import k.d.d.r_2;
+import k.d.d.v;
+
+/**
+ * Puts fresh cart data into the step list and redraws it.
+ */
+public final class ReplaceCartRunnable implements Runnable {
+    public final CheckoutFragment fragment;
+    public final v cartData;
+
+    public ReplaceCartRunnable(CheckoutFragment fragment, v cartData) {
+        this.fragment = fragment;
+        this.cartData = cartData;
+    }
+
+    @Override
+    public final void run() {
+        CheckoutFragment fragment = this.fragment;
+        v data = cartData;
+
+        fragment.viewModel.setLoading(false);
+        r_2 list = fragment.items;
+
+        // replace the "cart" entry of the list with the new cart data
+        try {
+            for (int i = 0; i < list.size(); i++) {
+                v entry = list.get(i).f();
+                String name = entry.n("type").i();
+                if (name.equals("cart")) {
+                    // The new cart is appended at the end of the list, not put back at index i.
+                    // Data without "type" is not added.
+                    list.g.remove(i);
+                    if (data != null && JsonUtils.has(data, "type")) {
+                        list.g.add(data);
+                        break;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // Failures are only logged. The steps and adapter below are refreshed either way.
+            Log.e("replaceList", e.getMessage());
+        }
+        fragment.stepsUpdater.refresh();
+        fragment.adapter.update(fragment.items, 0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.club.listeners;
+
+import app.ui.callback.ObjectIntCallback;
+import com.dralanor.app.ui.club.CustomerClubFragment;
+
+import k.d.d.v;
+
+/**
+ * Opens the "link" of the clicked entry. The result goes back through ClubNavigationCallback.
+ */
+public final class ClubLinkCallback implements ObjectIntCallback {
+    public final CustomerClubFragment fragment;
+
+    public ClubLinkCallback(CustomerClubFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onEvent(Object object, int intValue) {
+        CustomerClubFragment fragment = this.fragment;
+        v ref = (v) object;
+        fragment.navigator.navigate(fragment.activity(), ref.n("link").i(), new ClubNavigationCallback(fragment));
+    }
+}

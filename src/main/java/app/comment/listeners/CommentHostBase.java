@@ -1,0 +1,7 @@
+package app.comment.listeners;
+
+/**
+ * Has no members, so it adds no state or behaviour to subclasses.
+ */
+public abstract class CommentHostBase {
+}

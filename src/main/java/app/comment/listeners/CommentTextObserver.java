@@ -1,0 +1,26 @@
+package app.comment.listeners;
+
+import com.dralanor.app.ui.comment.CommentFragment;
+
+import j.r.x;
+
+import app.ui.login.listeners.BindingAdapters;
+
+/**
+ * Shows each emitted value as a message on the fragment; a value that is not a String fails the
+ * cast.
+ */
+public final class CommentTextObserver implements x {
+
+    public final CommentFragment fragment;
+
+    public CommentTextObserver(CommentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c(Object object) {
+        String s = (String) object;
+        BindingAdapters.showMessage(fragment.o0(), s);
+    }
+}

@@ -1,0 +1,29 @@
+package app.commentreport.listeners;
+
+import com.dralanor.app.ui.commentReport.ReportViewModel;
+
+import app.comment.model.CommentSubmitResult;
+import t.n1;
+
+/**
+ * Handles a successful report response.
+ */
+public final class ReportLoadSuccessCallback implements j.h.i.a {
+
+    public final ReportViewModel viewModel;
+
+    public ReportLoadSuccessCallback(ReportViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void a(Object response) {
+        viewModel.commentReportSuccessEvent.handleResponse((n1) response);
+        CommentSubmitResult commentSubmitResult = viewModel.commentReportSuccessEvent.parseResult((n1) response);
+        boolean hasValidationErrors = !k.d.a.d.s.e.r(commentSubmitResult.errorMessage);
+        // Content is cleared only when the error-message check finds no error, and the success
+        // flag is published separately.
+        viewModel.needToRemoveContentEvent.i(!hasValidationErrors);
+        viewModel.successEvent.i(commentSubmitResult.success);
+    }
+}

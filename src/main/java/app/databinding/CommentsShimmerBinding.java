@@ -1,0 +1,156 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.dralanor.manini.R;
+
+/**
+ * Shimmer screen for comments: four placeholder rows inside linearLayout, with fragment_comments
+ * included as header. It binds no values of its own and only hands work on to its included
+ * children.
+ */
+public class CommentsShimmerBinding extends ShimmerWithHeaderBinding {
+
+    public static final j.k.l_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Eight slots, 0 to 7: root 0, linearLayout 1, the four rows 2 to 5, header 6 and the
+        // shimmer frame 7. The size must match the 8 passed in the constructor.
+        sIncludes = new j.k.l_2(8);
+        sIncludes.a(0, new String[]{"fragment_comments"}, new int[]{6}, new int[]{R.layout.fragment_comments});
+        sIncludes.a(1, new String[]{"shimmer_comments_list_item","shimmer_comments_list_item","shimmer_comments_list_item","shimmer_comments_list_item"}, new int[]{2,3,4,5}, new int[]{R.layout.shimmer_comments_list_item, R.layout.shimmer_comments_list_item, R.layout.shimmer_comments_list_item, R.layout.shimmer_comments_list_item});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.shimmer, 7);
+    }
+    public final LinearLayout linearLayout;
+    public final PlaceholderBinding2 shimmerItem1;
+    public final PlaceholderBinding2 shimmerItem2;
+    public final PlaceholderBinding2 shimmerItem3;
+    public final PlaceholderBinding2 shimmerItem4;
+
+    public CommentsShimmerBinding(j.k.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    // receives the views mapped once from the layout
+    private CommentsShimmerBinding(j.k.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+              , (CommentsBinding) bindings[6]
+              , (com.facebook.shimmer.ShimmerFrameLayout) bindings[7]
+              );
+        // Each child is null-checked here, but i(), g() and c() call every child without a check,
+        // so all five included slots must be filled.
+        this.shimmerItem1 = (PlaceholderBinding2) bindings[2];
+        if (this.shimmerItem1 != null) {
+            this.shimmerItem1.l = this;
+        }
+        this.shimmerItem2 = (PlaceholderBinding2) bindings[3];
+        if (this.shimmerItem2 != null) {
+            this.shimmerItem2.l = this;
+        }
+        this.shimmerItem3 = (PlaceholderBinding2) bindings[4];
+        if (this.shimmerItem3 != null) {
+            this.shimmerItem3.l = this;
+        }
+        this.shimmerItem4 = (PlaceholderBinding2) bindings[5];
+        if (this.shimmerItem4 != null) {
+            this.shimmerItem4.l = this;
+        }
+        if (this.header != null) {
+            this.header.l = this;
+        }
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.linearLayout = (LinearLayout) bindings[1];
+        this.linearLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                // This is a plain assignment, so a pending header bit 0x1 is replaced. c() tests
+                // no individual bit, so only zero versus nonzero matters.
+                dirtyFlags = 0x2L;
+        }
+        this.shimmerItem1.i();
+        this.shimmerItem2.i();
+        this.shimmerItem3.i();
+        this.shimmerItem4.i();
+        this.header.i();
+        p();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Own flags are read under the lock and children are polled outside it. The scan stops at
+        // the first dirty child.
+        if (this.shimmerItem1.g()) {
+            return true;
+        }
+        if (this.shimmerItem2.g()) {
+            return true;
+        }
+        if (this.shimmerItem3.g()) {
+            return true;
+        }
+        if (this.shimmerItem4.g()) {
+            return true;
+        }
+        if (this.header.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean s(int variableId, Object variable)  {
+        // Every id yields true and nothing is stored, so setting a variable never changes what is
+        // shown.
+        return true;
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        this.shimmerItem1.d();
+        this.shimmerItem2.d();
+        this.shimmerItem3.d();
+        this.shimmerItem4.d();
+        this.header.d();
+    }
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        switch(localFieldId) {
+            case 0 :
+                return onChangeHeader((CommentsBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeader(CommentsBinding header, int fieldId) {
+        // Only field id 0 of the header marks this binding dirty. Other ids return false and leave
+        // the flags alone.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.data.model.ItemModel;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding base for an item with an image, a title and a subtitle.
+ */
+public abstract class ItemBinding extends ViewDataBinding {
+
+    public static final int NONE;
+    /**
+     * Set through setItem, which subclasses implement; nothing in this class writes it.
+     */
+    public ItemModel mItem;
+    public final ShapeableImageView image;
+    public final MaterialTextView title;
+    public final MaterialTextView subtitle;
+
+    static {
+        NONE = 0;
+    }
+
+    public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView image,
+            MaterialTextView title, MaterialTextView subtitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    public abstract void setItem(ItemModel item);
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.core.model.ItemModel;
+
+public abstract class TitleBinding4 extends ViewDataBinding {
+  public static final int DEFAULT_POSITION = 0; // 0x0
+
+  public final MaterialTextView titleText;
+
+  public ItemModel mItem;
+
+  /**
+   * The guideline is accepted but not kept; only titleText is exposed.
+   */
+  public TitleBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline guideline, MaterialTextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+  }
+
+  /**
+   * Implemented by the subclass; mItem holds the bound item.
+   */
+  public abstract void setItem(ItemModel item);
+}

@@ -1,0 +1,33 @@
+package app.navigation;
+
+public abstract class NavigationResult {
+  /**
+   * Shared by all results, so each Error constructed overwrites the message for every instance.
+   */
+  public static String message = "";
+
+  /**
+   * Navigation to the given arguments.
+   */
+  public static class Navigate extends NavigationResult {
+    public Navigate(NavigationArgs data) {
+
+    }
+  }
+
+  /**
+   * Navigation failed; stores the error message.
+   */
+  public static class Error extends NavigationResult {
+    public Error(String m) {
+      message = m;
+    }
+  }
+
+  /**
+   * No action taken.
+   */
+  public static class Idle extends NavigationResult {
+
+  }
+}

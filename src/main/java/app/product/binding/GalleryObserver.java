@@ -1,0 +1,30 @@
+package app.product.binding;
+
+import app.model.PriceInfo;
+import com.dralanor.app.ui.product.ProductFragment;
+
+import java.util.List;
+
+public final class GalleryObserver implements j.r.x {
+    public final ProductFragment fragment;
+    
+    public GalleryObserver(final ProductFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void c(final Object o) {
+        ProductFragment fragment = this.fragment;
+        List list = (List) o;
+        // Null or empty lists are ignored, which keeps the previous images and price.
+        if (list != null && list.size() > 0) {
+            ImageSliderAdapter imageAdapter = fragment.imageAdapter;
+            imageAdapter.items = list;
+            imageAdapter.a_3.b();
+            // The indicator is only needed for more than one item
+            fragment.binding.content.imageIndicator.setVisibility(list.size() >= 2 ? 0 : 8);
+            // The first item also serves as the bottom bar's price info.
+            fragment.cartBinding.bottomBar.setPriceInfo((PriceInfo) list.get(0));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.product.binding;
+
+import android.view.View;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final ProductModuleAdapter.ProductModuleViewHolder holder;
+    
+    public ItemClickListener(final ProductModuleAdapter.ProductModuleViewHolder holder) {
+        this.holder = holder;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        ProductModuleAdapter.ProductModuleViewHolder holder = this.holder;
+        ProductModuleAdapter adapter = holder.this$0;
+        // Item and index are both looked up at click time from the adapter's current list.
+        adapter.listener.onItemClick(adapter.items.get(holder.e()).getData(), holder.e());
+    }
+}

@@ -1,0 +1,17 @@
+package app.product.binding;
+
+/**
+ * Wraps the target's a_3.b() call so it can run as a Runnable.
+ */
+public final class NotifyRunnable implements Runnable {
+    public final ParameterListAdapter target;
+    
+    public NotifyRunnable(final ParameterListAdapter target) {
+        this.target = target;
+    }
+    
+    @Override
+    public final void run() {
+        this.target.a_3.b();
+    }
+}

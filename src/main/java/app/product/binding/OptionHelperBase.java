@@ -1,0 +1,6 @@
+package app.product.binding;
+
+/**
+ * Abstract class that declares no members.
+ */
+public abstract class OptionHelperBase {}

@@ -1,0 +1,7 @@
+package app.product.binding;
+
+/**
+ * Declares no members, so subclasses gain only the shared type.
+ */
+public abstract class ProductAdapterBase {
+}

@@ -1,0 +1,23 @@
+package app.product.binding;
+
+import com.dralanor.app.ui.product.ProductFragment;
+
+public final class ProductContentObserver implements j.r.x {
+    public final ProductFragment fragment;
+
+    @Override
+    public final void c(Object obj) {
+        ProductFragment productFragment = this.fragment;
+        k.d.d.v jsonObject = (k.d.d.v) obj;
+        // Every emission replaces both the stored JSON and the adapter's items with its content
+        // array.
+        productFragment.contentJson = jsonObject;
+        ProductModuleAdapter productModuleAdapter = productFragment.moduleAdapter;
+        productModuleAdapter.items = jsonObject.n("content").e();
+        productModuleAdapter.a_3.b();
+    }
+
+	public ProductContentObserver(ProductFragment productFragment) {
+		fragment = productFragment;
+	}
+}

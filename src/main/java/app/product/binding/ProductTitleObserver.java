@@ -1,0 +1,27 @@
+package app.product.binding;
+
+import androidx.lifecycle.Observer;
+
+import app.util2.AppHelpers;
+import com.google.gson.JsonObject;
+import com.dralanor.app.ui.product.ProductFragment;
+
+/**
+ * Fills the link text from the emitted object's "text" and sets a new click handler. Each emission
+ * replaces the previous link target.
+ */
+public final class ProductTitleObserver implements Observer {
+    public final ProductFragment fragment;
+
+    public ProductTitleObserver(ProductFragment productFragment) {
+        this.fragment = productFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ProductFragment productFragment = this.fragment;
+        JsonObject jsonObject=(JsonObject)obj;
+        AppHelpers.bindTextField(jsonObject, "text", productFragment.binding.productContent.linkText);
+        productFragment.binding.productContent.linkText.setOnClickListener(new OpenLinkClickListener(productFragment, jsonObject));
+    }
+}

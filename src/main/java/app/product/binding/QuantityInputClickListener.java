@@ -1,0 +1,23 @@
+package app.product.binding;
+
+import android.text.TextUtils;
+import android.view.View;
+
+public final class QuantityInputClickListener implements View.OnClickListener {
+    public final CartCountDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        CartCountDialog dialog = this.dialog;
+        // Empty input reports nothing; any other text is parsed as an integer and passed on. The
+        // dialog closes either way.
+        if (!TextUtils.isEmpty(dialog.binding.quantityInput.getText())) {
+            dialog.listener.onQuantitySelected(Integer.parseInt(dialog.binding.quantityInput.getText().toString()));
+        }
+        dialog.dismiss();
+    }
+
+	public QuantityInputClickListener(CartCountDialog cartCountDialog) {
+		dialog = cartCountDialog;
+	}
+}

@@ -1,0 +1,19 @@
+package app.product.binding;
+
+import app.product.ProductImageAdapter;
+
+/**
+ * Same wrapper as NotifyRunnable, for a ProductImageAdapter target.
+ */
+public final class ReloadRunnable implements Runnable {
+    public final ProductImageAdapter target;
+    
+    public ReloadRunnable(final ProductImageAdapter target) {
+        this.target = target;
+    }
+    
+    @Override
+    public final void run() {
+        this.target.a_3.b();
+    }
+}

@@ -1,0 +1,79 @@
+package app.ralvitro.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.ActivityComponent;
+import app.core.ApplicationComponent;
+import app.core.BaseInjectableFragment;
+import com.dralanor.app.ui.base.BaseFragment;
+import com.dralanor.app.ui.ralvitro.RalviTroFragment;
+import app.ui.login.listeners.BindingAdapters;
+
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+
+import l.a.a.c.c.g;
+
+/**
+ * Creates the fragment context wrapper and injects the end fragment's dependencies on first
+ * attach.
+ */
+public abstract class RalviTroFragmentBase
+        extends BaseFragment {
+    public ContextWrapper hiltContextWrapper;
+    public boolean injected = false;
+
+    @Override
+    public void H(Activity activity) {
+        super.H(activity);
+        // A later call must bring the same activity the wrapper already holds. Otherwise the check
+        // fails with the retained-fragment message.
+        BindingAdapters.check(hiltContextWrapper == null || g.b(hiltContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The null check keeps a repeated call from rebuilding the wrapper or injecting again.
+        if (this.hiltContextWrapper == null) {
+            this.hiltContextWrapper = new FragmentContextWrapper(baseContext, this);
+            injectFragment();
+        }
+    }
+
+    @Override
+    public void I(Context context) {
+        super.I(context);
+        if (hiltContextWrapper == null) {
+            hiltContextWrapper = new FragmentContextWrapper(baseContext, this);
+            injectFragment();
+        }
+    }
+
+    @Override
+    public LayoutInflater T(Bundle bundle) {
+        // Both wrapper layers use this fragment, so inflated views get the fragment-bound context.
+        LayoutInflater inflater = q();
+        return LayoutInflater.from(new FragmentContextWrapper(LayoutInflater.from(new FragmentContextWrapper(
+                inflater, this)), this));
+    }
+
+    @Override
+    public Context k() {
+        // Null until one of the attach methods above has run.
+        return hiltContextWrapper;
+    }
+
+    @Override
+    public void injectFragment() {
+        // The flag keeps the fields from being assigned twice when both attach paths run.
+        if (!injected) {
+            injected = true;
+            RalviTroFragment f = ((RalviTroFragment) this);
+            BaseInjectableFragment component = ((BaseInjectableFragment) c());
+            ActivityComponent ac = ((ActivityComponent) component);
+            f.navigator = ApplicationComponent.getSettingsRepository(ac.activityComponent.retainedComponent.singletonComponent);
+            f.networkResolver = ac.activityComponent.retainedComponent.singletonComponent.getNetworkResolver();
+            f.contextProvider = ac.activityComponent.retainedComponent.singletonComponent.getContextProvider();
+        }
+    }
+}

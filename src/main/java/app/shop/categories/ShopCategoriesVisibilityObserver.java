@@ -1,0 +1,36 @@
+package app.shop.categories;
+
+import android.view.View;
+
+import com.dralanor.app.ui.categories.ShopCategoriesFragment;
+
+import j.r.x;
+
+import java.util.Objects;
+
+public final class ShopCategoriesVisibilityObserver implements x {
+    public final ShopCategoriesFragment fragment;
+
+    public ShopCategoriesVisibilityObserver(ShopCategoriesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Title and list are always shown or hidden together; GONE rather than INVISIBLE, so they give
+     * up their layout space.
+     */
+    @Override
+    public final void c(Object obj) {
+        final var fragment = this.fragment;
+        // A null value throws when unboxed in the check below.
+        final var visible = (Boolean) obj;
+        Objects.requireNonNull(fragment);
+        if (visible) {
+            fragment.binding.titleText.setVisibility(View.VISIBLE);
+            fragment.binding.list.setVisibility(View.VISIBLE);
+            return;
+        }
+        fragment.binding.titleText.setVisibility(View.GONE);
+        fragment.binding.list.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.address;
+
+import android.view.View;
+
+/**
+ * Handles the save button by calling saveAddress, with no checks of its own.
+ */
+public final class AddEditAddressClickListener implements View.OnClickListener {
+    public final AddEditAddressFragment fragment;
+
+    public AddEditAddressClickListener(AddEditAddressFragment addEditAddressFragment) {
+        this.fragment = addEditAddressFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.saveAddress();
+    }
+}

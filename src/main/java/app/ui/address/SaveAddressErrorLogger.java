@@ -1,0 +1,15 @@
+package app.ui.address;
+
+import android.util.Log;
+
+import androidx.core.util.Consumer;
+
+public final class SaveAddressErrorLogger implements Consumer {
+    public static final SaveAddressErrorLogger INSTANCE = new SaveAddressErrorLogger();
+
+    @Override
+    public final void accept(Object value) {
+        // This only logs. The user sees no message for this failure.
+        Log.e("saveAddress", ((Throwable) value).getMessage());
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.callback;
+
+/**
+ * Receives an arbitrary data object together with its integer position.
+ */
+public interface ObjectIntCallback {
+    void onEvent(Object data, int position);
+
+}

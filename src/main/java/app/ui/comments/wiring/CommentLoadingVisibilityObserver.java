@@ -1,0 +1,34 @@
+package app.ui.comments.wiring;
+
+import androidx.lifecycle.Observer;
+
+import com.dralanor.app.ui.comments.CommentsFragment;
+
+import java.util.Objects;
+
+import app.databinding.ShimmerWithHeaderBinding;
+
+public final class CommentLoadingVisibilityObserver implements Observer {
+    public final CommentsFragment fragment;
+    @Override
+    public final void onChanged(Object obj) {
+        CommentsFragment commentsFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        Objects.requireNonNull(commentsFragment);
+        // True shows the header title and icon with VISIBLE (0) and leaves the shimmer as it is.
+        if (bool.booleanValue()) {
+            commentsFragment.binding.header.titleView.setVisibility(0);
+            commentsFragment.binding.header.iconView.setVisibility(0);
+            return;
+        }
+        // False hides the header with GONE (8) and also switches the shimmer off through
+        // showShimmer(..., FALSE).
+        commentsFragment.binding.header.titleView.setVisibility(8);
+        commentsFragment.binding.header.iconView.setVisibility(8);
+        ShimmerWithHeaderBinding shimmerWithHeaderBinding = commentsFragment.binding;
+        commentsFragment.showShimmer(shimmerWithHeaderBinding.shimmerLayout, shimmerWithHeaderBinding.header.contentView, Boolean.FALSE);
+    }
+    public CommentLoadingVisibilityObserver(CommentsFragment commentsFragment) {
+        this.fragment = commentsFragment;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.favorite.wiring;
+
+import android.view.View;
+
+import com.dralanor.app.ui.favorite.FavouriteFragment;
+import com.dralanor.app.util.JsonUtils;
+
+import j.r.x;
+
+import java.util.Objects;
+
+import k.d.d.v;
+
+public final class FavouriteProductsObserver implements x {
+    public final FavouriteFragment fragment;
+
+    public FavouriteProductsObserver(FavouriteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The list is refreshed only when "products" has a value. Otherwise the list is hidden and the
+     * empty image and text are shown.
+     */
+    @Override
+    public final void c(Object value) {
+        final FavouriteFragment fragment = this.fragment;
+        v json = (v) value;
+        Objects.requireNonNull(fragment);
+        if (JsonUtils.hasValue(json, "products")) {
+            // Replaces the adapter's whole item array, then calls a_3.b() so the change reaches
+            // the list.
+            fragment.adapter.items = json.n("products").e();
+            fragment.adapter.a_3.b();
+        } else {
+            fragment.binding.favouriteList.setVisibility(View.GONE);
+            fragment.binding.emptyImage.setVisibility(View.VISIBLE);
+            fragment.binding.emptyText.setVisibility(View.VISIBLE);
+        }
+    }
+}

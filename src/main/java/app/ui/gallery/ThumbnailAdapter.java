@@ -1,0 +1,62 @@
+package app.ui.gallery;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.app.data.model.ThumbItem;
+import com.example.app.databinding.ListItemThumbBinding;
+import app.ui.callback.ObjectPositionCallback;
+import com.dralanor.manini.R;
+
+import java.util.List;
+
+/**
+ * Adapter for the thumbnail strip below the pager.
+ */
+public class ThumbnailAdapter extends RecyclerView.e {
+
+    public List<ThumbItem> thumbs;
+    public ObjectPositionCallback listener;
+
+    @Override
+    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ListItemThumbBinding binding = (ListItemThumbBinding) ViewDataBinding.h(inflater, R.layout.list_item_thumb, parent, false, null);
+        return new ThumbViewHolder(binding);
+    }
+
+    @Override
+    public void g(RecyclerView.b0 viewHolder, int position) {
+        ThumbViewHolder holder = (ThumbViewHolder) viewHolder;
+        ThumbItem thumb = thumbs.get(position);
+        holder.binding.setLabel(thumb.label);
+        // The divider is the only visual mark of the selected thumb.
+        holder.binding.divider.setVisibility(thumb.selected ? View.VISIBLE : View.GONE);
+        // Rebound on every bind, so a recycled holder reports its current thumb.
+        holder.g.setOnClickListener(new ThumbClickListener(holder, thumb));
+    }
+
+    @Override
+    public int b() {
+        // A null list counts as empty.
+        return thumbs == null ? 0 : thumbs.size();
+    }
+
+    public class ThumbViewHolder extends RecyclerView.b0 {
+        public final ListItemThumbBinding binding;
+
+        public ThumbViewHolder(ListItemThumbBinding binding) {
+            super(binding.f);
+            this.binding = binding;
+        }
+
+        // Gives listeners outside this class access to the owning adapter.
+        public ThumbnailAdapter getOuterAdapter() {
+            return ThumbnailAdapter.this;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.item.handler;
+
+import android.util.Log;
+
+import com.dralanor.app.ui.item.ItemViewModel;
+
+/**
+ * Forwards a failed request to the repository and logs it.
+ */
+public final class ItemErrorHandlerThree implements j.h.i.a {
+    public final ItemViewModel viewModel;
+
+    public ItemErrorHandlerThree(ItemViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void a(Object value) {
+        ItemViewModel vm = viewModel;
+        Throwable throwable = (Throwable) value;
+        vm.repository.handleError(throwable);
+        // String.valueOf turns a null message into "null", so Log.e always gets a string.
+        Log.e("items", String.valueOf(throwable.getMessage()));
+    }
+}

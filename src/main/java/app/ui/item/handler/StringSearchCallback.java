@@ -1,0 +1,23 @@
+package app.ui.item.handler;
+
+import app.ui.callback.StringCallback;
+import com.dralanor.app.ui.item.ItemFragment;
+
+/**
+ * Opens the given link.
+ */
+public final class StringSearchCallback implements StringCallback {
+    public final ItemFragment fragment;
+
+    public StringSearchCallback(ItemFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onString(String value) {
+        ItemFragment f = fragment;
+        // The string is opened as a link, and the result returns through FragmentCallback to
+        // handleNavigationResult.
+        f.navigator.openLink(f.getHostContext(), value, new FragmentCallback(f));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.login.listeners;
+
+import com.dralanor.app.ui.login.LoginViewModel;
+
+import j.h.i.a;
+
+import t.n1;
+
+public final class LoginFieldConsumer implements a {
+    public final LoginViewModel viewModel;
+
+    public LoginFieldConsumer(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void a(Object o) {
+        n1 response = (n1) o;
+        viewModel.responseHandler.processResponse(response);
+        boolean hasError = viewModel.responseHandler.hasError(response);
+        // fieldsUpdated is true exactly when the handler reports no error for the processed
+        // response.
+        viewModel.fieldsUpdated.i(!hasError);
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.login.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.dralanor.app.FragmentComponentImpl;
+import com.dralanor.app.FragmentInjector;
+import com.dralanor.app.NavigatorFactory;
+import com.dralanor.app.ui.base.BaseFragment;
+import com.dralanor.app.ui.login.LoginFragment;
+
+import l.a.a.c.c.g;
+import l.a.a.c.c.h_2;
+
+/**
+ * Injection base for LoginFragment. It wraps the context and fills navigator, preferences and
+ * dataRepository once, on the first attach.
+ */
+public abstract class LoginFragmentBase extends BaseFragment {
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    @Override
+    public void H(Activity activity) {
+        super.H(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A fragment reattached to a different activity would keep a wrapper around the old one.
+        // This check rejects that case, as its message says.
+        BindingAdapters.checkCondition(contextWrapper == null || g.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Either attach callback may run first. The null check makes the wrapper and z0 run only
+        // once.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new h_2(c0_2, this);
+            z0();
+        }
+    }
+
+    @Override
+    public void I(Context context) {
+        super.I(context);
+        if (contextWrapper == null) {
+            this.contextWrapper = new h_2(c0_2, this);
+            z0();
+        }
+    }
+
+    @Override
+    public LayoutInflater T(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = q();
+        layoutInflater = LayoutInflater.from(new h_2(layoutInflater, this));
+        return LayoutInflater.from(new h_2(layoutInflater, this));
+    }
+
+    @Override
+    public Context k() {
+        return contextWrapper;
+    }
+
+    @Override
+    public void z0() {
+        // The injected flag makes repeat calls harmless. Only the first call assigns the
+        // dependencies.
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) c();
+            // This cast holds only while LoginFragment is the subclass. Any other subclass throws
+            // ClassCastException.
+            BaseFragment fragment = (LoginFragment) this;
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            fragment.navigator = NavigatorFactory.create(component.activityComponent.retainedComponent.singletonComponent);
+            fragment.preferences = component.activityComponent.retainedComponent.singletonComponent.preferences();
+            fragment.dataRepository = component.activityComponent.retainedComponent.singletonComponent.dataRepository();
+            component.activityComponent.retainedComponent.singletonComponent.preferences();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.orders.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.dralanor.app.ui.base.BaseFragment;
+import com.dralanor.app.ui.orders.OrdersFragment;
+import com.shop.app.FragmentComponent;
+import com.shop.app.FragmentInjector;
+import com.shop.app.SettingsRepositoryProvider;
+import app.ui.login.listeners.BindingAdapters;
+
+/**
+ * Sets up injection for the orders fragment; the context wrapper and the injection are each
+ * created only once per instance.
+ */
+public abstract class OrdersFragmentBase extends BaseFragment {
+    public ContextWrapper injectedContext;
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.injectedContext;
+        boolean sameContext = false;
+        // A context created earlier must wrap this same activity; re-attaching to a different
+        // activity fails the check below.
+        if (contextWrapper == null || l.a.a.c.c.g.b(contextWrapper) == activity) {
+            sameContext = true;
+        }
+        BindingAdapters.verify(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Both onAttach overloads can run; the null check and the injected flag keep inject() to a
+        // single run.
+        if (this.injectedContext == null) {
+            this.injectedContext = new l.a.a.c.c.h_2(this.baseContext, this);
+            inject();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.injectedContext == null) {
+            this.injectedContext = new l.a.a.c.c.h_2(this.baseContext, this);
+            inject();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = superLayoutInflater();
+        // The inflater is wrapped twice in h_2, each time bound to this fragment.
+        LayoutInflater wrappedInflater = LayoutInflater.from(new l.a.a.c.c.h_2(superLayoutInflater, this));
+        return LayoutInflater.from(new l.a.a.c.c.h_2(wrappedInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // This is null until onAttach has run.
+        return this.injectedContext;
+    }
+
+    @Override
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
+            OrdersFragment fragment = (OrdersFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) fragmentInjector;
+            fragment.settingsRepository = SettingsRepositoryProvider.provide(fragmentComponent.parent.parent.parent);
+            fragment.dataRepository = fragmentComponent.parent.parent.parent.getDataRepository();
+            fragment.preferences = fragmentComponent.parent.parent.parent.getPreferences();
+            // The adapter is created once per fragment instance, inside the single injection, so
+            // it outlives re-attachment.
+            fragment.filterAdapter = new OrdersAdapter();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.products;
+
+import android.view.View;
+
+public final class ProductsItemClickListener implements View.OnClickListener {
+    public final ProductsAdapter.ProductViewHolder holder;
+
+    public ProductsItemClickListener(ProductsAdapter.ProductViewHolder productViewHolder) {
+        this.holder = productViewHolder;
+    }
+
+    @Override  // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ProductsAdapter.ProductViewHolder productViewHolder = this.holder;
+        ProductsAdapter productsAdapter = productViewHolder.adapter;
+        // holder.e() is read at click time, not bind time, so the product is looked up for the row
+        // the holder shows now.
+        productsAdapter.categoryClickListener.onPosition(productsAdapter.m(productViewHolder.e()).product, productViewHolder.e());
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.search;
+
+import android.view.View;
+
+import com.dralanor.app.ui.adapter.ProductImageAdapter;
+
+import j.r.x;
+
+import java.util.List;
+
+public final class SearchResultsObserver implements x
+{
+  public final SearchFragment fragment;
+
+  public SearchResultsObserver(final SearchFragment fragment) { this.fragment = fragment; }
+
+  @Override
+  public void c(final Object data)
+  {
+    final List history = (List) data;
+    // updates the adapter items only if the list is not empty
+    fragment.searchHistory = history;
+    if (history.size() > 0)
+    {
+      final ProductImageAdapter adapter = fragment.historyAdapter;
+      adapter.items = history;
+      adapter.a_3.b();
+    }
+    else fragment.binding.stateBinding.resultsList.setVisibility(View.GONE);
+  }
+}

@@ -1,0 +1,86 @@
+package com.dralanor.app.ui.address;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dralanor.manini.R;
+import com.dralanor.manini.databinding.FragmentShopUserAddressesWithShimmerBinding;
+
+import j.r.i0;
+import j.r.k0;
+import j.r.l0;
+import j.r.n0;
+import j.u.g;
+
+public class ShopUserAddressesFragment extends ShopUserAddressesFragmentBase {
+    public ShopUserAddressesViewModel viewModel;
+    public FragmentShopUserAddressesWithShimmerBinding binding;
+    /**
+     * Set on every view creation; stays false only the first time, when no binding exists yet.
+     */
+    public boolean isRecreated = false;
+    public final static int DEFAULT_VALUE = 0;
+
+    @Override
+    public void L(Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        // Shares the view model across the address navigation graph
+        g backStackEntry = getBackStackEntry(R.id.address_graph);
+        k0.a factory = j();
+        n0 store = backStackEntry.f();
+        String canonicalName = ShopUserAddressesViewModel.class.getCanonicalName();
+        // getCanonicalName returns null for local and anonymous classes, which cannot be keyed
+        // here.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        // Reuses an instance already stored under this key; otherwise creates one, stores it, and
+        // clears any different object the key held before.
+        i0 model = store.a.get(key);
+        if (ShopUserAddressesViewModel.class.isInstance(model)) {
+            if (factory instanceof l0) {
+                ((l0) factory).c(model);
+            }
+        } else {
+            model = factory instanceof l0 ? ((l0) factory).b(key, ShopUserAddressesViewModel.class)
+                    : factory.a(ShopUserAddressesViewModel.class);
+            i0 previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.b();
+            }
+        }
+        viewModel = (ShopUserAddressesViewModel) model;
+    }
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container,
+                                           Bundle savedInstanceState) {
+        // A binding left from an earlier view means this fragment instance is being shown again,
+        // so the data is refreshed rather than loaded from scratch.
+        isRecreated = (binding != null);
+        binding = (FragmentShopUserAddressesWithShimmerBinding) ViewDataBinding.h(inflater,
+                R.layout.fragment_shop_user_addresses_with_shimmer, container, false, null);
+        setupShimmer(binding.shimmerLayout, binding.content.container, true);
+
+        if (isRecreated)
+            viewModel.refresh();
+        else
+            viewModel.loadData(false);
+        viewModel.addressesError.e(A(), new ShopAddressesErrorObserver(this));
+        viewModel.addressesState.e(A(), new ShopUserAddressesStateObserver(this));
+
+        return binding.f;
+
+    }
+
+    @Override
+    public void Q() {
+        super.Q();
+        viewModel.dispose();
+    }
+}

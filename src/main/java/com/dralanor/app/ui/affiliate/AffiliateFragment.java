@@ -1,0 +1,106 @@
+package com.dralanor.app.ui.affiliate;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.core.NavigationException;
+import app.navigation.NavigationArgs;
+import com.dralanor.manini.R;
+import com.dralanor.manini.databinding.FragmentAffiliateWithShimmerBinding;
+
+import j.r.i0;
+import j.r.k0;
+import j.r.l0;
+import j.r.n0;
+import j.u.g;
+
+import k.d.d.r_2;
+import k.d.d.s_2;
+
+import org.acra.ACRA;
+
+public class AffiliateFragment extends BaseAffiliateListFragment {
+
+    public AffiliateViewModel viewModel;
+
+    public FragmentAffiliateWithShimmerBinding binding;
+
+    public final static int DEFAULT_VALUE = 0;
+
+    @Override
+    public void L(Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        // Shares the view model across the affiliate navigation graph
+        g backStackEntry = getBackStackEntry(R.id.affiliate_graph);
+        k0.a factory = j();
+        n0 store = backStackEntry.f();
+        String canonicalName = AffiliateViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        i0 model = store.a.get(key);
+        // Reuses the graph-wide instance if present, so both affiliate tabs see the same page,
+        // cursor and data.
+        if (AffiliateViewModel.class.isInstance(model)) {
+            if (factory instanceof l0) {
+                ((l0) factory).c(model);
+            }
+        } else {
+            model = factory instanceof l0 ? ((l0) factory).b(key, AffiliateViewModel.class)
+                    : factory.a(AffiliateViewModel.class);
+            i0 previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.b();
+            }
+        }
+        viewModel = (AffiliateViewModel) model;
+    }
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container,
+                                           Bundle savedInstanceState) {
+        binding = (FragmentAffiliateWithShimmerBinding) ViewDataBinding.h(inflater,
+                R.layout.fragment_affiliate_with_shimmer, container, false, null);
+
+        AffiliateViewModel vm = viewModel;
+        NavigationArgs args = vm.getNavigationArgs(vm.dispatcher);
+        // Navigation args, when present with data, restore the page and cursor and seed the tab
+        // data directly.
+        if (args != null) {
+            if (args.data != null) {
+                // Page and cursor live on the shared view model, where the click tab builds its
+                // pager from the page.
+                vm.page = args.page;
+                vm.cursor = args.cursor;
+                s_2 checkList = (s_2) args.data;
+                // Only the first parsed element is used; any exception here is reported through
+                // ACRA and isLoading is left as it was.
+                try {
+                    r_2 fromJson = vm.requestBuilder.parseArray(checkList);
+                    vm.dataLiveData.i(fromJson.get(0).f());
+                    vm.isLoading.i(false);
+                } catch (Exception ex) {
+                    ACRA.getErrorReporter().a(new NavigationException("could not resolve data in (AffiliateViewModel). response: "
+                            + checkList.toString(), ex));
+                }
+            }
+        }
+        viewModel.dataLiveData.e(A(), new TabsObserver(this));
+        viewModel.isLoading.e(A(), new ProgressObserver(this));
+
+        return binding.f;
+    }
+
+
+    @Override
+    public void Q() {
+        super.Q();
+        viewModel.dispose();
+    }
+
+}

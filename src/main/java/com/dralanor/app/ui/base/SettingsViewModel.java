@@ -1,0 +1,26 @@
+package com.dralanor.app.ui.base;
+
+import app.core.shared.domain.model.ErrorDialogData;
+import app.paging.MainRouter;
+import app.navigation.Router;
+import app.core.shared.ui.BaseViewModel;
+
+import j.r.b0;
+import j.r.w;
+
+public class SettingsViewModel extends BaseViewModel {
+    /**
+     * Starts at 0, so the first tab counts as selected until another index is set.
+     */
+    public final w<Integer> selectedTab = new w<>(0);
+    public final w<Boolean> saving = new w<>();
+    public final w<ErrorDialogData> settingsState = new w<>();
+    public final MainRouter settingsRepo;
+
+    public SettingsViewModel(MainRouter settingsRepo, b0 state, Router router) {
+        super(router, state);
+        this.settingsRepo = settingsRepo;
+    }
+
+
+}

@@ -1,0 +1,104 @@
+package com.dralanor.app.ui.club;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dralanor.manini.R;
+
+import javax.inject.Inject;
+
+import j.r.k0;
+
+import k.d.d.r_2;
+import k.d.d.s_2;
+import app.core.AppException;
+import app.navigation.NavigationArgs;
+import app.ui.list.HomeAdapter;
+import app.core.ui.list.ProductImageAdapter;
+import app.club.listeners.ShareClickListener;
+import app.club.listeners.ClubLinkCallback;
+import app.club.listeners.ClubRowCallback;
+import app.core.ui.club.ClubDataObserver;
+import app.club.listeners.CustomerClubFragmentBase;
+import app.core.util.view.SpacingDecoration;
+import app.databinding.ShimmerFrameBinding;
+
+import org.acra.ACRA;
+
+/**
+ * Customer club screen. It starts on the shimmer placeholder and fills the last-activity,
+ * profile-menu and home lists, with club data coming in through customerClubData.
+ */
+public class CustomerClubFragment extends CustomerClubFragmentBase {
+    public CustomerClubViewModel viewModel;
+    public ShimmerFrameBinding binding;
+    @Inject
+    public HomeAdapter homeAdapter;
+    public ProductImageAdapter<s_2> profileMenusAdapter;
+    public ProductImageAdapter<s_2> lastActivitiesAdapter;
+
+    @Override
+    public void L(@Nullable Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        // P reads viewModel right away, so it has to be assigned here before the view is built.
+        viewModel = new k0(this).a(CustomerClubViewModel.class);
+    }
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ShimmerFrameBinding) ViewDataBinding.h(inflater, R.layout.fragment_customer_club_with_shimmer,
+                container, false, null);
+        // The shimmer is turned on before any list is set up. ClubDataObserver receives the data
+        // later.
+        toggleShimmer(binding.shimmer, binding.contentView.placeholder, true);
+
+        lastActivitiesAdapter = new ProductImageAdapter<>();
+        lastActivitiesAdapter.layoutRes = R.layout.list_item_club_last_activities;
+        binding.contentView.contentList.setAdapter(lastActivitiesAdapter);
+
+        profileMenusAdapter = new ProductImageAdapter<>();
+        profileMenusAdapter.layoutRes = R.layout.list_item_profile_menus;
+        profileMenusAdapter.callback = new ClubRowCallback(CustomerClubFragment.this);
+        binding.contentView.menuList.g(new SpacingDecoration(p0(), 16, 1));
+        binding.contentView.menuList.setAdapter(profileMenusAdapter);
+        binding.contentView.setListener(new ShareClickListener(CustomerClubFragment.this));
+        // Home rows come from the use case repository, not from customerClubData.
+        homeAdapter.items = viewModel.useCase.repository.get();
+        homeAdapter.callback = new ClubLinkCallback(CustomerClubFragment.this);
+        binding.contentView.homeList.setAdapter(homeAdapter);
+        // Keeps up to 10 off-screen home rows bound and caches their drawing at high quality,
+        // trading memory for smoother scrolling.
+        binding.contentView.homeList.setItemViewCacheSize(10);
+        binding.contentView.homeList.setDrawingCacheEnabled(true);
+        binding.contentView.homeList.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        // customerClubData is observed here before the argument data below is posted to it.
+        viewModel.customerClubData.e(A(), new ClubDataObserver(CustomerClubFragment.this));
+
+        // Resolve the club data passed in with the navigation arguments; failures are reported silently
+        NavigationArgs args = viewModel.getNavigationArgs(viewModel.savedStateHandle);
+        // Without navigation args nothing is posted, and the lists stay as set up above.
+        if (args != null) {
+            s_2 data = (s_2) args.data;
+            try {
+                r_2 items = viewModel.apiClient.resolveData(data);
+                viewModel.customerClubData.i(items.get(0).f());
+            } catch (Exception e) {
+                s.a.c errorReporter = ACRA.getErrorReporter();
+                AppException exception = new AppException("could not resolve data: CustomerClubViewModel response:" + data, e);
+                ((s.a.r.a) errorReporter).a(exception);
+            }
+        }
+        return binding.f;
+    }
+
+    @Override
+    public void Q() {
+        J = true;
+        viewModel.dispose();
+    }
+}

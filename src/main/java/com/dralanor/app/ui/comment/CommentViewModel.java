@@ -1,0 +1,31 @@
+package com.dralanor.app.ui.comment;
+
+import javax.inject.Inject;
+
+import j.r.b0;
+import j.r.w;
+
+import app.core.ui.BaseViewModel;
+import app.core.util.network.AffiliateApiClient;
+import app.navigation.Router;
+import app.paging.CommentsViewState;
+
+/**
+ * State for CommentFragment. sending and commentText hold no value until something sets them, and
+ * the fragment observes both.
+ */
+public class CommentViewModel extends BaseViewModel {
+
+    public final CommentsViewState viewState;
+    public final AffiliateApiClient apiClient;
+    public final w<String> commentText = new w<>();
+    public final w<Boolean> sending = new w<>();
+
+    @Inject
+    public CommentViewModel(CommentsViewState viewState, AffiliateApiClient apiClient, Router router, b0 savedStateHandle) {
+        super(router, savedStateHandle);
+        this.viewState = viewState;
+        this.apiClient = apiClient;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.dralanor.app.ui.commentReport;
+
+import javax.inject.Inject;
+
+import j.r.b0;
+import j.r.w;
+
+import app.core.ui.BaseViewModel;
+import app.core.util.network.AffiliateApiClient;
+import app.navigation.Router;
+import app.paging.CommentsViewState;
+
+/**
+ * State for ReportFragment. sending and text hold no value until something sets them, and the
+ * fragment observes both.
+ */
+public class ReportViewModel extends BaseViewModel {
+
+    public final CommentsViewState viewState;
+    public final AffiliateApiClient apiClient;
+    public final w<Boolean> sending = new w<>();
+    public final w<String> text = new w<>();
+
+    @Inject
+    public ReportViewModel(CommentsViewState viewState, AffiliateApiClient apiClient, Router router, b0 savedStateHandle) {
+        super(router, savedStateHandle);
+        this.viewState = viewState;
+        this.apiClient = apiClient;
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.dralanor.app.ui.items;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.gson.JsonObject;
+
+import app.navigation.NavigationArgs;
+import app.navigation.Router;
+import shared.client.app.data.source.AffiliateSessionStore;
+import shared.client.app.data.source.tracking.AnalyticsTracker;
+import shared.client.app.ui.BaseViewModel;
+import shared.client.app.util.network.AffiliateApiClient;
+
+/**
+ * State for the items screen, seeded from the navigation arguments held in the SavedStateHandle.
+ */
+public class ItemsViewModel extends BaseViewModel {
+
+    public final MutableLiveData<Boolean> loadingLiveData;
+    public final MutableLiveData<Boolean> errorLiveData;
+    public final MutableLiveData<Boolean> refreshLiveData;
+
+    public final AnalyticsTracker repository;
+    public final AffiliateApiClient pager;
+    public final AffiliateSessionStore itemsSource;
+
+    public String title;
+    public JsonObject user;
+    public String token;
+    public int page;
+
+    public ItemsViewModel(AnalyticsTracker repository, AffiliateApiClient pager,
+                          AffiliateSessionStore itemsSource, SavedStateHandle store,
+                          Router router) {
+
+        super(router, store);
+
+        this.loadingLiveData = new MutableLiveData<>();
+        this.errorLiveData = new MutableLiveData<>();
+        this.refreshLiveData = new MutableLiveData<>();
+
+        this.repository = repository;
+        this.pager = pager;
+        this.itemsSource = itemsSource;
+
+        // Without navigation arguments, title, user and token stay null and page stays 0, and that
+        // 0 is then used as the page size.
+        NavigationArgs args = navigationArgs(store);
+        if (args != null) {
+            this.title = args.link;
+            this.page = args.pageSize;
+            // Throws ClassCastException if args.data is not a JsonObject.
+            this.user = (JsonObject) args.data;
+            this.token = args.pagingStartKey;
+        }
+    }
+}

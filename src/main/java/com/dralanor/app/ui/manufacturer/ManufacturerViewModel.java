@@ -1,0 +1,48 @@
+package com.dralanor.app.ui.manufacturer;
+
+import app.client.core.data.remote.ApiClient;
+import app.client.core.data.remote.repository.AnalyticsTracker;
+import app.navigation.NavigationArgs;
+import app.navigation.Router;
+import app.client.core.ui.BaseViewModel;
+import app.client.core.util.json.ResourceHelper;
+
+import j.r.b0;
+import j.r.w;
+
+import k.d.d.v;
+
+/**
+ * Takes the paging start and payload from the navigation arguments; the three flags are observed
+ * by ManufacturerFragment.
+ */
+public class ManufacturerViewModel extends BaseViewModel {
+
+    public final ApiClient apiService;
+    public final AnalyticsTracker manufacturerRepository;
+    public final ResourceHelper resourceHelper;
+    public int position;
+    public String key;
+    public String label;
+    public v payload;
+    public final w<Boolean> isLoading = new w<>();
+    public final w<Boolean> isEmpty = new w<>();
+    public final w<Boolean> hasError = new w<>();
+
+    public ManufacturerViewModel(AnalyticsTracker manufacturerRepository, ResourceHelper resourceHelper, ApiClient apiService, b0 savedStateHandle, Router router) {
+        super(router, savedStateHandle);
+        this.manufacturerRepository = manufacturerRepository;
+        this.resourceHelper = resourceHelper;
+        this.apiService = apiService;
+        NavigationArgs args = this.getNavigationArgs(savedStateHandle);
+        // Fields are set only when both the arguments and their data exist; otherwise position
+        // stays 0 and key, label and payload stay null.
+        if (args != null && args.data != null) {
+            this.key = args.link;
+            this.position = args.pageSize;
+            this.label = args.pagingStartKey;
+            // Data of any other type makes this cast throw ClassCastException.
+            this.payload = (v) args.data;
+        }
+    }
+}

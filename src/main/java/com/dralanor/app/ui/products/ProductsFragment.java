@@ -1,0 +1,140 @@
+package com.dralanor.app.ui.products;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ShimmerBinding2;
+import com.dralanor.app.util.recycler.ItemSpacingDecoration;
+import com.dralanor.app.util.recycler.ProductsItemDecoration;
+import com.dralanor.manini.R;
+
+import j.h.b.l_2;
+import j.r.i0;
+import j.r.k0;
+import j.r.l0;
+import j.r.n0;
+import j.r.p0.a;
+import j.u.g;
+import j.v.r3;
+import j.v.s3;
+
+import k.d.d.v;
+
+import m.a.a.b.e;
+import m.a.a.f.b.f;
+
+import p.a.g0;
+
+public class ProductsFragment extends ProductsBaseFragment {
+
+  public static final int INITIAL_PAGE;
+
+  public ShimmerBinding2 binding;
+  public ProductsViewModel productsViewModel;
+  public ProductsAdapter productsAdapter;
+  public SharedFilterProductsViewModel sharedViewModel;
+  public g navGraph;
+
+  static {
+    INITIAL_PAGE = 0;
+  }
+
+  /**
+   * Builds a fresh paging stream on each call. reset and sort reach ProductModelSupplier, and
+   * filterLoading is set false before anything loads.
+   */
+  public final void loadProducts(boolean reset, v sort) {
+    sharedViewModel.filterLoading.k(false);
+    g0 coroutineScope = l_2.x(productsViewModel);
+    int totalCount = productsViewModel.totalCount;
+    // totalCount holds the navigation pageSize argument, or 0 when there were none.
+    e paging = a.x(new r3<>(new s3(totalCount, 5, true, totalCount),
+            new ProductModelSupplier(productsViewModel, reset, sort)));
+    a.h(paging, coroutineScope);
+    paging.b(new ProductsSubscriber(this), f.d, f.b);
+  }
+
+  @Override
+  public void L(Bundle savedInstanceState) {
+    super.L(savedInstanceState);
+    // ProductsViewModel belongs to this fragment alone. The filter state lives in the graph-scoped
+    // shared model, so the filter screens can change it.
+    productsViewModel = new k0(this).a(ProductsViewModel.class);
+    navGraph = getNavBackStackEntry(R.id.products_graph);
+    // shared view model scoped to the products navigation graph
+    k0.a factory = j();
+    n0 store = navGraph.f();
+    String canonicalName = SharedFilterProductsViewModel.class.getCanonicalName();
+    if (canonicalName == null) {
+      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+    i0 viewModel = store.a.get(key);
+    if (SharedFilterProductsViewModel.class.isInstance(viewModel)) {
+      if (factory instanceof l0) {
+        ((l0) factory).c(viewModel);
+      }
+    } else {
+      viewModel = factory instanceof l0 ? ((l0) factory).b(key, SharedFilterProductsViewModel.class)
+          : factory.a(SharedFilterProductsViewModel.class);
+      i0 oldViewModel = store.a.put(key, viewModel);
+      if (oldViewModel != null) {
+        oldViewModel.b();
+      }
+    }
+    sharedViewModel = (SharedFilterProductsViewModel) viewModel;
+  }
+
+  @Override
+  public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    // The view is built once, so loadProducts runs only on first creation. Coming back keeps the
+    // loaded list, and observers are not registered twice.
+    if (binding == null) {
+      binding = (ShimmerBinding2) ViewDataBinding.h(inflater, R.layout.fragment_products_with_shimmer, container,
+          false, null);
+      bindShimmer(binding.shimmerLayout, binding.placeholderBinding.list, true);
+      binding.placeholderBinding.setClearListener(new ClearFilterClickListener(this));
+      ProductsAdapter productsAdapter = this.productsAdapter;
+      productsAdapter.categoryClickListener = new CategoryClickListener(this);
+      productsAdapter.categoryItemListener = new LinkItemClickListener(this);
+      ProductsItemDecoration productsItemDecoration = new ProductsItemDecoration(productsAdapter);
+      binding.placeholderBinding.recyclerView.g(productsItemDecoration);
+      // The placeholder starts hidden. The empty-state observer decides when it shows.
+      binding.placeholderBinding.placeholderView.setVisibility(View.GONE);
+      binding.placeholderBinding.recyclerView.g(new ItemSpacingDecoration(p0(), 16, 1));
+      binding.placeholderBinding.recyclerView.setAdapter(this.productsAdapter);
+      // The first load uses no reset and no sort. Later loads come from the sort, filter and
+      // refresh listeners.
+      loadProducts(false, null);
+      sharedViewModel.selectedSortItem.e(navGraph, new SelectedFilterObserver(this));
+      sharedViewModel.filterMap.e(navGraph, new SortFilterObserver(this));
+      productsViewModel.isLoadingMore.e(navGraph, new LoadingMoreObserver(this));
+      productsViewModel.isLoading.e(navGraph, new RefreshObserver(this));
+      productsViewModel.isEmptyState.e(navGraph, new EmptyStateObserver(this));
+      productsViewModel.featuredItems.e(navGraph, new FeaturedItemsObserver(this));
+      productsViewModel.sortOptions.e(navGraph, new SortOptionsObserver(this));
+      productsViewModel.selectedTab.e(navGraph, new SelectedTabObserver(this));
+      // The long pull distance of 1000 px keeps an ordinary upward scroll from starting a refresh.
+      binding.placeholderBinding.swipeRefresh.setDistanceToTriggerSync(1000);
+      binding.placeholderBinding.placeholderView.setOnClickListener(new PlaceholderClickListener(this));
+      binding.placeholderBinding.swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this));
+      binding.placeholderBinding.filterButton.setOnClickListener(new OpenFilterClickListener(this));
+      binding.placeholderBinding.sortButton.setOnClickListener(new SortClickListener(this));
+    }
+    return binding.f;
+  }
+
+  @Override
+  public void Q() {
+    // Leaving clears the shared filters, so the filter screens start empty next time. It also
+    // releases this fragment's view model.
+    J = true;
+    sharedViewModel.clearFilters();
+    productsViewModel.release();
+  }
+
+}

@@ -1,0 +1,29 @@
+package com.dralanor.app.ui.search;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import java.util.List;
+
+import app.navigation.Router;
+import com.dralanor.app.data.model.CategoryModel;
+import app.paging.SearchUseCase;
+import com.dralanor.app.ui.BaseViewModel;
+
+/**
+ * State for the search screen. historyLiveData gets at most ten entries ordered by frequency, and
+ * the boolean streams drive the state toggle, the error view and the progress view.
+ */
+public class SearchViewModel extends BaseViewModel {
+    public final SearchUseCase repository;
+
+    public final MutableLiveData<List<CategoryModel>> historyLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> errorLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> toggleStateLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+
+    public SearchViewModel(final SearchUseCase repository, SavedStateHandle savedStateHandle, Router router) {
+        super(router, savedStateHandle);
+        this.repository = repository;
+    }
+}
