@@ -15,6 +15,8 @@ import app.main.core.shared.tools.AffiliateApiClient;
 import app.main.core.shared.tools.ResourceProvider;
 import app.ui.login.listeners.BindingAdapters;
 import com.dralanor.app.data.framework.LoggerDatabase;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 import k.d.d.p_2;
@@ -27,7 +29,8 @@ import java.util.Objects;
  * Creates each dependency on first use and caches it, using double-checked locking
  * on a sentinel placeholder.
  */
-public final class ApplicationComponent extends BaseComponent {
+public final class ApplicationComponent extends BaseComponent
+        implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     /**
      * Android context source; providers get it through BindingAdapters.provideContext.
      */
@@ -69,7 +72,7 @@ public final class ApplicationComponent extends BaseComponent {
 
     public volatile Object settingsRepositoryHolder_Factory = new MemoizedSentinel();
 
-    public volatile Object spareHolder = new MemoizedSentinel();
+    public volatile Object searchHistoryDatabase = new MemoizedSentinel();
 
     /**
      * Only the context is kept. Every dependency is built lazily by the getters below, on first
@@ -220,7 +223,7 @@ public final class ApplicationComponent extends BaseComponent {
             synchronized (local) {
                 local = loggerDatabaseHolder;
                 if (local instanceof MemoizedSentinel) {
-                    local = (LoggerDatabase) j.r.p0.a.r(BindingAdapters.provideContext(this.appContext), LoggerDatabase.class, "logger_debug_database").b();
+                    local = (LoggerDatabase) j.r.p0.a.r(BindingAdapters.provideContext(this.appContext), LoggerDatabase.class, "logger_debug_database").build();
                     DoubleCheck.reentrantCheck(this.loggerDatabaseHolder, local);
                     loggerDatabaseHolder = (Object) local;
                 }
@@ -392,5 +395,13 @@ public final class ApplicationComponent extends BaseComponent {
             }
         }
         return (SessionStore) local;
+    }
+
+    /**
+     * Each activity's retained component (kept across configuration changes) is built from this.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityScope(this, null);
     }
 }

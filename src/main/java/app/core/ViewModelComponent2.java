@@ -33,7 +33,15 @@ import com.dralanor.app.ui.signupIn.LoginRegisterViewModel;
 import com.dralanor.app.ui.signupIn.ResetPasswordViewModel;
 import com.dralanor.app.ui.signupIn.SignUpInViewModel;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.inject.Provider;
+
+import androidx.lifecycle.ViewModel;
 
 import j.r.b0;
 
@@ -47,7 +55,25 @@ import app.paging.ProfileUseCase;
  * take. Each create method returns a new instance per call, so no two view models share a use case
  * through this class.
  */
-public final class ViewModelComponent2 extends BaseViewModel {
+public final class ViewModelComponent2 extends BaseViewModel
+        implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    /**
+     * The view model classes in ViewModelFactory's index order (0 to 32).
+     */
+    public static final Class<?>[] VIEW_MODELS = {
+            AffiliateViewModel.class, RalviTroViewModel.class, CheckoutViewModel.class,
+            CommentViewModel.class, CommentsViewModel.class, CompareViewModel.class,
+            CustomerClubViewModel.class, EditMobileViewModel.class, FavoriteViewModel.class,
+            HomeViewModel.class, ItemViewModel.class, ItemsViewModel.class,
+            LoginRegisterViewModel.class, LoginViewModel.class, MainViewModel.class,
+            ManufacturerViewModel.class, NewEditProfileViewModel.class, OrderDetailsViewModel.class,
+            OrdersViewModel.class, ProductCartViewModel.class, ProductViewModel.class,
+            ProductsViewModel.class, ProfileViewModel.class, ReportViewModel.class,
+            ResetPasswordViewModel.class, SearchViewModel.class, SettingsViewModel.class,
+            SharedFilterProductsViewModel.class, ShopCategoriesViewModel.class,
+            ShopUserAddressesViewModel.class, SignUpInViewModel.class, ValidationViewModel.class,
+            com.dralanor.app.ui.signupIn.ValidationViewModel.class};
+
     /**
      * Typed as ActivityScope; its own applicationComponent field is the ApplicationComponent from
      * which every dependency below is read.
@@ -133,4 +159,17 @@ public final class ViewModelComponent2 extends BaseViewModel {
         return (new ProfileUseCase(applicationComponent.applicationComponent.getCacheManager(), applicationComponent.applicationComponent.getContextProvider(), applicationComponent.applicationComponent.getDispatcher(), applicationComponent.applicationComponent.getFavoriteApi()));
     }
 
+    /**
+     * One provider per view model class name; each get() builds a new view model through
+     * ViewModelFactory.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        for (int index = 0; index < VIEW_MODELS.length; index++) {
+            map.put(VIEW_MODELS[index].getName(), (Provider) new ViewModelFactory<>(this, index));
+        }
+        return map;
+    }
 }

@@ -82,7 +82,7 @@ public final class ViewModelFactory<T> implements Provider<T> {
       switch (index) {
         case 0: // ui.affiliate.AffiliateViewModel
         // The favorite API goes in twice: once wrapped in a new AffiliateApi and once directly.
-        return (T) new AffiliateViewModel(new AffiliateApi(component.applicationComponent.applicationComponent.getFavoriteApi()), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getFavoriteApi(), component.applicationComponent.applicationComponent.getDispatcher(), component.owner, BindingAdapters.getContext(component.applicationComponent.applicationComponent.appContext), component.applicationComponent.applicationComponent.getNetworkResolver());
+        return (T) new AffiliateViewModel(new AffiliateApi(component.applicationComponent.applicationComponent.getFavoriteApi()), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getFavoriteApi(), component.applicationComponent.applicationComponent.getDispatcher(), component.owner, BindingAdapters.provideContext(component.applicationComponent.applicationComponent.appContext), component.applicationComponent.applicationComponent.getNetworkResolver());
 
         case 1: // ui.ralvitro.RalviTroViewModel
         // createCheckoutUseCase returns a new instance per call, so this view model and the one in
@@ -96,10 +96,10 @@ public final class ViewModelFactory<T> implements Provider<T> {
         return (T) new CommentViewModel(ApplicationComponent.getAppRepository(component.applicationComponent.applicationComponent), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getNetworkResolver(), component.owner);
 
         case 4: // ui.comments.CommentsViewModel
-        return (T) new CommentsViewModel(component.owner, component.applicationComponent.applicationComponent.getNetworkResolver(), ApplicationComponent.getAppRepository(component.applicationComponent.applicationComponent), component.applicationComponent.applicationComponent.getDispatcher(), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getFavoriteApi(), BindingAdapters.getContext(component.applicationComponent.applicationComponent.appContext));
+        return (T) new CommentsViewModel(component.owner, component.applicationComponent.applicationComponent.getNetworkResolver(), ApplicationComponent.getAppRepository(component.applicationComponent.applicationComponent), component.applicationComponent.applicationComponent.getDispatcher(), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getFavoriteApi(), BindingAdapters.provideContext(component.applicationComponent.applicationComponent.appContext));
 
         case 5: // ui.compare.CompareViewModel
-        return (T) new CompareViewModel(BindingAdapters.getContext(component.applicationComponent.applicationComponent.appContext), component.applicationComponent.applicationComponent.getFavoriteApi(), component.owner, component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getNetworkResolver());
+        return (T) new CompareViewModel(BindingAdapters.provideContext(component.applicationComponent.applicationComponent.appContext), component.applicationComponent.applicationComponent.getFavoriteApi(), component.owner, component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getNetworkResolver());
 
         case 6: // ui.club.CustomerClubViewModel
         return (T) new CustomerClubViewModel(new CustomerClubUseCase(component.applicationComponent.applicationComponent.getFavoriteApi(), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getContextProvider()), component.applicationComponent.applicationComponent.getCacheManager(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver());
@@ -114,7 +114,7 @@ public final class ViewModelFactory<T> implements Provider<T> {
         return (T) new HomeViewModel(new HomeUseCase(component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getFavoriteApi(), component.applicationComponent.applicationComponent.getContextProvider()), component.applicationComponent.applicationComponent.getCacheManager(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver());
 
         case 10: // ui.item.ItemViewModel
-        return (T) new ItemViewModel(new ItemUseCase(component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getContextProvider(), component.applicationComponent.applicationComponent.getFavoriteApi()), ApplicationComponent.getAppRepository(component.applicationComponent.applicationComponent), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getContextProvider(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver(), BindingAdapters.getContext(component.applicationComponent.applicationComponent.appContext));
+        return (T) new ItemViewModel(new ItemUseCase(component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getContextProvider(), component.applicationComponent.applicationComponent.getFavoriteApi()), ApplicationComponent.getAppRepository(component.applicationComponent.applicationComponent), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getContextProvider(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver(), BindingAdapters.provideContext(component.applicationComponent.applicationComponent.appContext));
 
         case 11: // ui.items.ItemsViewModel
         return (T) new ItemsViewModel(component.applicationComponent.applicationComponent.getFavoriteApi(), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getDispatcher(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver());
@@ -128,7 +128,7 @@ public final class ViewModelFactory<T> implements Provider<T> {
         return (T) new LoginViewModel(component.createLoginUseCase(), component.applicationComponent.applicationComponent.getContextProvider(), component.applicationComponent.applicationComponent.getCacheManager(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver());
 
         case 14: // ui.base.MainViewModel
-        return (T) new MainViewModel(BindingAdapters.getContext(component.applicationComponent.applicationComponent.appContext), new MainUseCase(ApplicationComponent.getMainRouter(component.applicationComponent.applicationComponent), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getContextProvider(), ApplicationComponent.getDetailsApi(component.applicationComponent.applicationComponent)), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getDiskCache(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver());
+        return (T) new MainViewModel(BindingAdapters.provideContext(component.applicationComponent.applicationComponent.appContext), new MainUseCase(ApplicationComponent.getMainRouter(component.applicationComponent.applicationComponent), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getContextProvider(), ApplicationComponent.getDetailsApi(component.applicationComponent.applicationComponent)), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getDiskCache(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver());
 
         case 15: // ui.manufacturer.ManufacturerViewModel
         return (T) new ManufacturerViewModel(component.applicationComponent.applicationComponent.getFavoriteApi(), component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getDispatcher(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver());
@@ -146,7 +146,7 @@ public final class ViewModelFactory<T> implements Provider<T> {
         return (T) new ProductCartViewModel(component.createCartUseCase(), component.applicationComponent.applicationComponent.getCacheManager(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver());
 
         case 20: // ui.product.ProductViewModel
-        return (T) new ProductViewModel(component.createCartUseCase(), ApplicationComponent.getAppRepository(component.applicationComponent.applicationComponent), component.applicationComponent.applicationComponent.getCacheManager(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver(), component.applicationComponent.applicationComponent.getContextProvider(), BindingAdapters.getContext(component.applicationComponent.applicationComponent.appContext));
+        return (T) new ProductViewModel(component.createCartUseCase(), ApplicationComponent.getAppRepository(component.applicationComponent.applicationComponent), component.applicationComponent.applicationComponent.getCacheManager(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver(), component.applicationComponent.applicationComponent.getContextProvider(), BindingAdapters.provideContext(component.applicationComponent.applicationComponent.appContext));
 
         case 21: // ui.products.ProductsViewModel
         return (T) new ProductsViewModel(component.applicationComponent.applicationComponent.getFavoriteApi(), component.applicationComponent.applicationComponent.getDispatcher(), component.applicationComponent.applicationComponent.getCacheManager(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver());
@@ -169,13 +169,13 @@ public final class ViewModelFactory<T> implements Provider<T> {
         return (T) new SettingsViewModel(ApplicationComponent.getMainRouter(component.applicationComponent.applicationComponent), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver());
 
         case 27: // ui.products.SharedFilterProductsViewModel
-        return (T) new SharedFilterProductsViewModel(BindingAdapters.getContext(component.applicationComponent.applicationComponent.appContext), component.owner, component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getNetworkResolver());
+        return (T) new SharedFilterProductsViewModel(BindingAdapters.provideContext(component.applicationComponent.applicationComponent.appContext), component.owner, component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getNetworkResolver());
 
         case 28: // ui.categories.ShopCategoriesViewModel
         return (T) new ShopCategoriesViewModel(component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getFavoriteApi(), component.applicationComponent.applicationComponent.getDispatcher(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver());
 
         case 29: // ui.address.ShopUserAddressesViewModel
-        return (T) new ShopUserAddressesViewModel(new AddressUseCase(component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getContextProvider(), component.applicationComponent.applicationComponent.getFavoriteApi(), component.applicationComponent.applicationComponent.getDispatcher()), component.applicationComponent.applicationComponent.getCacheManager(), component.owner, BindingAdapters.getContext(component.applicationComponent.applicationComponent.appContext), component.applicationComponent.applicationComponent.getNetworkResolver());
+        return (T) new ShopUserAddressesViewModel(new AddressUseCase(component.applicationComponent.applicationComponent.getCacheManager(), component.applicationComponent.applicationComponent.getContextProvider(), component.applicationComponent.applicationComponent.getFavoriteApi(), component.applicationComponent.applicationComponent.getDispatcher()), component.applicationComponent.applicationComponent.getCacheManager(), component.owner, BindingAdapters.provideContext(component.applicationComponent.applicationComponent.appContext), component.applicationComponent.applicationComponent.getNetworkResolver());
 
         case 30: // ui.signupIn.SignUpInViewModel
         return (T) new SignUpInViewModel(component.applicationComponent.applicationComponent.getContextProvider(), component.applicationComponent.applicationComponent.getCacheManager(), component.owner, component.applicationComponent.applicationComponent.getNetworkResolver());
@@ -213,8 +213,8 @@ public final class ViewModelFactory<T> implements Provider<T> {
           if (database instanceof MemoizedSentinel) {
             // Only reached while the field still holds the sentinel under its lock, so concurrent
             // callers do not each build a database here.
-            database = (SearchHistoryDatabase) j.r.p0.a.r(BindingAdapters.getContext(applicationComponent.appContext), SearchHistoryDatabase.class,
-                    "search_history_database").b();
+            database = (SearchHistoryDatabase) j.r.p0.a.r(BindingAdapters.provideContext(applicationComponent.appContext), SearchHistoryDatabase.class,
+                    "search_history_database").build();
             // Throws if the field changed to a different object while the database was being
             // built, which would mean building it re-entered this method.
             DoubleCheck.reentrantCheck(applicationComponent.searchHistoryDatabase, database);

@@ -62,7 +62,7 @@ public class AddNewAddressBinding extends ShimmerFrameBinding2 {
         // localFieldCount is 1 because only the top bar is observed, as local field 0.
         super(_bindingComponent, _root, 1, (RecyclerSaveBinding) viewBindings[4], (ShimmerFrameLayout) viewBindings[2]);
         if (topBar != null) {
-            topBar.l = this;
+            setContainedBinding(topBar);
         }
         this.bottomNav = (BottomNavigationView) viewBindings[0];
         this.bottomNav.setTag(null);
@@ -70,7 +70,7 @@ public class AddNewAddressBinding extends ShimmerFrameBinding2 {
         this.rootLayout.setTag(null);
         this.formInputs = (FormInputsBinding) viewBindings[3];
         if (formInputs != null) {
-            formInputs.l = this;
+            setContainedBinding(formInputs);
         }
         this.shimmer.setTag(null);
         // Tagging the root lets a later binding lookup on this view return this instance instead
@@ -86,8 +86,8 @@ public class AddNewAddressBinding extends ShimmerFrameBinding2 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        formInputs.d();
-        topBar.d();
+        formInputs.executePendingBindings();
+        topBar.executePendingBindings();
     }
 
     /**

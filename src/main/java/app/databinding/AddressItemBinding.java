@@ -79,7 +79,7 @@ public class AddressItemBinding extends ItemActionBinding {
 
     @Override
     public void setItem(@Nullable k.d.d.v Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class AddressItemBinding extends ItemActionBinding {
             dirtyFlags = 0L;
         }
         k.d.d.s_2 fields = null;
-        k.d.d.v itemRef = this.item;
+        k.d.d.v itemRef = this.mItem;
         // 0x3 means the item changed or everything was invalidated.
         long itemDirty = dirtyFlagsRef & 0x3L;
         if (itemDirty != 0 && itemRef != null) {

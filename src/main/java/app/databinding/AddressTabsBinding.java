@@ -36,7 +36,7 @@ public class AddressTabsBinding extends TabsPagerBinding {
 
     public AddressTabsBinding(j.k.d bindingComponent, View root) {
         // 6 slots cover the root plus the five ids above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
 
@@ -52,21 +52,21 @@ public class AddressTabsBinding extends TabsPagerBinding {
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This layout's only flag is bit 0 (value 1), not the value 2 used by the list
             // layouts.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,19 +76,19 @@ public class AddressTabsBinding extends TabsPagerBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set, though nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound, so applying only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -40,7 +40,7 @@ public class AddressesBinding extends ListScreenBinding {
 
     public AddressesBinding(d bindingComponent, View root) {
         // Thirteen slots: the root at 0 plus the twelve ids above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private AddressesBinding(d bindingComponent, View root, Object[] bindings) {
@@ -64,20 +64,20 @@ public class AddressesBinding extends ListScreenBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only dirty bit this class uses.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -87,19 +87,19 @@ public class AddressesBinding extends ListScreenBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean s(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
 
-import app.ui.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 import app.widget.listener.LinkClickListener;
 
 /**

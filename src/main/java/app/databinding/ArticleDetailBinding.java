@@ -9,8 +9,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
 
-import app.core.model.ItemModel;
-import app.ui.binding.BindingAdapters;
+import app.data.model.ItemModel;
+import app.ui.login.listeners.BindingAdapters;
 
 /**
  * Binds a data model and an item model to an article detail layout. The item's show flags decide

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.dralanor.app.data.model.ItemModel;
+import app.data.model.ItemModel;
 import com.dralanor.manini.R;
 
 public class ArticleItemBinding extends OrderItemBinding  {
@@ -19,11 +19,11 @@ public class ArticleItemBinding extends OrderItemBinding  {
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             );
-        this.itemLayout.setTag(null);
-        this.statusText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
         this.statusIcon.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
+        this.dateText.setTag(null);
+        this.priceText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public class ArticleItemBinding extends OrderItemBinding  {
         // Each variable has its own flag: id 29 sets flag 0 and id 14 sets flag 1. Either flag
         // triggers a full rebind.
         if (29 == variableId) {
-            this.mOrderItem = (ItemModel) variable;
+            this.mItem = (ItemModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -87,7 +87,7 @@ public class ArticleItemBinding extends OrderItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemModel orderItem = mOrderItem;
+        ItemModel orderItem = mItem;
         boolean orderItemShowPublishDate = false;
         k.d.d.v itemModel = mItemModel;
         boolean orderItemShowStatus = false;
@@ -105,12 +105,12 @@ public class ArticleItemBinding extends OrderItemBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // All four adapters run again when either variable changes, not only those whose input
             // changed.
-            com.dralanor.app.util.binding.BindingAdapters.bindJsonText(this.statusText, itemModel, "publish_date", orderItemShowPublishDate);
+            app.ui.login.listeners.BindingAdapters.bindJsonText(this.titleText, itemModel, "publish_date", orderItemShowPublishDate);
             // The status icon is given a null key, unlike the three text views.
-            com.dralanor.app.util.binding.BindingAdapters.bindJsonImage(this.statusIcon, itemModel, null, orderItemShowStatus);
+            app.ui.login.listeners.BindingAdapters.bindJsonImage(this.statusIcon, itemModel, null, orderItemShowStatus);
             // "publish_date" goes to statusText, "text" to textView3 and "title" to textView4.
-            com.dralanor.app.util.binding.BindingAdapters.bindJsonText(this.textView3, itemModel, "text", orderItemShowText);
-            com.dralanor.app.util.binding.BindingAdapters.bindJsonText(this.textView4, itemModel, "title", orderItemShowTitle);
+            app.ui.login.listeners.BindingAdapters.bindJsonText(this.dateText, itemModel, "text", orderItemShowText);
+            app.ui.login.listeners.BindingAdapters.bindJsonText(this.priceText, itemModel, "title", orderItemShowTitle);
         }
     }
     // dirty flag

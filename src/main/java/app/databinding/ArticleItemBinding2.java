@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.JsonObject;
-import com.dralanor.app.data.model.ItemModel;
-import com.dralanor.app.ui.binding.BindingAdapters;
+import app.data.model.ItemModel;
+import app.ui.login.listeners.BindingAdapters;
 import com.dralanor.manini.R;
 
 /**
@@ -54,8 +54,8 @@ public class ArticleItemBinding2 extends CartItemCardBinding {
             mDirtyFlags = 0L;
         }
 
-        ItemModel info = this.mInfo;
-        JsonObject item = this.mItem;
+        ItemModel info = this.info;
+        JsonObject item = this.item != null ? this.item.object() : null;
         boolean info$showDate = false;
         String info$description = null;
         boolean info$showTitle = false;
@@ -120,7 +120,7 @@ public class ArticleItemBinding2 extends CartItemCardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (29 == variableId) {
-            this.mInfo = (ItemModel) variable;
+            this.info = (ItemModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -130,7 +130,7 @@ public class ArticleItemBinding2 extends CartItemCardBinding {
             if (14 != variableId) {
                 return false;
             }
-            this.mItem = (JsonObject) variable;
+            this.item = (k.d.d.v) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

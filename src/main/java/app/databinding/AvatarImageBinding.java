@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import com.shop.app.data.model.ItemModel;
+import app.data.model.ItemModel;
 
 /**
  * Abstract base with an image view and two inputs, imageUrl and item. Subclasses supply the

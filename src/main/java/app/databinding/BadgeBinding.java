@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.main.core.ui.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
@@ -25,7 +25,7 @@ public class BadgeBinding extends UserCardBinding2 {
 
     public BadgeBinding(d bindingComponent, View root) {
         // Four slots: the root at 0 plus three tagged views.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private BadgeBinding(d bindingComponent, View root, Object[] bindings) {
@@ -41,19 +41,19 @@ public class BadgeBinding extends UserCardBinding2 {
         this.container.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -63,7 +63,7 @@ public class BadgeBinding extends UserCardBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -110,17 +110,17 @@ public class BadgeBinding extends UserCardBinding2 {
     }
 
     @Override
-    public boolean s(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         if (14 == variableId) {
             // This follows the same order as InfoCardBinding.setUser: field first, then bit 1
-            // under the lock, then b(14) and p().
+            // under the lock, then b(14) and requestRebind().
             this.user = ((v) (obj));
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            b(14);
-            p();
+            notifyPropertyChanged(14);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -128,7 +128,7 @@ public class BadgeBinding extends UserCardBinding2 {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.shop.app.data.model.ItemViewModel;
+import app.data.model.ItemModel;
 
 /**
  * Card with title, subtitle, price and image views, plus mViewModel and mItem fields. No setters
  * are declared here, so nothing in this class marks them for rebinding.
  */
 public abstract class CardBinding2 extends ViewDataBinding {
-    public ItemViewModel mViewModel;
+    public ItemModel mViewModel;
     public k.d.d.v mItem;
     public final ConstraintLayout root;
     public final MaterialTextView titleText;

@@ -12,7 +12,7 @@ import com.dralanor.manini.R;
 
 import app.binding.callback.CardClickListener;
 import app.binding.callback.ClickHandler;
-import app.core.model.ItemModel;
+import app.data.model.ItemModel;
 
 /**
  * Shows an item model's title on a card. Tapping the card runs the model's action.

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
 
-import app.common.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 
 public class CardTextBinding extends CardBinding3 {
 
@@ -26,7 +26,7 @@ public class CardTextBinding extends CardBinding3 {
         , (MaterialTextView) bindings[1]
         );
     this.card.setTag(null);
-    this.label.setTag(null);
+    this.productTitle.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -50,7 +50,7 @@ public class CardTextBinding extends CardBinding3 {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (14 == variableId) {
-        this.mText = (String) variable;
+        this.text = (String) variable;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -77,10 +77,10 @@ public class CardTextBinding extends CardBinding3 {
     }
     // localize variables for thread safety
     // text
-    String text = mText;
+    String text = text;
     if ((dirtyFlags & 0x3L) != 0) {
 
-        BindingAdapters.setText(this.label, text);
+        BindingAdapters.setText(this.productTitle, text);
     }
   }
   // dirty flag

@@ -58,7 +58,7 @@ public class CardTextBindingImpl extends TextViewModelBinding {
         // ClassCastException on the cast.
         if (14 == variableId) {
             // Stored before the flag is raised, so the next pass reads this model.
-            this.mViewModel = (com.shop.app.data.model.CategoryModel) variable;
+            this.mViewModel = (com.dralanor.app.data.model.CategoryModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -83,7 +83,7 @@ public class CardTextBindingImpl extends TextViewModelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.shop.app.data.model.CategoryModel viewModel = mViewModel;
+        com.dralanor.app.data.model.CategoryModel viewModel = mViewModel;
         java.lang.String viewModelName = null;
 
         // Both blocks use mask 0x3, so either a new model or an invalidation rewrites the text.

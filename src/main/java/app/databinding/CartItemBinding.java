@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.dralanor.app.ui.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 import com.dralanor.manini.R;
 
 /**
@@ -53,7 +53,7 @@ public class CartItemBinding extends ItemBinding3 {
             mDirtyFlags = 0L;
         }
 
-        JsonObject item = this.mItem;
+        JsonObject item = this.mItem != null ? this.mItem.object() : null;
         String item$imageUrl = null;
         JsonObject item$price;
 
@@ -109,7 +109,7 @@ public class CartItemBinding extends ItemBinding3 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (14 == variableId) {
-            this.mItem = (JsonObject) variable;
+            this.mItem = (k.d.d.v) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

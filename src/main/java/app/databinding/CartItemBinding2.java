@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dralanor.manini.R;
 
-import app.core.main.ui.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 
 /**
  * Binds one order object to seven views found without an id table.
@@ -37,21 +37,21 @@ public class CartItemBinding2 extends OrderDetailBinding  {
         this.mboundView0.setTag(null);
         this.labelText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is the initial-pass bit. Both blocks in c() test 0x3, so the first pass binds even
         // with no order set.
         mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,12 +66,12 @@ public class CartItemBinding2 extends OrderDetailBinding  {
         // Only id 14 is handled. A wrong type throws ClassCastException, and null is stored and
         // handed to the adapters as is.
         if (14 == variableId) {
-            mOrder = (k.d.d.v) variable;
+            order = (k.d.d.v) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(14);
-            p();
+            notifyPropertyChanged(14);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -85,14 +85,14 @@ public class CartItemBinding2 extends OrderDetailBinding  {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so a setter racing this pass sets a bit for the next one.
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    k.d.d.v order = mOrder;
+    k.d.d.v order = order;
     java.lang.String orderImageText = null;
     java.lang.String orderTitleText = null;
 

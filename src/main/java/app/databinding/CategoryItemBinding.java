@@ -20,12 +20,12 @@ public class CategoryItemBinding extends ListItemBinding  {
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             );
-        this.icon.setTag(null);
+        this.iconImage.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
-        this.textView3.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -141,12 +141,12 @@ public class CategoryItemBinding extends ListItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The image value is passed unchanged, including null when the model or key gives
             // none.
-            com.dralanor.app.util.binding.BindingAdapters.setImageUrl(this.icon, imageUrl);
+            app.ui.login.listeners.BindingAdapters.setImageUrl(this.iconImage, imageUrl);
             // "index" goes to title and "title" goes to textView3.
-            j.h.b.l_2.K(this.title, indexText);
-            j.h.b.l_2.K(this.subtitle, subtitleText);
-            com.dralanor.app.util.binding.BindingAdapters.setVisible(this.subtitle, subtitleVisible);
-            j.h.b.l_2.K(this.textView3, titleText);
+            j.h.b.l_2.K(this.titleText, indexText);
+            j.h.b.l_2.K(this.subtitleText, subtitleText);
+            app.ui.login.listeners.BindingAdapters.setVisible(this.subtitleText, subtitleVisible);
+            j.h.b.l_2.K(this.priceText, titleText);
         }
     }
     // dirty flag

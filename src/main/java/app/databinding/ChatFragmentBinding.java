@@ -14,7 +14,7 @@ import com.dralanor.manini.R;
  * Binding with no live data. Its local field count is 0, so onFieldChange never matches and
  * executeBindings only clears the flags.
  */
-public class ChatFragmentBinding extends ChatFragmentBindingBase {
+public class ChatFragmentBinding extends CartStepsBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {

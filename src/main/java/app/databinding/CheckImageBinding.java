@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
 
-import app.common.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 import app.core.model.ImageItem;
 
 public class CheckImageBinding extends AvatarItemBinding {
@@ -73,7 +73,7 @@ public class CheckImageBinding extends AvatarItemBinding {
 
   @Override
   public void setItem(@Nullable ImageItem _item) {
-    this.mItem = _item;
+    this.item = _item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -97,7 +97,7 @@ public class CheckImageBinding extends AvatarItemBinding {
     // item.name
     String itemName = null;
     // item
-    ImageItem item = mItem;
+    ImageItem item = item;
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (item != null) {

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
 
-import app.click.CardClickListener;
-import app.click.ClickHandler;
-import app.common.binding.BindingAdapters;
-import app.core.model.ItemModel;
+import app.binding.callback.CardClickListener;
+import app.binding.callback.ClickHandler;
+import app.ui.login.listeners.BindingAdapters;
+import app.data.model.ItemModel;
 
 public class ClickableTextBinding extends TitleBinding4 implements ClickHandler{
 
@@ -129,7 +129,7 @@ public class ClickableTextBinding extends TitleBinding4 implements ClickHandler{
   // callback impls
 
   @Override
-  public final void onClick(int callbackArg_0, View callbackArg_1) {
+  public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
     // localize variables for thread safety
         // item != null
     boolean itemJavaLangObjectNull = false;

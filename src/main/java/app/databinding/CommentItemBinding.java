@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.dralanor.app.core.model.ItemModel;
-import com.dralanor.app.ui.login.listeners.BindingAdapters;
+import app.data.model.ItemModel;
+import app.ui.login.listeners.BindingAdapters;
 import com.dralanor.manini.R;
 
 /**
@@ -27,7 +27,7 @@ public class CommentItemBinding extends CardBinding2 {
     // the views are looked up once and handed to the super constructor
     private CommentItemBinding(j.k.d bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (MaterialTextView) bindings[4], (ShapeableImageView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.titleText.setTag(null);
         this.image.setTag(null);
         this.subtitleText.setTag(null);

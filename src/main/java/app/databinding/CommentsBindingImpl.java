@@ -31,7 +31,7 @@ public class CommentsBindingImpl extends CommentsBinding {
         // 6 slots. Indices 0 (root layout) and 1 (fab) have no id entry; indices 2 to 5 come from
         // sViewsWithIds.
         this(bindingComponent, root,
-                l(bindingComponent, root, 6, null, sViewsWithIds));
+                mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CommentsBindingImpl(j.k.d bindingComponent, View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public class CommentsBindingImpl extends CommentsBinding {
         this.fab.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -67,20 +67,20 @@ public class CommentsBindingImpl extends CommentsBinding {
                     // read viewModel.canComment
                     viewModelGetCanCommentLiveData = viewModel.canComment;
                 }
-                t(0, viewModelGetCanCommentLiveData);
+                updateLiveDataRegistration(0, viewModelGetCanCommentLiveData);
 
 
                 // A null view model or null canComment leaves the value false, so after negation
                 // setGone receives true. With canComment true it receives false.
                 if (viewModelGetCanCommentLiveData != null) {
                     // read viewModel.canComment.getValue()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelGetCanCommentLiveDataGetValue = androidx.databinding.ViewDataBinding.q((Boolean) viewModelGetCanCommentLiveData.d());
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelGetCanCommentLiveDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox((Boolean) viewModelGetCanCommentLiveData.getValue());
                 }
 
 
             // read !(viewModel.canComment.getValue())
             androidxDatabindingViewDataBindingSafeUnboxViewModelGetCanCommentLiveDataGetValue = !(androidxDatabindingViewDataBindingSafeUnboxViewModelGetCanCommentLiveDataGetValue);
-            androidxDatabindingViewDataBindingSafeUnboxViewModelGetCanCommentLiveDataGetValue = androidx.databinding.ViewDataBinding.q(androidxDatabindingViewDataBindingSafeUnboxViewModelGetCanCommentLiveDataGetValue);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelGetCanCommentLiveDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelGetCanCommentLiveDataGetValue);
         }
         // 10 is 2|8: a listener change or a full invalidation.
         if ((dirtyFlags & 10) != 0) {
@@ -94,7 +94,7 @@ public class CommentsBindingImpl extends CommentsBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,15 +104,15 @@ public class CommentsBindingImpl extends CommentsBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelCanComment((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -131,7 +131,7 @@ public class CommentsBindingImpl extends CommentsBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 17 is the click listener and 43 the view model; other ids return false.
         if (17 == variableId) {
@@ -152,8 +152,8 @@ public class CommentsBindingImpl extends CommentsBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        b(17);
-        p();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -162,8 +162,8 @@ public class CommentsBindingImpl extends CommentsBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        b(43);
-        p();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     static {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.app.ui.comments.CommentsViewModel;
-import com.dralanor.app.util.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 import com.dralanor.manini.R;
 
 /**

@@ -34,7 +34,7 @@ public class CommentsShimmerBinding extends ShimmerWithHeaderBinding {
     public final PlaceholderBinding2 shimmerItem4;
 
     public CommentsShimmerBinding(j.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // receives the views mapped once from the layout
@@ -47,50 +47,50 @@ public class CommentsShimmerBinding extends ShimmerWithHeaderBinding {
         // so all five included slots must be filled.
         this.shimmerItem1 = (PlaceholderBinding2) bindings[2];
         if (this.shimmerItem1 != null) {
-            this.shimmerItem1.l = this;
+            setContainedBinding(this.shimmerItem1);
         }
         this.shimmerItem2 = (PlaceholderBinding2) bindings[3];
         if (this.shimmerItem2 != null) {
-            this.shimmerItem2.l = this;
+            setContainedBinding(this.shimmerItem2);
         }
         this.shimmerItem3 = (PlaceholderBinding2) bindings[4];
         if (this.shimmerItem3 != null) {
-            this.shimmerItem3.l = this;
+            setContainedBinding(this.shimmerItem3);
         }
         this.shimmerItem4 = (PlaceholderBinding2) bindings[5];
         if (this.shimmerItem4 != null) {
-            this.shimmerItem4.l = this;
+            setContainedBinding(this.shimmerItem4);
         }
-        if (this.header != null) {
-            this.header.l = this;
+        if (this.comments != null) {
+            setContainedBinding(this.comments);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.linearLayout = (LinearLayout) bindings[1];
         this.linearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is a plain assignment, so a pending header bit 0x1 is replaced. c() tests
                 // no individual bit, so only zero versus nonzero matters.
                 dirtyFlags = 0x2L;
         }
-        this.shimmerItem1.i();
-        this.shimmerItem2.i();
-        this.shimmerItem3.i();
-        this.shimmerItem4.i();
-        this.header.i();
-        p();
+        this.shimmerItem1.invalidateAll();
+        this.shimmerItem2.invalidateAll();
+        this.shimmerItem3.invalidateAll();
+        this.shimmerItem4.invalidateAll();
+        this.comments.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,44 +98,44 @@ public class CommentsShimmerBinding extends ShimmerWithHeaderBinding {
         }
         // Own flags are read under the lock and children are polled outside it. The scan stops at
         // the first dirty child.
-        if (this.shimmerItem1.g()) {
+        if (this.shimmerItem1.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem2.g()) {
+        if (this.shimmerItem2.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem3.g()) {
+        if (this.shimmerItem3.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem4.g()) {
+        if (this.shimmerItem4.hasPendingBindings()) {
             return true;
         }
-        if (this.header.g()) {
+        if (this.comments.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Every id yields true and nothing is stored, so setting a variable never changes what is
         // shown.
         return true;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.shimmerItem1.d();
-        this.shimmerItem2.d();
-        this.shimmerItem3.d();
-        this.shimmerItem4.d();
-        this.header.d();
+        this.shimmerItem1.executePendingBindings();
+        this.shimmerItem2.executePendingBindings();
+        this.shimmerItem3.executePendingBindings();
+        this.shimmerItem4.executePendingBindings();
+        this.comments.executePendingBindings();
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeHeader((CommentsBinding) object, fieldId);

@@ -51,13 +51,13 @@ public class CustomerClubBinding extends ShimmerFrameBinding {
                 (ShimmerFrameLayout) bindings[1]);
         // Links the included binding back to this one as its containing binding.
         if (contentView != null) {
-            contentView.mContainingBinding = this;
+            setContainedBinding(contentView);
         }
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.shimmerBinding = (DashboardBinding2) bindings[2];
         if (shimmerBinding != null) {
-            shimmerBinding.mContainingBinding = this;
+            setContainedBinding(shimmerBinding);
         }
         this.shimmer.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -101,8 +101,8 @@ public class CustomerClubBinding extends ShimmerFrameBinding {
             // bind sets a fresh bit instead of being wiped.
             dirtyFlags = 0x0L;
         }
-        shimmerBinding.d();
-        contentView.d();
+        shimmerBinding.executePendingBindings();
+        contentView.executePendingBindings();
     }
 
     @Override

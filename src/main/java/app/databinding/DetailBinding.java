@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.dralanor.app.core.model.ItemModel;
+import app.data.model.ItemModel;
 
 public abstract class DetailBinding extends ViewDataBinding {
     public static final int NONE;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.shop.app.data.model.DetailsModel;
+import app.model.ClubItemModel;
 
 /**
  * Details view with seven text and image fields, a DetailsModel variable and four click-listener
@@ -17,7 +17,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
     public android.view.View.OnClickListener mTertiaryClickListener;
     public android.view.View.OnClickListener mQuaternaryClickListener;
     public android.view.View.OnClickListener mPrimaryClickListener;
-    public DetailsModel mModel;
+    public ClubItemModel mModel;
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
     public final MaterialTextView priceText;
@@ -58,7 +58,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
     public abstract void setTertiaryClickListener(android.view.View.OnClickListener tertiaryClickListener);
     public abstract void setQuaternaryClickListener(android.view.View.OnClickListener quaternaryClickListener);
     public abstract void setPrimaryClickListener(android.view.View.OnClickListener primaryClickListener);
-    public abstract void setModel(DetailsModel model);
+    public abstract void setModel(ClubItemModel model);
 
     
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.mobile.app.data.model.ItemModel;
+import app.data.model.ItemModel;
 
 /**
  * Base for a details layout binding with nine views and two bindable values, user and detail.

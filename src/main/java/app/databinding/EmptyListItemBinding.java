@@ -21,6 +21,6 @@ public abstract class EmptyListItemBinding extends ViewDataBinding {
       j.k.c component = j.k.e.a_3;
       // The result is cast to EmptyListItemBinding, so any other binding type throws
       // ClassCastException. Null passes the cast.
-      return (EmptyListItemBinding)ViewDataBinding.h(inflater, R.layout.list_item_empty, root, attachToRoot, null);
+      return (EmptyListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_empty, root, attachToRoot, null);
    }
 }

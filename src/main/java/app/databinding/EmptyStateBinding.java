@@ -35,7 +35,7 @@ public class EmptyStateBinding extends ProductListBinding  {
     public EmptyStateBinding(j.k.d bindingComponent,
             View root) {
         // Six slots in total, 0 to 5, matching the highest index used in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private EmptyStateBinding(j.k.d bindingComponent, View root, Object[] bindings) {
@@ -52,21 +52,21 @@ public class EmptyStateBinding extends ProductListBinding  {
         this.fab = (FloatingActionButton) bindings[1];
         this.fab.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the initial bit 0x2 is set. c() tests 0x3, so the first pass applies the
                 // listener even if none was set, passing null.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class EmptyStateBinding extends ProductListBinding  {
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Id 1 is the click listener. Any other id returns false and changes nothing.
             if (1 == variableId) {
@@ -94,17 +94,17 @@ public class EmptyStateBinding extends ProductListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(1);
-        super.p();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setter that runs during this pass is
         // applied on the next one.

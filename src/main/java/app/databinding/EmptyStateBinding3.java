@@ -10,7 +10,7 @@ import com.dralanor.manini.R;
  * Has no variables and no observed fields. It only locates views, so executeBindings just clears
  * the dirty flags.
  */
-public class EmptyStateBinding3 extends EmptyStateBinding2 {
+public class EmptyStateBinding3 extends ImageProgressBinding {
 
     /**
      * Slot 0 is the root and slots 1-5 hold these id-only views, so mapBindings needs 6 slots.

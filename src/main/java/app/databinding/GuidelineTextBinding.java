@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.model.ItemState;
+import app.data.model.ItemModel;
 
 public abstract class GuidelineTextBinding extends ViewDataBinding {
 
@@ -31,5 +31,5 @@ public abstract class GuidelineTextBinding extends ViewDataBinding {
      */
     public k.d.d.v viewModel;
 
-    public ItemState itemState;
+    public ItemModel itemState;
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.manini.R;
 
-import app.core.base.ui.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 
 /**
  * Binds three variables: user model, click listener and stat model. Each setter sets one dirty

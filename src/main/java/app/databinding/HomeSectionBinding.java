@@ -33,7 +33,7 @@ public class HomeSectionBinding extends ImageSliderBinding {
 
 
     public HomeSectionBinding(j.k.d root, View view) {
-        this(root, view, ViewDataBinding.l(root, view, 4, null, sViewsWithIds));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 4, null, sViewsWithIds));
     }
 
     // receives the views mapped once from the layout
@@ -46,11 +46,11 @@ public class HomeSectionBinding extends ImageSliderBinding {
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
 
         synchronized (this) {
             // There is nothing to write to the views. Clearing the flags makes g() report no
@@ -60,29 +60,29 @@ public class HomeSectionBinding extends ImageSliderBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean s(int index, Object object) {
+    public boolean setVariable(int index, Object object) {
         return true;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
 
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public class IconTextBinding extends ImageTextBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public IconTextBinding(j.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // receives the views mapped once from the layout
@@ -41,21 +41,21 @@ public class IconTextBinding extends ImageTextBinding {
         this.nameText.setTag(null);
         View view = root;
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only the full-rebind bit 0x2, replacing the all-ones initializer that ran
                 // after super(...) returned.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,17 +65,17 @@ public class IconTextBinding extends ImageTextBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
             // A value of another type fails the cast with ClassCastException. Other ids return
             // false.
-            this.mViewModel = (k.d.d.v) variable;
+            this.viewModel = (k.d.d.v) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(14);
-            p();
+            notifyPropertyChanged(14);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -84,13 +84,13 @@ public class IconTextBinding extends ImageTextBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        k.d.d.v viewModel = mViewModel;
+        k.d.d.v viewModel = viewModel;
         k.d.d.s_2 viewModelIcon = null;
         k.d.d.s_2 viewModelText = null;
         String icon = null;
@@ -130,8 +130,8 @@ public class IconTextBinding extends ImageTextBinding {
             if (icon != null) {
                 try {
                     IconDrawable drawable = new IconDrawable(avatar.getContext(), icon, true, false);
-                    drawable.setColor(Color.parseColor("#676767"));
-                    drawable.setSize(22.0F);
+                    drawable.setSolidColor(Color.parseColor("#676767"));
+                    drawable.setTextSizeDp(22.0F);
                     avatar.setImageDrawable(drawable);
                 } catch (Exception e) {
                     Log.e("fontAwesome", "Couldn't inflate the font awesome icon");
@@ -142,7 +142,7 @@ public class IconTextBinding extends ImageTextBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

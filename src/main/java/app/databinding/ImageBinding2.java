@@ -77,7 +77,7 @@ public class ImageBinding2 extends AvatarBinding  {
 
         // Runs on a new URL or a full invalidate, passing null through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dralanor.app.util.binding.BindingAdapters.setImageUrl(this.imageView, imageUrl);
+            app.ui.login.listeners.BindingAdapters.setImageUrl(this.imageView, imageUrl);
         }
     }
     // dirty flag

@@ -66,7 +66,7 @@ public class ImageLabelBinding extends TextBinding {
 
     @Override
     public void setText(@Nullable String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class ImageLabelBinding extends TextBinding {
             dirtyFlagsRef = dirtyFlags;
             dirtyFlags = 0;
         }
-        String textRef = this.text;
+        String textRef = this.mText;
         // Runs on a text change or a full invalidation. A null text is still passed to loadImage.
         if ((dirtyFlagsRef & 0x3) != 0) {
             BindingAdapters.loadImage(avatar, textRef);

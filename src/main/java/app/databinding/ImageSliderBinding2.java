@@ -9,7 +9,7 @@ import com.dralanor.manini.R;
  * Binds one ItemModel onto the card: title, subtitle, price and image. A click on the price runs
  * the item's onClick.
  */
-public class ImageSliderBinding2 extends SliderCardBinding implements app.binding.clicks.ClickHandler.Listener {
+public class ImageSliderBinding2 extends SliderCardBinding implements app.binding.callback.ClickHandler {
  
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -36,15 +36,15 @@ public class ImageSliderBinding2 extends SliderCardBinding implements app.bindin
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.priceView.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Assigned before invalidateAll() requests the first rebind, which is the pass that
         // attaches it to priceView.
-        mCallback1 = new app.binding.clicks.ClickHandler(this, 1);
+        mCallback1 = new app.binding.callback.CardClickListener(this, 1);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class ImageSliderBinding2 extends SliderCardBinding implements app.bindin
         boolean variableSet = true;
         // 14 is the item id and must match notifyPropertyChanged(14). Any other id returns false.
         if (14 == variableId) {
-            this.item = (app.core.model.ItemModel) variable;
+            this.item = (app.data.model.ItemModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -91,7 +91,7 @@ public class ImageSliderBinding2 extends SliderCardBinding implements app.bindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.core.model.ItemModel item = this.item;
+        app.data.model.ItemModel item = this.item;
         java.lang.String itemTitle = null;
         java.lang.String itemSubtitle = null;
         java.lang.String itemImageUrl = null;
@@ -166,10 +166,10 @@ public class ImageSliderBinding2 extends SliderCardBinding implements app.bindin
         if ((dirtyFlags & 0x3L) != 0) {
             j.h.b.l_2.K(this.priceView, itemPrice);
             app.ui.login.listeners.BindingAdapters.setVisible(this.priceView, priceVisible);
-            j.h.b.l_2.K(this.subtitle, itemSubtitle);
-            app.ui.login.listeners.BindingAdapters.setVisible(this.subtitle, subtitleVisible);
-            j.h.b.l_2.K(this.title, itemTitle);
-            app.ui.login.listeners.BindingAdapters.setVisible(this.title, titleVisible);
+            j.h.b.l_2.K(this.subtitleView, itemSubtitle);
+            app.ui.login.listeners.BindingAdapters.setVisible(this.subtitleView, subtitleVisible);
+            j.h.b.l_2.K(this.titleView, itemTitle);
+            app.ui.login.listeners.BindingAdapters.setVisible(this.titleView, titleVisible);
             app.ui.login.listeners.BindingAdapters.loadImage(this.imageView, itemImageUrl, null, null);
         }
     }
@@ -178,7 +178,7 @@ public class ImageSliderBinding2 extends SliderCardBinding implements app.bindin
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Reads item at click time, so a click after setVariable uses the new item. A null item or
         // null onClick does nothing, and sourceId is not checked.
-        app.core.model.ItemModel item = this.item;
+        app.data.model.ItemModel item = this.item;
         if (item != null) {
             java.lang.Runnable itemOnClick = item.onClick;
             if (itemOnClick != null) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.model.ImageInfo;
+import com.dralanor.app.data.model.ImageInfo;
 
 public abstract class ImageTitleBinding extends ViewDataBinding {
   public static final int DEFAULT_POSITION = 0; // 0x0

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.core.ui.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
@@ -25,7 +25,7 @@ public class InfoCardBinding extends UserHeaderBinding {
 
     public InfoCardBinding(d bindingComponent, View root) {
         // Eight slots: the root at slot 0 plus the seven child views passed to the superclass.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
     private InfoCardBinding(d bindingComponent, View root, Object[] bindings) {
@@ -50,21 +50,21 @@ public class InfoCardBinding extends UserHeaderBinding {
         this.rootLayout.setTag(null);
         this.badgeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // This replaces any pending bits instead of ORing them in, which is enough because bit 2
         // alone covers every view.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -74,7 +74,7 @@ public class InfoCardBinding extends UserHeaderBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a user set during the pass sets bit 1
         // again and gets bound on the next pass.
@@ -114,7 +114,7 @@ public class InfoCardBinding extends UserHeaderBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         if (14 == variableId) {
             setUser(((v) (obj)));
@@ -132,12 +132,12 @@ public class InfoCardBinding extends UserHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        b(14);
-        p();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
 
-import app.core.model.ItemModel;
+import app.data.model.ItemModel;
 import app.ui.login.listeners.BindingAdapters;
 
 public class InfoDetailBinding extends ProductDetailBinding4 {

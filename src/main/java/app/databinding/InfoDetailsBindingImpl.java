@@ -30,15 +30,15 @@ public class InfoDetailsBindingImpl extends ItemDetailBinding3 {
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             );
-        this.layout.setTag(null);
-        this.itemDetail3.setTag(null);
-        this.priceTitle.setTag(null);
-        this.quantity.setTag(null);
-        this.rating.setTag(null);
-        this.rate.setTag(null);
-        this.reward.setTag(null);
-        this.shortDesc.setTag(null);
-        this.title.setTag(null);
+        this.container.setTag(null);
+        this.ratingView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.titleView.setTag(null);
+        this.imageView.setTag(null);
+        this.nameView.setTag(null);
+        this.priceView.setTag(null);
+        this.oldPriceView.setTag(null);
+        this.discountView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class InfoDetailsBindingImpl extends ItemDetailBinding3 {
             super.requestRebind();
         }
         else if (29 == variableId) {
-            this.mViewModel = (com.shop.app.data.model.ItemModel) variable;
+            this.mViewModel = (app.data.model.ItemModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -102,7 +102,7 @@ public class InfoDetailsBindingImpl extends ItemDetailBinding3 {
         }
         k.d.d.v item = mItem;
         java.lang.String viewModelImage = null;
-        com.shop.app.data.model.ItemModel viewModel = mViewModel;
+        app.data.model.ItemModel viewModel = mViewModel;
         boolean viewModelInfo4 = false;
         boolean viewModelInfo3 = false;
         boolean viewModelInfo2 = false;
@@ -138,25 +138,25 @@ public class InfoDetailsBindingImpl extends ItemDetailBinding3 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.shop.app.ui.adapter.BindingAdapters.bindText(this.priceTitle, item, "publish_date", viewModelShowRating);
+            app.ui.login.listeners.BindingAdapters.bindText(this.descriptionView, item, "publish_date", viewModelShowRating);
             // The rate view gets bindImage here. When bit 0x2 or 0x4 is set, loadImage then runs
             // on the same view later in this pass.
-            com.shop.app.ui.adapter.BindingAdapters.bindImage(this.rate, item, null, viewModelInfo2);
-            com.shop.app.ui.adapter.BindingAdapters.bindText(this.reward, item, "text", viewModelInfo3);
-            com.shop.app.ui.adapter.BindingAdapters.bindText(this.shortDesc, item, "title", viewModelInfo4);
+            app.ui.login.listeners.BindingAdapters.bindImage(this.imageView, item, null, viewModelInfo2);
+            app.ui.login.listeners.BindingAdapters.bindText(this.priceView, item, "text", viewModelInfo3);
+            app.ui.login.listeners.BindingAdapters.bindText(this.oldPriceView, item, "title", viewModelInfo4);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.shop.app.ui.adapter.BindingAdapters.loadImage(this.rate, viewModelImage);
+            app.ui.login.listeners.BindingAdapters.loadImage(this.imageView, viewModelImage);
         }
         // These four pass a constant true and read only the item, so mask 0x5 leaves out view
         // model changes.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.shop.app.ui.adapter.BindingAdapters.bindText(this.quantity, item, "info1", true);
-            com.shop.app.ui.adapter.BindingAdapters.bindText(this.rating, item, "info2", true);
-            com.shop.app.ui.adapter.BindingAdapters.bindText(this.title, item, "info3", true);
-            com.shop.app.ui.adapter.BindingAdapters.bindText(this.itemDetail3, item, "info4", true);
+            app.ui.login.listeners.BindingAdapters.bindText(this.titleView, item, "info1", true);
+            app.ui.login.listeners.BindingAdapters.bindText(this.nameView, item, "info2", true);
+            app.ui.login.listeners.BindingAdapters.bindText(this.discountView, item, "info3", true);
+            app.ui.login.listeners.BindingAdapters.bindText(this.ratingView, item, "info4", true);
         }
     }
     // dirty flag

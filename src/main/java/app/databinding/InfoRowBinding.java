@@ -41,7 +41,7 @@ public class InfoRowBinding extends SimpleBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      k.d.d.v model = this.simpleModel;
+      k.d.d.v model = this.dataModel;
       boolean valueMissing = false;
       String valueText = null;
       long modelFlags = dirtyFlags & 3L;
@@ -118,7 +118,7 @@ public class InfoRowBinding extends SimpleBinding {
       boolean handled;
       // Id 14 stores the model. Any other id returns false without marking anything dirty.
       if (14 == variableId) {
-         this.simpleModel = (k.d.d.v) variable;
+         this.dataModel = (k.d.d.v) variable;
          synchronized (this) {
             this.mDirtyFlags |= 1L;
          }

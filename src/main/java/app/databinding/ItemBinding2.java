@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.dralanor.app.core.model.ItemModel;
+import app.data.model.ItemModel;
 
 public abstract class ItemBinding2 extends ViewDataBinding {
     public static final int NONE;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.model.PriceInfo;
+import app.data.model.PriceInfo;
 
 import com.google.android.material.textview.MaterialTextView;
 

@@ -89,11 +89,11 @@ public class ItemCardBinding2 extends DetailsBinding {
             this.dirtyFlags = 0;
         }
         // Fields are read once into locals, so one pass binds a consistent set of values.
-        ClubItemModel model = this.model;
-        android.view.View.OnClickListener primaryClickListener = this.primaryClickListener;
-        android.view.View.OnClickListener tertiaryClickListener = this.tertiaryClickListener;
-        android.view.View.OnClickListener secondaryClickListener = this.secondaryClickListener;
-        android.view.View.OnClickListener quaternaryClickListener = this.quaternaryClickListener;
+        ClubItemModel model = this.mModel;
+        android.view.View.OnClickListener primaryClickListener = this.mPrimaryClickListener;
+        android.view.View.OnClickListener tertiaryClickListener = this.mTertiaryClickListener;
+        android.view.View.OnClickListener secondaryClickListener = this.mSecondaryClickListener;
+        android.view.View.OnClickListener quaternaryClickListener = this.mQuaternaryClickListener;
 
         // These defaults apply when the model is null: texts become null, both visibility flags
         // and both enabled flags become false.
@@ -193,7 +193,7 @@ public class ItemCardBinding2 extends DetailsBinding {
     @Override
     public void setPrimaryClickListener(final android.view.View.OnClickListener primaryClickListener) {
         // Bit 0x4 here drives the title text's listener in executeBindings.
-        this.tertiaryClickListener = primaryClickListener;
+        this.mTertiaryClickListener = primaryClickListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -204,7 +204,7 @@ public class ItemCardBinding2 extends DetailsBinding {
     @Override
     public void setSecondaryClickListener(final android.view.View.OnClickListener secondaryClickListener) {
         // Bit 0x2 here drives the subtitle text's listener in executeBindings.
-        this.primaryClickListener = secondaryClickListener;
+        this.mPrimaryClickListener = secondaryClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -216,7 +216,7 @@ public class ItemCardBinding2 extends DetailsBinding {
     public void setModel(final ClubItemModel model) {
         // Bit 0x1 rebinds every model-derived view, and a null model resets them all to the
         // defaults.
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -227,7 +227,7 @@ public class ItemCardBinding2 extends DetailsBinding {
     @Override
     public void setTertiaryClickListener(final android.view.View.OnClickListener tertiaryClickListener) {
         // Bit 0x8 here drives the price text's listener in executeBindings.
-        this.secondaryClickListener = tertiaryClickListener;
+        this.mSecondaryClickListener = tertiaryClickListener;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -237,7 +237,7 @@ public class ItemCardBinding2 extends DetailsBinding {
 
     @Override
     public void setQuaternaryClickListener(final android.view.View.OnClickListener quaternaryClickListener) {
-        this.quaternaryClickListener = quaternaryClickListener;
+        this.mQuaternaryClickListener = quaternaryClickListener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.mobile.app.data.model.ClubItemModel;
+import app.model.ClubItemModel;
 
 public abstract class ItemDetailBinding extends ViewDataBinding {
 

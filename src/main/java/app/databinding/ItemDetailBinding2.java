@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.core.data.model.ItemModel;
-import app.main.core.ui.binding.BindingAdapters;
+import app.data.model.ItemModel;
+import app.ui.login.listeners.BindingAdapters;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
@@ -22,7 +22,7 @@ public class ItemDetailBinding2 extends DetailsBinding2 {
     public long mDirtyFlags;
 
     public ItemDetailBinding2(d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
     private ItemDetailBinding2(d bindingComponent, View root, Object[] bindings) {
@@ -48,19 +48,19 @@ public class ItemDetailBinding2 extends DetailsBinding2 {
         this.countText.setTag(null);
         this.footerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -70,7 +70,7 @@ public class ItemDetailBinding2 extends DetailsBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -121,22 +121,22 @@ public class ItemDetailBinding2 extends DetailsBinding2 {
     }
 
     @Override
-    public boolean s(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         if (14 == variableId) {
             this.user = ((v) (obj));
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            b(14);
-            p();
+            notifyPropertyChanged(14);
+            requestRebind();
         } else if (29 == variableId) {
             this.detail = ((ItemModel) (obj));
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            b(29);
-            p();
+            notifyPropertyChanged(29);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -144,7 +144,7 @@ public class ItemDetailBinding2 extends DetailsBinding2 {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import com.mobile.app.data.model.ClubItemModel;
-import com.mobile.app.ui.common.BindingAdapters;
+import app.model.ClubItemModel;
+import app.ui.login.listeners.BindingAdapters;
 import com.dralanor.manini.R;
 
 public class ItemDetailBindingImpl extends ItemDetailBinding {

@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
 
-import app.common.binding.BindingAdapters;
-import app.core.model.ImageInfo;
+import app.ui.login.listeners.BindingAdapters;
+import com.dralanor.app.data.model.ImageInfo;
 
 public class ItemImageBinding extends ImageTitleBinding {
 

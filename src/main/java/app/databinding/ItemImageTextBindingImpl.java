@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
 
-import app.ui.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 
 public class ItemImageTextBindingImpl extends ItemImageTextBinding {
     public long mDirtyFlags;

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.shop.app.data.model.ItemPresenter;
+import app.data.model.PriceInfo;
 
 /**
  * Title, subtitle, price, image and footer texts around a list, with a k.d.d.v item and an
- * ItemPresenter as variables. The header and footer containers, card, contentFrame and shimmerRoot
+ * PriceInfo as variables. The header and footer containers, card, contentFrame and shimmerRoot
  * are not stored.
  */
 public abstract class ItemsListBinding extends ViewDataBinding {
     public k.d.d.v mItem;
-    public ItemPresenter mPresenter;
+    public PriceInfo mPresenter;
     public final MaterialTextView titleText;
     public final RecyclerView list;
     public final MaterialTextView subtitleText;
@@ -53,7 +53,7 @@ public abstract class ItemsListBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
     public abstract void setItem(k.d.d.v item);
-    public abstract void setPresenter(ItemPresenter presenter);
+    public abstract void setPresenter(PriceInfo presenter);
 
 
 

@@ -24,7 +24,7 @@ public class ItemsShimmerBinding extends ShimmerWithFooterBinding {
     public final BaseItemBinding itemsShimmer;
 
     public ItemsShimmerBinding(j.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, null));
     }
 
     // receives the views mapped once from the layout
@@ -37,65 +37,65 @@ public class ItemsShimmerBinding extends ShimmerWithFooterBinding {
         // be null.
         this.itemsShimmer = (BaseItemBinding) bindings[2];
         if (this.itemsShimmer != null) {
-            this.itemsShimmer.l = this;
+            setContainedBinding(this.itemsShimmer);
         }
-        if (this.footer != null) {
-            this.footer.l = this;
+        if (this.comments != null) {
+            setContainedBinding(this.comments);
         }
         // The shimmer frame is handed to super(...) as bindings[1], so its tag can only be cleared
         // once super(...) has returned.
-        this.shimmerLayout.setTag(null);
+        this.containerShimmer.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The full-rebind bit 0x2 replaces whatever was pending; c() never tests
                 // individual bits.
                 dirtyFlags = 0x2L;
         }
-        this.itemsShimmer.i();
-        this.footer.i();
-        p();
+        this.itemsShimmer.invalidateAll();
+        this.comments.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.itemsShimmer.g()) {
+        if (this.itemsShimmer.hasPendingBindings()) {
             return true;
         }
-        if (this.footer.g()) {
+        if (this.comments.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.itemsShimmer.d();
-        this.footer.d();
+        this.itemsShimmer.executePendingBindings();
+        this.comments.executePendingBindings();
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeFooter((RefreshListBinding) object, fieldId);

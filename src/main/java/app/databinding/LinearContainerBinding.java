@@ -17,14 +17,14 @@ public class LinearContainerBinding extends EmptyListItemBinding  {
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -32,7 +32,7 @@ public class LinearContainerBinding extends EmptyListItemBinding  {
      * Returns true for any id without storing the value.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
 
@@ -42,15 +42,15 @@ public class LinearContainerBinding extends EmptyListItemBinding  {
 
     public LinearContainerBinding(j.k.d root, View view) {
         super(root, view, 0);
-        final Object[] bindings = ViewDataBinding.l(root, view, 1, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, view, 1, null, null);
         this.linearRoot = (LinearLayout)bindings[0];
         this.linearRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
 
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -59,13 +59,13 @@ public class LinearContainerBinding extends EmptyListItemBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
 
         synchronized(this) {
             // Bit 1 is the only bit this class ever sets, and c() clears it.
             this.dirtyFlags = 1L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 }

@@ -27,9 +27,9 @@ public class ListItemTextBinding extends ItemCardBinding  {
             , (android.view.View) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             );
-        this.card.setTag(null);
-        this.title.setTag(null);
-        this.textView5.setTag(null);
+        this.cardView.setTag(null);
+        this.detailText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -115,8 +115,8 @@ public class ListItemTextBinding extends ItemCardBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // "date" goes to title and "text" goes to textView5.
-            j.h.b.l_2.K(this.title, dateItemModelGetJsonAsStringJavaLangString);
-            j.h.b.l_2.K(this.textView5, textItemModelGetJsonAsStringJavaLangString);
+            j.h.b.l_2.K(this.detailText, dateItemModelGetJsonAsStringJavaLangString);
+            j.h.b.l_2.K(this.titleText, textItemModelGetJsonAsStringJavaLangString);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import com.dralanor.manini.R;
 import app.binding.callback.CardClickListener;
 import app.binding.callback.ClickHandler;
 import app.data.model.ItemModel;
-import app.ui.adapter.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 
 /**
  * Binds an ItemModel's title, subtitle, price and thumbnail. Clicks routed to onClick run
@@ -42,7 +42,7 @@ public class ListScreenBinding2 extends ProductCardBinding3 implements ClickHand
 
 
     public ListScreenBinding2(j.k.d root, View view) {
-        this(root, view, ViewDataBinding.l(root, view, 8, null, sViewsWithIds));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 8, null, sViewsWithIds));
     }
 
     // receives the views mapped once from the layout
@@ -64,14 +64,14 @@ public class ListScreenBinding2 extends ProductCardBinding3 implements ClickHand
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new CardClickListener(this, 1);
 
-        i();
+        invalidateAll();
     }
 
     /**
      * Does nothing when the item or its action is null. position and view are ignored.
      */
     @Override
-    public final void onClick(int position, View view) {
+    public final void _internalCallbackOnClick(int position, View view) {
         ItemModel item = this.item;
         boolean present;
         if (item != null) {
@@ -95,7 +95,7 @@ public class ListScreenBinding2 extends ProductCardBinding3 implements ClickHand
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -203,14 +203,14 @@ public class ListScreenBinding2 extends ProductCardBinding3 implements ClickHand
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
 
         synchronized(this) {
             // Bit 2 passes mask 3 and the listener step, so the constructor's call sets up text,
@@ -218,16 +218,16 @@ public class ListScreenBinding2 extends ProductCardBinding3 implements ClickHand
             this.dirtyFlags = 2L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
         if (14 == variableId) {
@@ -236,8 +236,8 @@ public class ListScreenBinding2 extends ProductCardBinding3 implements ClickHand
                 dirtyFlags |= 1L;
             }
 
-            this.b(14);
-            this.p();
+            this.notifyPropertyChanged(14);
+            this.requestRebind();
         } else {
             variableSet = false;
         }

@@ -43,7 +43,7 @@ public class MainBindingImpl extends MainBinding {
     public MainBindingImpl(j.k.d bindingComponent, View root) {
         // 21 slots cover indices 0 to 20, the highest index used in sViewsWithIds.
         this(bindingComponent, root,
-                l(bindingComponent, root, 21, null, sViewsWithIds));
+                mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     private MainBindingImpl(j.k.d bindingComponent, View root, Object[] bindings) {
@@ -57,18 +57,18 @@ public class MainBindingImpl extends MainBinding {
                 (Toolbar) bindings[11], (NavigationView) bindings[19], new q_2((ViewStub) bindings[15]),
                 (CoordinatorLayout) bindings[9], (CoordinatorLayout) bindings[13], (ConstraintLayout) bindings[2],
                 (MaterialTextView) bindings[1]);
-        this.cartStub.d = this;
-        this.commentsStub.d = this;
+        this.cartStub.setContainingBinding(this);
+        this.commentsStub.setContainingBinding(this);
         this.rootFrame.setTag(null);
-        this.filterStub.d = this;
-        this.productStub.d = this;
+        this.filterStub.setContainingBinding(this);
+        this.productStub.setContainingBinding(this);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A bit set by setTitle after this point stays
         // set for the next pass instead of being lost.
@@ -82,26 +82,26 @@ public class MainBindingImpl extends MainBinding {
             BindingAdapters.bindText(this.titleText, title);
         }
         // A stub's nested binding may be null, so each one is checked before use.
-        ViewDataBinding cartBinding = this.cartStub.b;
+        ViewDataBinding cartBinding = this.cartStub.getBinding();
         if (cartBinding != null) {
-            cartBinding.d();
+            cartBinding.executePendingBindings();
         }
-        ViewDataBinding commentsBinding = this.commentsStub.b;
+        ViewDataBinding commentsBinding = this.commentsStub.getBinding();
         if (commentsBinding != null) {
-            commentsBinding.d();
+            commentsBinding.executePendingBindings();
         }
-        ViewDataBinding filterBinding = this.filterStub.b;
+        ViewDataBinding filterBinding = this.filterStub.getBinding();
         if (filterBinding != null) {
-            filterBinding.d();
+            filterBinding.executePendingBindings();
         }
-        ViewDataBinding productBinding = this.productStub.b;
+        ViewDataBinding productBinding = this.productStub.getBinding();
         if (productBinding != null) {
-            productBinding.d();
+            productBinding.executePendingBindings();
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -111,20 +111,20 @@ public class MainBindingImpl extends MainBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 37 is the title, and any other id returns false.
         if (37 == variableId) {
@@ -143,8 +143,8 @@ public class MainBindingImpl extends MainBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        b(37);
-        p();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     static {

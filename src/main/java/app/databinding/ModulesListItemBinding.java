@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
-import com.shop.app.data.model.ItemViewModel;
+import app.data.model.ItemModel;
 
 /**
  * The root field is a ConstraintLayout passed in as an argument and is distinct from the view
  * given to the superclass. barrier2 and toolbarLayout are not stored.
  */
 public abstract class ModulesListItemBinding extends ViewDataBinding {
-    public ItemViewModel mViewModel;
+    public ItemModel mViewModel;
     public final ConstraintLayout root;
     public final RecyclerView list;
     public final MaterialTextView titleText;
@@ -55,6 +55,6 @@ public abstract class ModulesListItemBinding extends ViewDataBinding {
         public static ModulesListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
             j.k.c component = j.k.e.a_3;
             // inflated without a binding component
-            return (ModulesListItemBinding) ViewDataBinding.h(inflater, R.layout.list_item_modules, root, attachToRoot, null);
+            return (ModulesListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_modules, root, attachToRoot, null);
         }
 }

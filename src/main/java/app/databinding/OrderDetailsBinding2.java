@@ -60,17 +60,17 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding {
         // executeBindings. Each cast must sit at the superclass parameter position of its field.
         super(_bindingComponent, _root, 4, (ConstraintLayout) viewBindings[12], (Guideline) viewBindings[15], (RecyclerView) viewBindings[28], (NestedScrollView) viewBindings[0], (MaterialTextView) viewBindings[1], (MaterialTextView) viewBindings[13], (MaterialTextView) viewBindings[14], (MaterialTextView) viewBindings[2], (MaterialTextView) viewBindings[17], (MaterialTextView) viewBindings[3], (MaterialTextView) viewBindings[18], (MaterialTextView) viewBindings[4], (MaterialTextView) viewBindings[20], (MaterialTextView) viewBindings[21], (MaterialTextView) viewBindings[5], (MaterialTextView) viewBindings[6], (MaterialTextView) viewBindings[8], (MaterialTextView) viewBindings[23], (MaterialTextView) viewBindings[7], (MaterialTextView) viewBindings[25], (MaterialTextView) viewBindings[9], (MaterialTextView) viewBindings[10], (MaterialTextView) viewBindings[27], (MaterialTextView) viewBindings[11], (MaterialTextView) viewBindings[24], (MaterialTextView) viewBindings[26], (View) viewBindings[16], (View) viewBindings[19], (View) viewBindings[22]);
         this.scrollView.setTag(null);
-        this.priceText.setTag(null);
-        this.dateText.setTag(null);
-        this.totalText.setTag(null);
-        this.discountText.setTag(null);
-        this.statusText.setTag(null);
-        this.addressText.setTag(null);
-        this.phoneText.setTag(null);
-        this.emailText.setTag(null);
-        this.noteText.setTag(null);
-        this.deliveryText.setTag(null);
-        this.totalPriceText.setTag(null);
+        this.orderStatus.setTag(null);
+        this.orderTotal.setTag(null);
+        this.orderDiscount.setTag(null);
+        this.quantity.setTag(null);
+        this.rating.setTag(null);
+        this.orderEmail.setTag(null);
+        this.textView5.setTag(null);
+        this.orderNote.setTag(null);
+        this.textView6.setTag(null);
+        this.textView8.setTag(null);
+        this.textView10.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding {
 
     @Override
     public void setSelectedPosition(@Nullable Integer SelectedPosition) {
-        this.selectedPosition = SelectedPosition;
+        this.mSelectedPosition = SelectedPosition;
         synchronized (this) {
             // Bit 0x10 feeds only the total price text.
             dirtyFlags |= 0x10L;
@@ -122,7 +122,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding {
 
     @Override
     public void setViewModel(@Nullable OrderDetailsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x20 is part of all four LiveData masks, so a new view model causes each
             // LiveData to be read and registered again.
@@ -199,8 +199,8 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding {
             dirtyFlagsRef = dirtyFlags;
             dirtyFlags = 0L;
         }
-        Integer SelectedPositionRef = this.selectedPosition;
-        OrderDetailsViewModel viewModelRef = this.viewModel;
+        Integer SelectedPositionRef = this.mSelectedPosition;
+        OrderDetailsViewModel viewModelRef = this.mViewModel;
         // 0x50 is the selected-position bit or a full invalidation.
         long selectedPositionDirty = dirtyFlagsRef & 0x50L;
         // For example, position 3 gives "3". A null position gives the string "null", not null.
@@ -253,30 +253,30 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding {
         // Each group of views is written only when its source bit, the view model bit or the full
         // bit is set. Views from other sources keep their text.
         if ((dirtyFlagsRef & 0x64L) != 0) {
-            BindingAdapters.setJsonText(priceText, shippingaddressItem, "address_lastname");
-            BindingAdapters.setJsonText(totalText, shippingaddressItem, "address_telephone");
-            BindingAdapters.setJsonText(phoneText, shippingaddressItem, "address_street");
+            BindingAdapters.setJsonText(orderStatus, shippingaddressItem, "address_lastname");
+            BindingAdapters.setJsonText(orderDiscount, shippingaddressItem, "address_telephone");
+            BindingAdapters.setJsonText(textView5, shippingaddressItem, "address_street");
         }
         if ((dirtyFlagsRef & 0x62L) != 0) {
-            BindingAdapters.setJsonText(dateText, orderItem, "date");
-            BindingAdapters.setJsonText(statusText, orderItem, "payment");
-            BindingAdapters.setJsonText(addressText, orderItem, "order_number");
-            BindingAdapters.setJsonText(noteText, orderItem, "status_title");
-            BindingAdapters.setJsonText(deliveryText, orderItem, "order_number");
+            BindingAdapters.setJsonText(orderTotal, orderItem, "date");
+            BindingAdapters.setJsonText(rating, orderItem, "payment");
+            BindingAdapters.setJsonText(orderEmail, orderItem, "order_number");
+            BindingAdapters.setJsonText(textView6, orderItem, "status_title");
+            BindingAdapters.setJsonText(textView8, orderItem, "order_number");
         }
         if ((dirtyFlagsRef & 0x61L) != 0) {
-            BindingAdapters.setJsonText(discountText, totalItem, "amount");
+            BindingAdapters.setJsonText(quantity, totalItem, "amount");
         }
         if ((dirtyFlagsRef & 0x68L) != 0) {
-            BindingAdapters.setJsonText(emailText, billingaddressItem, "address_street");
+            BindingAdapters.setJsonText(orderNote, billingaddressItem, "address_street");
         }
         // The colour depends on no variable, so it is applied only on a full invalidation.
         if ((dirtyFlagsRef & 0x40L) != 0) {
-            noteText.setTextColor(Color.parseColor("#FFC718"));
+            textView6.setTextColor(Color.parseColor("#FFC718"));
         }
         // Runs only when the position changed or everything was invalidated.
         if (selectedPositionDirty != 0) {
-            j.h.b.l_2.K(totalPriceText, totalPriceCallbackText);
+            j.h.b.l_2.K(textView10, totalPriceCallbackText);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.data.model.ItemModel;
+import app.data.model.ItemModel;
 
 public abstract class OrderItemBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;

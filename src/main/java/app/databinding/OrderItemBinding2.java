@@ -20,7 +20,7 @@ public class OrderItemBinding2 extends ProductDetailInfoBinding  {
 
 
     public OrderItemBinding2(j.k.d root, View view) {
-        this(root, view, ViewDataBinding.l(root, view, 7, null, null));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 7, null, null));
     }
 
     // receives the views mapped once from the layout
@@ -42,11 +42,11 @@ public class OrderItemBinding2 extends ProductDetailInfoBinding  {
         this.statusView.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         k.d.d.v obj;
 
         long dirtyFlags;
@@ -99,14 +99,14 @@ public class OrderItemBinding2 extends ProductDetailInfoBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Assigned rather than OR-ed, because bit 2 alone already passes every mask that c()
@@ -114,16 +114,16 @@ public class OrderItemBinding2 extends ProductDetailInfoBinding  {
             this.dirtyFlags = 2L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
 
@@ -134,8 +134,8 @@ public class OrderItemBinding2 extends ProductDetailInfoBinding  {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            this.b(14);
-            this.p();
+            this.notifyPropertyChanged(14);
+            this.requestRebind();
         } else {
             variableSet = false;
         }

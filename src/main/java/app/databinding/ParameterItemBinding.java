@@ -32,7 +32,7 @@ public class ParameterItemBinding extends ListHeaderBinding3{
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             );
-        this.plainSubtitleView.setTag(null);
+        super.titleView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView = (com.google.android.material.textview.MaterialTextView) bindings[4];
@@ -87,7 +87,7 @@ public class ParameterItemBinding extends ListHeaderBinding3{
 
     @Override
     public void setFooter(java.lang.String Footer) {
-        this.mFooter = Footer;
+        this.footer = Footer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class ParameterItemBinding extends ListHeaderBinding3{
     }
     @Override
     public void setSubtitle(java.lang.String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class ParameterItemBinding extends ListHeaderBinding3{
     }
     @Override
     public void setTitle(java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,9 +122,9 @@ public class ParameterItemBinding extends ListHeaderBinding3{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String footer = this.mFooter;
-        java.lang.String subtitle = this.mSubtitle;
-        java.lang.String title = this.mTitle;
+        java.lang.String footer = this.footer;
+        java.lang.String subtitle = this.subtitle;
+        java.lang.String title = this.title;
         boolean footerNotNull = false;
         java.lang.String footerOrEmpty = null;
 
@@ -149,7 +149,7 @@ public class ParameterItemBinding extends ListHeaderBinding3{
                 footerOrEmpty = footerNotNull ? footer : "";
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            j.h.b.l_2.K(this.plainSubtitleView, subtitleReplace);
+            j.h.b.l_2.K(super.titleView, subtitleReplace);
             j.h.b.l_2.K(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {

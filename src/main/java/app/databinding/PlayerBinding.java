@@ -78,7 +78,7 @@ public class PlayerBinding extends VideoPlayerBinding {
 
   @Override
   public void setUrl(@Nullable String _url) {
-    this.mUrl = _url;
+    this.url = _url;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -100,7 +100,7 @@ public class PlayerBinding extends VideoPlayerBinding {
     }
     // localize variables for thread safety
     // url
-    String url = mUrl;
+    String url = url;
     if ((dirtyFlags & 0x3L) != 0) {
 
         BindingAdapters.setImageUrl(this.thumbnail, url);

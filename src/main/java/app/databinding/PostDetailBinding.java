@@ -21,7 +21,7 @@ import app.util2.AppHelpers;
  * 0x8 priceHidden, 0x10 footer, 0x20 actions, 0x40 click listener, 0x100 view model, 0x200 full
  * invalidate.
  */
-public class PostDetailBinding extends PostDetailBindingBase {
+public class PostDetailBinding extends ItemWebViewBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -68,8 +68,8 @@ public class PostDetailBinding extends PostDetailBindingBase {
     this.footer.setTag(null);
     this.commentCountText = (com.google.android.material.textview.MaterialTextView) bindings[2];
     this.commentCountText.setTag(null);
-    this.openInBrowser.setTag(null);
-    this.priceText.setTag(null);
+    this.titleText.setTag(null);
+    this.itemSpecificationTitle.setTag(null);
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.root.setTag(null);
     // Storing this under R.id.dataBinding lets the binding be found from its root view.
@@ -118,7 +118,7 @@ public class PostDetailBinding extends PostDetailBindingBase {
   public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
     // The field is written before the bit is set, so the bind pass requested below sees the new
     // listener.
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
@@ -129,7 +129,7 @@ public class PostDetailBinding extends PostDetailBindingBase {
   public void setViewModel(@Nullable ItemViewModel ViewModel) {
     // Every LiveData mask contains 0x100, so a new view model makes all six LiveData be re-read
     // and re-observed.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x100L;
     }
@@ -227,10 +227,10 @@ public class PostDetailBinding extends PostDetailBindingBase {
     java.lang.String viewModelTitleGetValue = null;
     androidx.lifecycle.LiveData<Boolean> viewModelFooter = null;
     androidx.lifecycle.LiveData<java.lang.String> viewModelCommentCount = null;
-    android.view.View.OnClickListener clickListener = this.clickListener;
+    android.view.View.OnClickListener clickListener = this.mClickListener;
     androidx.lifecycle.LiveData<Boolean> viewModelActions = null;
     java.lang.String viewModelPriceGetValue = null;
-    com.dralanor.app.ui.item.ItemViewModel viewModel = this.viewModel;
+    com.dralanor.app.ui.item.ItemViewModel viewModel = this.mViewModel;
     java.lang.String viewModelCommentCountGetValue = null;
     androidx.lifecycle.LiveData<Boolean> viewModelPriceHidden = null;
     androidx.lifecycle.LiveData<String> viewModelTitle = null;
@@ -364,7 +364,7 @@ public class PostDetailBinding extends PostDetailBindingBase {
     }
     // Views are written only for dirty groups, using the values computed above.
     if ((dirtyFlags & 0x302L) != 0) {
-      j.h.b.l_2.K(this.openInBrowser, viewModelTitleGetValue);
+      j.h.b.l_2.K(this.titleText, viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x310L) != 0) {
       BindingAdapters.setVisible(this.footer, androidxDatabindingViewDataBindingSafeUnboxViewModelFooterGet);
@@ -378,14 +378,14 @@ public class PostDetailBinding extends PostDetailBindingBase {
     // The listener is re-applied on its own bit or a full invalidate, not when the view model
     // changes.
     if ((dirtyFlags & 0x240L) != 0) {
-      this.priceText.setOnClickListener(clickListener);
+      this.itemSpecificationTitle.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x301L) != 0) {
-      j.h.b.l_2.K(this.priceText, viewModelPriceGetValue);
+      j.h.b.l_2.K(this.itemSpecificationTitle, viewModelPriceGetValue);
     }
     // priceText gets the negation of priceHidden.
     if ((dirtyFlags & 0x308L) != 0) {
-      BindingAdapters.setVisible(this.priceText, androidxDatabindingViewDataBindingSafeUnboxViewModelPriceHiddenGetViewModelPriceHiddenGetBoolean0);
+      BindingAdapters.setVisible(this.itemSpecificationTitle, androidxDatabindingViewDataBindingSafeUnboxViewModelPriceHiddenGetViewModelPriceHiddenGetBoolean0);
     }
   }
   // dirty flag

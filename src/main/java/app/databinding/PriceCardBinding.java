@@ -28,7 +28,7 @@ public class PriceCardBinding extends ProductDetailBinding {
     public final CardView cardView;
 
     public PriceCardBinding(j.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // receives the views mapped once from the layout
@@ -49,20 +49,20 @@ public class PriceCardBinding extends ProductDetailBinding {
               , (android.widget.LinearLayout) bindings[11]
               , (com.google.android.material.textview.MaterialTextView) bindings[6]
               );
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.imageView.setTag(null);
+        this.descriptionText.setTag(null);
+        this.stockText.setTag(null);
+        this.coverImage.setTag(null);
         this.priceText.setTag(null);
         this.ratingText.setTag(null);
         this.reviewText.setTag(null);
         this.sellerText.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.emptyText.setTag(null);
-        this.footerText.setTag(null);
+        this.discountText.setTag(null);
+        this.footerTemplate.setTag(null);
         this.shippingText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     /**
      * Bit 0x1 means the view model changed, 0x2 means the PriceInfo changed, and 0x4 means a full
@@ -71,15 +71,15 @@ public class PriceCardBinding extends ProductDetailBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,15 +89,15 @@ public class PriceCardBinding extends ProductDetailBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // A value of the wrong type fails the cast with ClassCastException. Ids other than 14 and
         // 30 return false.
         if (14 == variableId) {
-            setViewModel((k.d.d.v) variable);
+            setItem((k.d.d.v) variable);
         }
         else if (30 == variableId) {
-            setAdapter((PriceInfo) variable);
+            setViewModel((PriceInfo) variable);
         }
         else {
             variableSet = false;
@@ -106,26 +106,26 @@ public class PriceCardBinding extends ProductDetailBinding {
     }
 
     @Override
-    public void setViewModel(k.d.d.v ViewModel) {
-        this.viewModel = ViewModel;
+    public void setItem(k.d.d.v ViewModel) {
+        this.item = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(14);
-        p();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
     @Override
-    public void setAdapter(PriceInfo Adapter) {
-        this.listAdapter = Adapter;
+    public void setViewModel(PriceInfo Adapter) {
+        this.viewModel = Adapter;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(30);
-        p();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -133,8 +133,8 @@ public class PriceCardBinding extends ProductDetailBinding {
         }
         // Fields are copied once, so both blocks below use the same objects even if a setter runs
         // meanwhile.
-        k.d.d.v viewModel = this.viewModel;
-        PriceInfo listAdapter = this.listAdapter;
+        k.d.d.v viewModel = this.item;
+        PriceInfo listAdapter = this.viewModel;
         k.d.d.s_2 viewModelTitle = null;
         k.d.d.s_2 viewModelImage = null;
         String title = null;
@@ -174,15 +174,15 @@ public class PriceCardBinding extends ProductDetailBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The view names differ from what they display: titleText shows footerText,
             // subtitleText and emptyText both show pageName, and footerText shows rightText.
-            j.h.b.l_2.K(this.titleText, adapterFooterText);
-            BindingAdapters.setVisible(this.titleText, footerTextShown);
-            j.h.b.l_2.K(this.subtitleText, adapterPageName);
-            BindingAdapters.setVisible(this.subtitleText, pageNameShown);
-            j.h.b.l_2.K(this.emptyText, adapterPageName);
-            BindingAdapters.setFormattedText(this.footerText, adapterRightText);
+            j.h.b.l_2.K(this.descriptionText, adapterFooterText);
+            BindingAdapters.setVisible(this.descriptionText, footerTextShown);
+            j.h.b.l_2.K(this.stockText, adapterPageName);
+            BindingAdapters.setVisible(this.stockText, pageNameShown);
+            j.h.b.l_2.K(this.discountText, adapterPageName);
+            BindingAdapters.setFormattedText(this.footerTemplate, adapterRightText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setImageUrl(this.imageView, image);
+            BindingAdapters.setImageUrl(this.coverImage, image);
             // The whole view model goes to each info view together with its key, info1 to info4 in
             // order.
             BindingAdapters.setInfoValue(this.priceText, viewModel, "info1");
@@ -194,7 +194,7 @@ public class PriceCardBinding extends ProductDetailBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

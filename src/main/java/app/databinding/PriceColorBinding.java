@@ -21,7 +21,7 @@ public class PriceColorBinding extends TextPairBinding {
 
     public PriceColorBinding(j.k.d bindingComponent, View root) {
         // 3 slots cover the root, titleText and valueText.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
 
@@ -36,19 +36,19 @@ public class PriceColorBinding extends TextPairBinding {
         this.rootLayout.setTag(null);
         this.valueText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,18 +58,18 @@ public class PriceColorBinding extends TextPairBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (14 == variableId) {
 
             // Only id 14 is accepted, cast to k.d.d.v without a null check. A null value leaves
             // all three texts null in c().
-            this.data = (k.d.d.v) variable;
+            this.mData = (k.d.d.v) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            this.b(14);
-            super.p();
+            this.notifyPropertyChanged(14);
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -77,12 +77,12 @@ public class PriceColorBinding extends TextPairBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change made during this pass
@@ -93,7 +93,7 @@ public class PriceColorBinding extends TextPairBinding {
         String dateText = null;
         String priceText = null;
         int backgroundColor = 0;
-        k.d.d.v data = this.data;
+        k.d.d.v data = this.mData;
         long dirtyFlagsAndLong3Equals0 = 0;
 
 

@@ -28,19 +28,19 @@ public class PriceHistoryBinding extends RecyclerBinding4 {
     this.mboundView0.setTag(null);
     // Lets the binding be retrieved from the root view.
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,7 +61,7 @@ public class PriceHistoryBinding extends RecyclerBinding4 {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

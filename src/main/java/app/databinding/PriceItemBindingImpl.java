@@ -30,11 +30,11 @@ public class PriceItemBindingImpl extends ItemThreeTextBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             );
-        this.sku.setTag(null);
+        this.priceView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         // The root carries this binding under R.id.dataBinding, so later lookups for the same view
         // return this instance.
         root.setTag(R.id.dataBinding, this);
@@ -142,9 +142,9 @@ public class PriceItemBindingImpl extends ItemThreeTextBinding {
 
             // The keys cross over views: date goes to sku, title goes to subtitle and full_price
             // goes to title.
-            j.h.b.l_2.K(this.sku, itemDate);
-            j.h.b.l_2.K(this.subtitle, itemTitle);
-            j.h.b.l_2.K(this.title, itemFullPrice);
+            j.h.b.l_2.K(this.priceView, itemDate);
+            j.h.b.l_2.K(this.subtitleView, itemTitle);
+            j.h.b.l_2.K(this.titleView, itemFullPrice);
         }
     }
     // dirty flag

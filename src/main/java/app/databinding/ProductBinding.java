@@ -15,7 +15,7 @@ public abstract class ProductBinding extends ViewDataBinding {
     /**
      * No setter for this field is declared here.
      */
-    public com.shop.app.data.model.ItemModel mDetails;
+    public app.data.model.ItemModel mDetails;
 
     @NonNull
     public final ShapeableImageView image;

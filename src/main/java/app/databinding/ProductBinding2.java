@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dralanor.manini.R;
 
-import app.core.main.data.model.PriceInfo;
-import app.core.main.ui.binding.BindingAdapters;
+import app.data.model.PriceInfo;
+import app.ui.login.listeners.BindingAdapters;
 
 public class ProductBinding2 extends ProductDetailBinding5 {
   /**
@@ -58,20 +58,20 @@ public class ProductBinding2 extends ProductDetailBinding5 {
         this.sellerText.setTag(null);
         this.stockText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 hits both masks 0x5 and 0x6, so the first pass binds both order and summary views.
         mDirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -99,22 +99,22 @@ public class ProductBinding2 extends ProductDetailBinding5 {
 
   @Override
   public void setOrder(k.d.d.v Order) {
-    mOrder = Order;
+    order = Order;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    b(14);
-    p();
+    notifyPropertyChanged(14);
+    requestRebind();
   }
 
   @Override
   public void setSummary(PriceInfo Summary) {
-    mSummary = Summary;
+    summary = Summary;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    b(30);
-    p();
+    notifyPropertyChanged(30);
+    requestRebind();
   }
 
   @Override
@@ -123,15 +123,15 @@ public class ProductBinding2 extends ProductDetailBinding5 {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock before any work, so concurrent setters mark the next pass.
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    k.d.d.v order = mOrder;
-    PriceInfo summary = mSummary;
+    k.d.d.v order = order;
+    PriceInfo summary = summary;
     java.lang.String orderTitleText = null;
     java.lang.String orderImageText = null;
     java.lang.String summaryBadge = null;

@@ -12,7 +12,7 @@ import com.dralanor.manini.R;
 import app.binding.callback.CardClickListener;
 import app.binding.callback.ClickHandler;
 import app.data.model.ItemModel;
-import app.util.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 
 /**
  * Card showing an item's image, title and subtitle. It implements ClickHandler so the listener
@@ -26,7 +26,7 @@ public class ProductCardBinding extends ItemBinding implements ClickHandler {
 
     public ProductCardBinding(j.k.d bindingComponent, View root) {
         // No id map is passed. Slots 0 to 3 are the ones read in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
 
@@ -46,21 +46,21 @@ public class ProductCardBinding extends ItemBinding implements ClickHandler {
         // Source id 1 is passed to the listener. _internalCallbackOnClick ignores the id, so every
         // click runs the same path.
         this.clickListener = new CardClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 (value 2) is a full rebind and the only case that attaches the click listener.
             // setItem sets bit 0.
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class ProductCardBinding extends ItemBinding implements ClickHandler {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 14 must be an ItemModel or null; any other type throws ClassCastException.
         if (14 == variableId) {
@@ -85,21 +85,21 @@ public class ProductCardBinding extends ItemBinding implements ClickHandler {
     @Override
     public void setItem(ItemModel Item) {
 
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.b(14);
-        super.p();
+        this.notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so a setItem call made during this pass
         // marks the next pass.
         long dirtyFlags = 0;
@@ -107,7 +107,7 @@ public class ProductCardBinding extends ItemBinding implements ClickHandler {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemModel item = this.item;
+        ItemModel item = this.mItem;
         String itemImage = null;
         String itemTitle = null;
         String itemSubtitle = null;
@@ -194,7 +194,7 @@ public class ProductCardBinding extends ItemBinding implements ClickHandler {
 
         // The item is read at click time, so a later setItem changes which action runs. A null
         // item or null action does nothing.
-        ItemModel item = this.item;
+        ItemModel item = this.mItem;
 
         boolean itemVmNotNull = (item) != (null);
         if (itemVmNotNull) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import com.shop.app.data.model.ItemModel;
+import app.data.model.ItemModel;
 
 /**
  * Abstract base keeping six views, plus an ItemModel item field set outside the constructor.

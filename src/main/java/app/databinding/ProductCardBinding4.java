@@ -39,8 +39,8 @@ public class ProductCardBinding4 extends ProductDetailBinding6{
             , (android.widget.LinearLayout) bindings[10]
             , (com.google.android.material.textview.MaterialTextView) bindings[5]
             );
-        this.description.setTag(null);
-        this.title.setTag(null);
+        this.descriptionView.setTag(null);
+        this.nameView.setTag(null);
         this.productImage.setTag(null);
         this.oldPriceView.setTag(null);
         this.discountView.setTag(null);
@@ -81,7 +81,7 @@ public class ProductCardBinding4 extends ProductDetailBinding6{
             setData((k.d.d.v) variable);
         }
         else if (30 == variableId) {
-            setPriceInfo((app.core.model.PriceInfo) variable);
+            setPriceInfo((app.data.model.PriceInfo) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ProductCardBinding4 extends ProductDetailBinding6{
         super.requestRebind();
     }
     @Override
-    public void setPriceInfo(app.core.model.PriceInfo PriceInfo) {
+    public void setPriceInfo(app.data.model.PriceInfo PriceInfo) {
         this.priceInfo = PriceInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class ProductCardBinding4 extends ProductDetailBinding6{
             mDirtyFlags = 0;
         }
         k.d.d.v data = this.data;
-        app.core.model.PriceInfo priceInfo = this.priceInfo;
+        app.data.model.PriceInfo priceInfo = this.priceInfo;
         java.lang.String dataGetTitleAsString = null;
         java.lang.String dataGetImageAsString = null;
         java.lang.String priceInfoName = null;
@@ -160,10 +160,10 @@ public class ProductCardBinding4 extends ProductDetailBinding6{
                 priceInfoDescriptionVisible = !priceInfoDescriptionIsEmpty;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            j.h.b.l_2.K(this.description, priceInfoDescription);
-            app.ui.login.listeners.BindingAdapters.setVisible(this.description, priceInfoDescriptionVisible);
-            j.h.b.l_2.K(this.title, priceInfoName);
-            app.ui.login.listeners.BindingAdapters.setVisible(this.title, priceInfoNameVisible);
+            j.h.b.l_2.K(this.descriptionView, priceInfoDescription);
+            app.ui.login.listeners.BindingAdapters.setVisible(this.descriptionView, priceInfoDescriptionVisible);
+            j.h.b.l_2.K(this.nameView, priceInfoName);
+            app.ui.login.listeners.BindingAdapters.setVisible(this.nameView, priceInfoNameVisible);
             app.ui.login.listeners.BindingAdapters.setRating(this.ratingView, priceInfoRating);
         }
         if ((dirtyFlags & 0x5L) != 0) {

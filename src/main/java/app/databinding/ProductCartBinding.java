@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.dralanor.app.core.model.PriceInfo;
-import com.dralanor.app.ui.login.listeners.BindingAdapters;
+import app.data.model.PriceInfo;
+import app.ui.login.listeners.BindingAdapters;
 import com.dralanor.app.ui.product.ProductCartViewModel;
 import com.dralanor.app.ui.product.ProductViewModel;
 
@@ -48,13 +48,13 @@ public class ProductCartBinding extends ProductDetailBinding2 {
         super(bindingComponent, root, 3, (ConstraintLayout) bindings[1], (AppCompatImageButton) bindings[3], (MaterialTextView) bindings[13], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[10], (MaterialButton) bindings[6], (MaterialButton) bindings[8], (MaterialTextView) bindings[11], (Guideline) bindings[15], (MaterialTextView) bindings[14], (MaterialTextView) bindings[12], (ProgressBar) bindings[5], (MaterialTextView) bindings[4], (AppCompatImageButton) bindings[2], (MaterialButton) bindings[7], (MaterialButton) bindings[9]);
         this.actionsLayout.setTag(null);
         this.shareButton.setTag(null);
-        this.mboundView13.setTag(null);
-        this.mboundView0.setTag(null);
-        this.mboundView10.setTag(null);
+        this.titleText.setTag(null);
+        this.priceLayout.setTag(null);
+        this.actionsLayout.setTag(null);
         this.addToCartButton.setTag(null);
-        this.unavailableButton.setTag(null);
+        this.stockText.setTag(null);
         this.brandText.setTag(null);
-        this.mboundView12.setTag(null);
+        this.brandText.setTag(null);
         this.progress.setTag(null);
         this.buyNowButton.setTag(null);
         this.favoriteButton.setTag(null);
@@ -66,7 +66,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
 
     @Override
     public void setBuyNowListener(View.OnClickListener BuyNowListener) {
-        this.mBuyNowClickListener = BuyNowListener;
+        this.mBuyNowListener = BuyNowListener;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x400L;
         }
@@ -85,8 +85,8 @@ public class ProductCartBinding extends ProductDetailBinding2 {
     }
 
     @Override
-    public void setLoading(boolean Loading) {
-        this.mIsBusy = Loading;
+    public void setIsLoading(boolean Loading) {
+        this.mIsLoading = Loading;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x100L;
         }
@@ -108,9 +108,9 @@ public class ProductCartBinding extends ProductDetailBinding2 {
         boolean isLoading = mIsLoading;
         boolean isFavorite = mIsFavorite;
         View.OnClickListener wishlistListener = mWishlistListener;
-        boolean isBusy = mIsBusy;
+        boolean isBusy = mIsLoading;
         ProductCartViewModel cart = mCart;
-        View.OnClickListener buyNowClickListener = mBuyNowClickListener;
+        View.OnClickListener buyNowClickListener = mBuyNowListener;
         ProductViewModel product = mProduct;
         String presenterTitle;
         String presenterSubtitle;
@@ -281,13 +281,13 @@ public class ProductCartBinding extends ProductDetailBinding2 {
             BindingAdapters.setVisible(this.favoriteButton, cartNotError);
         }
         if ((0x1008L & dirtyFlags) != 0L) {
-            j.h.b.l_2.K(this.mboundView13, presenterSubtitle);
-            BindingAdapters.setVisible(this.mboundView13, presenterSubtitleVisible);
+            j.h.b.l_2.K(this.titleText, presenterSubtitle);
+            BindingAdapters.setVisible(this.titleText, presenterSubtitleVisible);
             j.h.b.l_2.K(this.brandText, presenterTitle);
-            BindingAdapters.setText(this.mboundView12, presenterPrice);
+            BindingAdapters.setText(this.brandText, presenterPrice);
         }
         if ((0x1040L & dirtyFlags) != 0L) {
-            BindingAdapters.setVisible(this.mboundView10, isFavorite);
+            BindingAdapters.setVisible(this.actionsLayout, isFavorite);
         }
         if (addToCartDirty != 0L) {
             BindingAdapters.setVisible(this.addToCartButton, addToCartVisible);
@@ -296,7 +296,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
             this.addToCartButton.setOnClickListener(addToCartListener);
         }
         if ((dirtyFlags & 0x1020L) != 0L) {
-            BindingAdapters.setVisible(this.unavailableButton, notLoading);
+            BindingAdapters.setVisible(this.stockText, notLoading);
         }
         if ((0x1400L & dirtyFlags) != 0L) {
             this.buyNowButton.setOnClickListener(buyNowClickListener);
@@ -304,7 +304,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
         if ((dirtyFlags & 0x1204L) != 0L) {
             // Any exception from setImageDrawable is swallowed and the button keeps its previous
             // drawable.
-            AppCompatImageButton button = this.favoriteButton;
+            AppCompatImageButton button = this.wishlistButton;
             try {
                 button.setImageDrawable(cartProductImage);
             } catch (Exception e) {
@@ -398,13 +398,13 @@ public class ProductCartBinding extends ProductDetailBinding2 {
         } else if (18 == variableId) {
             setWishlistListener((View.OnClickListener) variable);
         } else if (10 == variableId) {
-            setAvailable((Boolean) variable);
+            setIsAvailable((Boolean) variable);
         } else if (8 == variableId) {
-            setFavorite((Boolean) variable);
+            setIsFavorite((Boolean) variable);
         } else if (19 == variableId) {
             setAddToCartListener((View.OnClickListener) variable);
         } else if (44 == variableId) {
-            setLoading((Boolean) variable);
+            setIsLoading((Boolean) variable);
         } else if (2 == variableId) {
             setCart((ProductCartViewModel) variable);
         } else if (24 == variableId) {
@@ -428,7 +428,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
     }
 
     @Override
-    public void setFavorite(boolean Favorite) {
+    public void setIsFavorite(boolean Favorite) {
         this.mIsFavorite = Favorite;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x40L;
@@ -438,7 +438,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
     }
 
     @Override
-    public void setAvailable(boolean Available) {
+    public void setIsAvailable(boolean Available) {
         this.mIsLoading = Available;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x20L;

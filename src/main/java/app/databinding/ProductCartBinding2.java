@@ -19,8 +19,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.dralanor.app.data.model.PriceInfo;
-import com.dralanor.app.ui.binding.BindingAdapters;
+import app.data.model.PriceInfo;
+import app.ui.login.listeners.BindingAdapters;
 import app.ui.callback.ViewObjectCallback;
 import com.dralanor.app.ui.product.ProductCartViewModel;
 import com.dralanor.app.util.listener.PresenterClickListener;
@@ -86,17 +86,17 @@ public class ProductCartBinding2 extends ProductCartItemBinding {
                 , (MaterialTextView) bindings[3]
                 , (Guideline) bindings[20]
         );
-        this.quantityLayout.setTag(null);
+        this.root.setTag(null);
         this.addButton.setTag(null);
-        this.priceTitleText.setTag(null);
-        this.discountTitleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.discountText.setTag(null);
         this.productImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.finalPriceText.setTag(null);
         this.oldPriceText.setTag(null);
         this.countText.setTag(null);
-        this.quantityLabel.setTag(null);
+        this.stockText.setTag(null);
         this.quantityText.setTag(null);
         this.favoriteButton.setTag(null);
         this.titleText.setTag(null);
@@ -112,12 +112,12 @@ public class ProductCartBinding2 extends ProductCartItemBinding {
             mDirtyFlags = 0L;
         }
 
-        JsonObject item = this.mItem;
-        PriceInfo priceInfo = this.mPriceInfo;
-        ViewObjectCallback cartItem = this.mCartItem;
-        PriceInfo discountInfo = this.mDiscountInfo;
-        boolean selected = this.mSelected;
-        ProductCartViewModel viewModel = this.mViewModel;
+        JsonObject item = this.item != null ? this.item.object() : null;
+        PriceInfo priceInfo = this.priceInfo;
+        ViewObjectCallback cartItem = this.cartItem;
+        PriceInfo discountInfo = this.discountInfo;
+        boolean selected = this.selected;
+        ProductCartViewModel viewModel = this.viewModel;
         String item$imageUrl;
         String item$quantityCount;
 
@@ -227,10 +227,10 @@ public class ProductCartBinding2 extends ProductCartItemBinding {
         if ((dirtyFlags & 0xa0L) != 0L) {
             // selected goes to quantityLayout and addButton, and its negation goes to countText
             // and quantityLabel, so the two groups always get opposite values.
-            BindingAdapters.shouldShowTextMaterial(this.quantityLayout, selected);
+            BindingAdapters.shouldShowTextMaterial(this.root, selected);
             BindingAdapters.shouldShowTextMaterial(this.addButton, selected);
             BindingAdapters.shouldShowTextMaterial(this.countText, notSelected);
-            BindingAdapters.shouldShowTextMaterial(this.quantityLabel, notSelected);
+            BindingAdapters.shouldShowTextMaterial(this.stockText, notSelected);
         }
         if ((dirtyFlags & 0x8aL) != 0L) {
             // A new listener is built whenever the item or cartItem changes, so it always holds
@@ -238,14 +238,14 @@ public class ProductCartBinding2 extends ProductCartItemBinding {
             this.addButton.setOnClickListener(new PresenterClickListener(cartItem, item));
         }
         if ((dirtyFlags & 0x84L) != 0L) {
-            TextViewBindingAdapter.setText(this.priceTitleText, priceInfo$title);
-            BindingAdapters.shouldShowTextMaterial(this.priceTitleText, showPriceTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, priceInfo$title);
+            BindingAdapters.shouldShowTextMaterial(this.subtitleText, showPriceTitle);
             // discountTitleText gets the price-title flag, not one derived from discountInfo.
-            BindingAdapters.shouldShowTextMaterial(this.discountTitleText, showPriceTitle);
+            BindingAdapters.shouldShowTextMaterial(this.discountText, showPriceTitle);
             BindingAdapters.setPrice(this.finalPriceText, priceInfo$price);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
-            TextViewBindingAdapter.setText(this.discountTitleText, discountInfo$title);
+            TextViewBindingAdapter.setText(this.discountText, discountInfo$title);
             BindingAdapters.setPrice(this.oldPriceText, discountInfo$price);
         }
         // The same quantity string fills both countText and quantityText.
@@ -303,7 +303,7 @@ public class ProductCartBinding2 extends ProductCartItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (14 == variableId) {
-            setItem((JsonObject) variable);
+            setItem((k.d.d.v) variable);
         } else if (30 == variableId) {
             setPriceInfo((PriceInfo) variable);
         } else if (21 == variableId) {
@@ -322,8 +322,8 @@ public class ProductCartBinding2 extends ProductCartItemBinding {
     }
 
     @Override
-    public void setItem(JsonObject Item) {
-        this.mItem = Item;
+    public void setItem(k.d.d.v Item) {
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -333,7 +333,7 @@ public class ProductCartBinding2 extends ProductCartItemBinding {
 
     @Override
     public void setCartItem(ViewObjectCallback CartItem) {
-        this.mCartItem = CartItem;
+        this.cartItem = CartItem;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -343,7 +343,7 @@ public class ProductCartBinding2 extends ProductCartItemBinding {
 
     @Override
     public void setPriceInfo(PriceInfo PriceInfo) {
-        this.mPriceInfo = PriceInfo;
+        this.priceInfo = PriceInfo;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -353,7 +353,7 @@ public class ProductCartBinding2 extends ProductCartItemBinding {
 
     @Override
     public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -363,7 +363,7 @@ public class ProductCartBinding2 extends ProductCartItemBinding {
 
     @Override
     public void setDiscountInfo(PriceInfo DiscountInfo) {
-        this.mDiscountInfo = DiscountInfo;
+        this.discountInfo = DiscountInfo;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -373,7 +373,7 @@ public class ProductCartBinding2 extends ProductCartItemBinding {
 
     @Override
     public void setViewModel(ProductCartViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dralanor.app.ui.product.ProductCartViewModel;
 import com.dralanor.manini.R;
 
-import app.core.main.ui.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 
 /**
  * Binds an item's image and title into a card. There is no id table and no includes.
  */
-public class ProductCartBinding3 extends ProductCartBinding2 {
+public class ProductCartBinding3 extends OrderCardBinding {
 
   public ProductCartBinding3(j.k.d bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
@@ -25,20 +25,20 @@ public class ProductCartBinding3 extends ProductCartBinding2 {
         this.imageView.setTag(null);
         this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 is the initial-pass bit. Bit 0x2 is never set by this class.
         mDirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,12 +53,12 @@ public class ProductCartBinding3 extends ProductCartBinding2 {
         // Id 14 sets the item; id 43 is reported as set too. A wrong type for id 14 throws
         // ClassCastException.
         if (14 == variableId) {
-            item = (k.d.d.v) variable;
+            order = (k.d.d.v) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(14);
-            p();
+            notifyPropertyChanged(14);
+            requestRebind();
         }
         else if (43 == variableId) {
             // the view model is accepted but not bound by this layout
@@ -76,14 +76,14 @@ public class ProductCartBinding3 extends ProductCartBinding2 {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so no update is lost between passes.
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    k.d.d.v x = item;
+    k.d.d.v x = order;
     k.d.d.s_2 xGet = null;
     java.lang.String xGetText = null;
 

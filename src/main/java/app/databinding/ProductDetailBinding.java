@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.model.PriceInfo;
+import app.data.model.PriceInfo;
 
 public abstract class ProductDetailBinding extends ViewDataBinding  {
 
@@ -18,7 +18,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding  {
      */
     public k.d.d.v item;
 
-    public app.core.model.PriceInfo viewModel;
+    public app.data.model.PriceInfo viewModel;
 
     @NonNull
     public final com.google.android.material.textview.MaterialTextView ratingText;
@@ -103,5 +103,5 @@ public abstract class ProductDetailBinding extends ViewDataBinding  {
     /**
      * Accepts null, like setItem. PriceInfo is what feeds this binding's view model.
      */
-    public abstract void setViewModel(@Nullable app.core.model.PriceInfo viewModel);
+    public abstract void setViewModel(@Nullable app.data.model.PriceInfo viewModel);
 }

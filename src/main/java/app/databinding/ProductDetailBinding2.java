@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.app.ui.product.ProductCartViewModel;
 import com.dralanor.app.ui.product.ProductViewModel;
-import com.shop.app.data.model.ItemPresenter;
+import app.data.model.PriceInfo;
 
 /**
  * Product page binding with presenter, cart and product variables, three boolean state variables
  * and three click-listener variables. Each variable has an abstract setter below.
  */
 public abstract class ProductDetailBinding2 extends ViewDataBinding {
-    public ItemPresenter mPresenter;
+    public PriceInfo mPresenter;
     public ProductCartViewModel mCart;
     public ProductViewModel mProduct;
     /**
@@ -92,7 +92,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
         this.favoriteButton = favoriteButton;
         this.checkoutButton = checkoutButton;
     }
-    public abstract void setPresenter(ItemPresenter presenter);
+    public abstract void setPresenter(PriceInfo presenter);
     public abstract void setCart(ProductCartViewModel cart);
     public abstract void setProduct(ProductViewModel product);
     public abstract void setIsFavorite(boolean isFavorite);

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.dralanor.app.data.model.ItemModel;
-import com.dralanor.app.ui.binding.BindingAdapters;
-import com.dralanor.app.view.callback.CardClickListener;
-import com.dralanor.app.view.callback.ClickHandler;
+import app.data.model.ItemModel;
+import app.ui.login.listeners.BindingAdapters;
+import app.binding.callback.CardClickListener;
+import app.binding.callback.ClickHandler;
 import com.dralanor.manini.R;
 
 /**
@@ -71,8 +71,8 @@ public class ProductDetailBinding3 extends ProductBinding implements ClickHandle
     }
 
     @Override
-    public final void onClick(int index, View view) {
-        ItemModel item = this.mItem;
+    public final void _internalCallbackOnClick(int index, View view) {
+        ItemModel item = this.mDetails;
         boolean value = item != null;
         if (value) {
             Runnable listener = item.onClick;
@@ -91,7 +91,7 @@ public class ProductDetailBinding3 extends ProductBinding implements ClickHandle
         }
 
         String item$imageUrl = null;
-        ItemModel item = this.mItem;
+        ItemModel item = this.mDetails;
         String item$price = null;
         String item$subtitle = null;
         String item$title = null;
@@ -204,7 +204,7 @@ public class ProductDetailBinding3 extends ProductBinding implements ClickHandle
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (14 == variableId) {
-            this.mItem = (ItemModel) variable;
+            this.mDetails = (ItemModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -171,10 +171,10 @@ public class ProductDetailBinding8 extends ProductDetailBinding7 {
         }
         // Each field is read once, so every branch in this pass sees the same listeners and view
         // model.
-        View.OnClickListener cartClickListener = mCartClickListener;
-        View.OnClickListener wishlistClickListener = mWishlistClickListener;
-        View.OnClickListener shareClickListener = mShareClickListener;
-        View.OnClickListener compareClickListener = mCompareClickListener;
+        View.OnClickListener cartClickListener = mCartListener;
+        View.OnClickListener wishlistClickListener = mWishlistListener;
+        View.OnClickListener shareClickListener = mShareListener;
+        View.OnClickListener compareClickListener = mCompareListener;
         ProductViewModel viewModel = mViewModel;
         // The views receive these defaults when the view model or a LiveData value is null: false,
         // null or 0.
@@ -448,13 +448,13 @@ public class ProductDetailBinding8 extends ProductDetailBinding7 {
         // Variable ids are 25 share, 26 cart, 27 compare, 28 wishlist and 43 view model. The casts
         // throw ClassCastException for a value of another type; null passes through.
         if (26 == variableId) {
-            setCartClickListener((View.OnClickListener) variable);
+            setCartListener((View.OnClickListener) variable);
         } else if (28 == variableId) {
-            setWishlistClickListener((View.OnClickListener) variable);
+            setWishlistListener((View.OnClickListener) variable);
         } else if (25 == variableId) {
-            setShareClickListener((View.OnClickListener) variable);
+            setShareListener((View.OnClickListener) variable);
         } else if (27 == variableId) {
-            setCompareClickListener((View.OnClickListener) variable);
+            setCompareListener((View.OnClickListener) variable);
         } else {
             if (43 != variableId) {
                 // False tells the caller that this binding has no such variable.
@@ -466,10 +466,10 @@ public class ProductDetailBinding8 extends ProductDetailBinding7 {
     }
 
     @Override
-    public void setShareClickListener(View.OnClickListener listener) {
+    public void setShareListener(View.OnClickListener listener) {
         // Each setter stores the value, sets its own bit (share is bit 17, 0x20000), notifies with
         // the id setVariable uses, then schedules a rebind.
-        mShareClickListener = listener;
+        mShareListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -478,8 +478,8 @@ public class ProductDetailBinding8 extends ProductDetailBinding7 {
     }
 
     @Override
-    public void setCartClickListener(View.OnClickListener listener) {
-        mCartClickListener = listener;
+    public void setCartListener(View.OnClickListener listener) {
+        mCartListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -488,8 +488,8 @@ public class ProductDetailBinding8 extends ProductDetailBinding7 {
     }
 
     @Override
-    public void setCompareClickListener(View.OnClickListener listener) {
-        mCompareClickListener = listener;
+    public void setCompareListener(View.OnClickListener listener) {
+        mCompareListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -498,8 +498,8 @@ public class ProductDetailBinding8 extends ProductDetailBinding7 {
     }
 
     @Override
-    public void setWishlistClickListener(View.OnClickListener listener) {
-        mWishlistClickListener = listener;
+    public void setWishlistListener(View.OnClickListener listener) {
+        mWishlistListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }

@@ -22,7 +22,7 @@ public class ProductImagesBindingImpl extends ProductImagesBinding {
    public ProductImagesBindingImpl(j.k.d bindingComponent, View root) {
       // The count 4 covers slots 0 to 3. Slot 0 is cast to the root ConstraintLayout, and 1 to 3
       // come from SPARSE_VIEWS.
-      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, SPARSE_VIEWS));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, SPARSE_VIEWS));
    }
 
    private ProductImagesBindingImpl(j.k.d bindingComponent, View root, Object[] bindings) {
@@ -33,11 +33,11 @@ public class ProductImagesBindingImpl extends ProductImagesBinding {
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public void c() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -45,7 +45,7 @@ public class ProductImagesBindingImpl extends ProductImagesBinding {
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -56,22 +56,22 @@ public class ProductImagesBindingImpl extends ProductImagesBinding {
    }
 
    @Override
-   public void i() {
+   public void invalidateAll() {
       synchronized(this) {
          // Replaces the -1 from the constructor. g() returns true until c() sets it back to 0.
          this.dirtyFlags = 1L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public boolean m(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public boolean s(int variableId, Object variable) {
+   public boolean setVariable(int variableId, Object variable) {
       return true;
    }
 

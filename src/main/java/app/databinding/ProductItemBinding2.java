@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.dralanor.app.core.model.PriceInfo;
-import com.dralanor.app.ui.login.listeners.BindingAdapters;
+import app.data.model.PriceInfo;
+import app.ui.login.listeners.BindingAdapters;
 import com.dralanor.manini.R;
 
 /**

@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.dralanor.manini.R;
 
 import app.data.model.ItemModel;
-import app.ui.adapter.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 
 /**
  * Two sources feed the same image view: the item's imageUrl (id 29) and a separately set imageUrl
@@ -21,14 +21,14 @@ public class ProductItemBinding3 extends AvatarImageBinding {
 
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
             this.setItem((ItemModel) variable);
@@ -48,8 +48,8 @@ public class ProductItemBinding3 extends AvatarImageBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        this.b(7);
-        this.p();
+        this.notifyPropertyChanged(7);
+        this.requestRebind();
     }
 
     @Override
@@ -58,30 +58,30 @@ public class ProductItemBinding3 extends AvatarImageBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.b(29);
-        this.p();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
     }
 
 
     public ProductItemBinding3(j.k.d root, View view) {
-        super(root, view, 0, (ShapeableImageView) ViewDataBinding.l(root, view, 1, null, null)[0]);
+        super(root, view, 0, (ShapeableImageView) ViewDataBinding.mapBindings(root, view, 1, null, null)[0]);
         this.imageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -112,7 +112,7 @@ public class ProductItemBinding3 extends AvatarImageBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

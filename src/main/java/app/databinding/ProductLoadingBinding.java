@@ -18,7 +18,7 @@ public class ProductLoadingBinding extends ShimmerBinding {
 
     static {
         includedLayouts = new j.k.l_2(4);
-        // Slots 3 and 2 given here must match the constructor's casts to FragmentProductBinding
+        // Slots 3 and 2 given here must match the constructor's casts to ProductDetailBinding7
         // and ShimmerProductBaseBinding.
         includedLayouts.a(0, new String[]{"fragment_product"}, new int[]{3}, new int[]{R.layout.fragment_product});
         includedLayouts.a(1, new String[]{"shimmer_product"}, new int[]{2}, new int[]{R.layout.shimmer_product});
@@ -29,42 +29,42 @@ public class ProductLoadingBinding extends ShimmerBinding {
     public long dirtyFlags;
 
     public ProductLoadingBinding(j.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, includedLayouts, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, null));
     }
 
     private ProductLoadingBinding(j.k.d bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (FragmentProductBinding) bindings[3], (ShimmerFrameLayout) bindings[1]);
+        super(bindingComponent, root, 1, (ProductDetailBinding7) bindings[3], (ShimmerFrameLayout) bindings[1]);
         this.dirtyFlags = -1L;
         // Each included binding gets this binding stored in its l field. The null checks guard
         // that link.
         if (this.contentBinding != null) {
-            this.contentBinding.l = this;
+            setContainedBinding(this.contentBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shimmerBinding = (ShimmerProductBaseBinding) bindings[2];
         if (this.shimmerBinding != null) {
-            this.shimmerBinding.l = this;
+            setContainedBinding(this.shimmerBinding);
         }
         this.shimmer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        // i() is forwarded to both included bindings before p() runs, so they are marked together
+        // i() is forwarded to both included bindings before requestRebind() runs, so they are marked together
         // with this one.
-        this.shimmerBinding.i();
-        this.contentBinding.i();
-        p();
+        this.shimmerBinding.invalidateAll();
+        this.contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,41 +72,41 @@ public class ProductLoadingBinding extends ShimmerBinding {
         }
         // Work is pending if this binding's flags are set or if either included binding's g()
         // returns true.
-        if (this.shimmerBinding.g()) {
+        if (this.shimmerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.contentBinding.g()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set, though nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void r(j.r.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The base class gets the lifecycle owner first, then both included bindings get it.
-        super.r(lifecycleOwner);
-        this.shimmerBinding.r(lifecycleOwner);
-        this.contentBinding.r(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.shimmerBinding.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included content binding. Other field ids are ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeContentBinding((FragmentProductBinding) object, fieldId);
+                return onChangeContentBinding((ProductDetailBinding7) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeContentBinding(FragmentProductBinding ContentBinding, int fieldId) {
+    private boolean onChangeContentBinding(ProductDetailBinding7 ContentBinding, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -120,12 +120,12 @@ public class ProductLoadingBinding extends ShimmerBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Clears its own flags first, then calls d() on both included bindings.
-        this.shimmerBinding.d();
-        this.contentBinding.d();
+        this.shimmerBinding.executePendingBindings();
+        this.contentBinding.executePendingBindings();
     }
 }

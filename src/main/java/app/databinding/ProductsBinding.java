@@ -38,8 +38,8 @@ public class ProductsBinding extends FilterProductsBinding  {
         // Despite its name, this field holds slot 0, the root bottom navigation view.
         this.mboundView1 = (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[0];
         this.mboundView1.setTag(null);
-        this.textView.setTag(null);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
+        this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -180,12 +180,12 @@ public class ProductsBinding extends FilterProductsBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // textView shows only while loading and title only while not loading.
-            com.dralanor.app.util.binding.BindingAdapters.setVisible(this.textView, isLoadingViewModelLoadingData1);
-            com.dralanor.app.util.binding.BindingAdapters.setVisible(this.title, isLoadingViewModelLoadingData);
+            app.ui.login.listeners.BindingAdapters.setVisible(this.titleText, isLoadingViewModelLoadingData1);
+            app.ui.login.listeners.BindingAdapters.setVisible(this.progressBar, isLoadingViewModelLoadingData);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The title text goes to textView, the view that is visible only while loading.
-            j.h.b.l_2.K(this.textView, titleViewModelTitleDataGetValue);
+            j.h.b.l_2.K(this.titleText, titleViewModelTitleDataGetValue);
         }
     }
     // dirty flag

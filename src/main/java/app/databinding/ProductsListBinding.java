@@ -88,41 +88,41 @@ public class ProductsListBinding extends AbstractListBinding {
         // Each include is linked only when present.
         this.shimmerProductsFirst = (app.databinding.ShimmerProductBinding) bindings[6];
         if (this.shimmerProductsFirst != null) {
-            this.shimmerProductsFirst.mContainingBinding = this;
+            setContainedBinding(this.shimmerProductsFirst);
         }
         this.shimmerProductsFifth = (app.databinding.ShimmerProductBinding) bindings[10];
         if (this.shimmerProductsFifth != null) {
-            this.shimmerProductsFifth.mContainingBinding = this;
+            setContainedBinding(this.shimmerProductsFifth);
         }
         this.shimmerProductsFourth = (app.databinding.ShimmerProductBinding) bindings[9];
         if (this.shimmerProductsFourth != null) {
-            this.shimmerProductsFourth.mContainingBinding = this;
+            setContainedBinding(this.shimmerProductsFourth);
         }
         this.shimmerProductsSecond = (app.databinding.ShimmerProductBinding) bindings[7];
         if (this.shimmerProductsSecond != null) {
-            this.shimmerProductsSecond.mContainingBinding = this;
+            setContainedBinding(this.shimmerProductsSecond);
         }
         this.shimmerProductsSixth = (app.databinding.ShimmerProductBinding) bindings[11];
         if (this.shimmerProductsSixth != null) {
-            this.shimmerProductsSixth.mContainingBinding = this;
+            setContainedBinding(this.shimmerProductsSixth);
         }
         this.shimmerProductsThird = (app.databinding.ShimmerProductBinding) bindings[8];
         if (this.shimmerProductsThird != null) {
-            this.shimmerProductsThird.mContainingBinding = this;
+            setContainedBinding(this.shimmerProductsThird);
         }
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.shimmerListFirst = (app.databinding.SingleTextBinding) bindings[3];
         if (this.shimmerListFirst != null) {
-            this.shimmerListFirst.mContainingBinding = this;
+            setContainedBinding(this.shimmerListFirst);
         }
         this.shimmerListSecond = (app.databinding.SingleTextBinding) bindings[4];
         if (this.shimmerListSecond != null) {
-            this.shimmerListSecond.mContainingBinding = this;
+            setContainedBinding(this.shimmerListSecond);
         }
         this.shimmerListThird = (app.databinding.SingleTextBinding) bindings[5];
         if (this.shimmerListThird != null) {
-            this.shimmerListThird.mContainingBinding = this;
+            setContainedBinding(this.shimmerListThird);
         }
         root.setTag(R.id.dataBinding, this);
         // Also invalidates every include, so all nine must be non-null by this point.
@@ -141,15 +141,15 @@ public class ProductsListBinding extends AbstractListBinding {
         }
         // Includes are called without null checks here and in the next two methods, so a missing
         // include throws NullPointerException.
-        shimmerListFirst.executeBindingsInternal();
-        shimmerListSecond.executeBindingsInternal();
-        shimmerListThird.executeBindingsInternal();
-        shimmerProductsFirst.executeBindingsInternal();
-        shimmerProductsSecond.executeBindingsInternal();
-        shimmerProductsThird.executeBindingsInternal();
-        shimmerProductsFourth.executeBindingsInternal();
-        shimmerProductsFifth.executeBindingsInternal();
-        shimmerProductsSixth.executeBindingsInternal();
+        shimmerListFirst.executePendingBindings();
+        shimmerListSecond.executePendingBindings();
+        shimmerListThird.executePendingBindings();
+        shimmerProductsFirst.executePendingBindings();
+        shimmerProductsSecond.executePendingBindings();
+        shimmerProductsThird.executePendingBindings();
+        shimmerProductsFourth.executePendingBindings();
+        shimmerProductsFifth.executePendingBindings();
+        shimmerProductsSixth.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {

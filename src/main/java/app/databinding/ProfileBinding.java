@@ -69,7 +69,7 @@ public class ProfileBinding extends DashboardBinding  {
             );
         // The scroll view is the slot 0 root, so its tag is cleared before the binding tag is set
         // on root.
-        this.scrollView.setTag(null);
+        this.contentScroll.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -61,7 +61,7 @@ public class ProfileBinding2 extends DashboardBinding2 {
 
     public ProfileBinding2(d bindingComponent, View root) {
         // Thirty-three slots: the root at 0, slots 1 and 2, and the thirty ids above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 33, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
 
     private ProfileBinding2(d bindingComponent, View root, Object[] bindings) {
@@ -107,21 +107,21 @@ public class ProfileBinding2 extends DashboardBinding2 {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only dirty bit. Only i() sets it, since there is no variable setter to
             // set it again.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -131,7 +131,7 @@ public class ProfileBinding2 extends DashboardBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -146,13 +146,13 @@ public class ProfileBinding2 extends DashboardBinding2 {
     }
 
     @Override
-    public boolean s(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.mobile.app.data.model.ItemModel;
+import app.data.model.ItemModel;
 
 /**
  * Base for the profile details binding. It holds six views and one bindable detail.

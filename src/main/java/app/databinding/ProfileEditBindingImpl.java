@@ -56,7 +56,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding2 {
     );
     // included layouts point back to this binding as their container
     if (profileEditInclude != null) {
-      profileEditInclude.l = this;
+      setContainedBinding(profileEditInclude);
     }
     this.bottomNav = (BottomNavigationView) bindings[0];
     this.bottomNav.setTag(null);
@@ -64,7 +64,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding2 {
     this.rootLayout.setTag(null);
     this.profileEditForm = (ButtonInputBinding) bindings[3];
     if (this.profileEditForm != null) {
-      this.profileEditForm.l = this;
+      setContainedBinding(this.profileEditForm);
     }
     this.shimmerLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -134,7 +134,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding2 {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
-    profileEditForm.d();
-    profileEditInclude.d();
+    profileEditForm.executePendingBindings();
+    profileEditInclude.executePendingBindings();
   }
 }

@@ -31,19 +31,19 @@ public class RadioItemBinding extends RadioButtonBinding {
 
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         // No variables are declared, yet every id is reported as set.
         boolean variableSet = true;
@@ -53,7 +53,7 @@ public class RadioItemBinding extends RadioButtonBinding {
     }
 
     public RadioItemBinding(j.k.d root, View view) {
-        this(root, view, ViewDataBinding.l(root, view, 2, null, sViewsWithIds));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 2, null, sViewsWithIds));
     }
 
     // receives the views mapped once from the layout
@@ -64,20 +64,20 @@ public class RadioItemBinding extends RadioButtonBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // With no expression to evaluate, clearing the flags is the whole pass, and g() then
         // returns false until i() runs again.
         synchronized(this) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.dralanor.app.core.model.ItemModel;
+import app.data.model.ItemModel;
 
 /**
  * Base binding for a list row that holds a nested RecyclerView.

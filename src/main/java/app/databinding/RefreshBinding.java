@@ -12,7 +12,7 @@ import com.dralanor.manini.R;
 /**
  * Has no variables and no live data. executeBindings only clears the flag that invalidateAll set.
  */
-public class RefreshBinding extends RefreshBindingBase {
+public class RefreshBinding extends RefreshListBinding3 {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {

@@ -22,7 +22,7 @@ public class ResetTokenBindingImpl extends ResetTokenBinding {
    public ResetTokenBindingImpl(j.k.d bindingComponent, View root) {
       // The count 6 covers slots 0 to 5. Slot 0 is the root ConstraintLayout, and 1 to 5 come from
       // SPARSE_VIEWS.
-      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, SPARSE_VIEWS));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, SPARSE_VIEWS));
    }
 
    private ResetTokenBindingImpl(j.k.d bindingComponent, View root, Object[] bindings) {
@@ -33,11 +33,11 @@ public class ResetTokenBindingImpl extends ResetTokenBinding {
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public void c() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -45,7 +45,7 @@ public class ResetTokenBindingImpl extends ResetTokenBinding {
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -56,22 +56,22 @@ public class ResetTokenBindingImpl extends ResetTokenBinding {
    }
 
    @Override
-   public void i() {
+   public void invalidateAll() {
       synchronized(this) {
          // Replaces the -1 from the constructor. g() stays true until c() runs.
          this.dirtyFlags = 1L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public boolean m(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public boolean s(int variableId, Object variable) {
+   public boolean setVariable(int variableId, Object variable) {
       return true;
    }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dralanor.manini.R;
 
-import app.core.main.ui.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 
 public class SearchBinding extends ShimmerEditBinding  {
   /**
@@ -47,43 +47,43 @@ public class SearchBinding extends ShimmerEditBinding  {
         );
     this.divider.setTag(null);
     if (this.header != null) {
-        this.header.l = this;
+        setContainedBinding(this.header);
     }
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (PlaceholderBinding) bindings[3];
     if (this.mboundView3 != null) {
-        this.mboundView3.l = this;
+        setContainedBinding(this.mboundView3);
     }
         this.shimmerLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // Starts from the initial-pass bit 0x4 and forwards i() to both includes, so they also
         // rebind on the first pass.
         mDirtyFlags = 0x4L;
     }
-    mboundView3.i();
-        header.i();
-    p();
+    mboundView3.invalidateAll();
+        header.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending if this binding or either include still has changes.
-    if (mboundView3.g()) {
+    if (mboundView3.hasPendingBindings()) {
         return true;
     }
-    if (header.g()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -110,8 +110,8 @@ public class SearchBinding extends ShimmerEditBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    b(6);
-    p();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   @Override
@@ -136,7 +136,7 @@ public class SearchBinding extends ShimmerEditBinding  {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so a change arriving during binding sets a fresh bit for
     // the next pass.
@@ -152,8 +152,8 @@ public class SearchBinding extends ShimmerEditBinding  {
         BindingAdapters.bindVisibility(this.divider, Loading);
     }
         // Both includes are executed on every pass, whatever bits were dirty here.
-        mboundView3.d();
-        header.d();
+        mboundView3.executePendingBindings();
+        header.executePendingBindings();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

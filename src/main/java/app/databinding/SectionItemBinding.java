@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.dralanor.app.ui.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 import com.dralanor.manini.R;
 
 /**
@@ -56,7 +56,7 @@ public class SectionItemBinding extends ContactItemBinding {
             mDirtyFlags = 0L;
         }
 
-        JsonObject item = this.mItem;
+        JsonObject item = this.item != null ? this.item.object() : null;
         String item$section$String;
         String item$title$String;
         String item$text$String;
@@ -122,7 +122,7 @@ public class SectionItemBinding extends ContactItemBinding {
         boolean variableSet;
         if (14 == variableId) {
             // Goes through setItem so that both entry points mark the same dirty bit.
-            setItem((JsonObject) variable);
+            setItem((k.d.d.v) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -131,8 +131,8 @@ public class SectionItemBinding extends ContactItemBinding {
     }
 
     @Override
-    public void setItem(JsonObject Item) {
-        this.mItem = Item;
+    public void setItem(k.d.d.v Item) {
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -15,7 +15,7 @@ import com.dralanor.manini.R;
 import j.k.d;
 import k.d.d.s_2;
 import k.d.d.v;
-import app.main.core.ui.binding.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 
 /**
  * Binds the partner id and partner status entries of a user value to a text input, a switch and
@@ -36,7 +36,7 @@ public class SettingsItemBinding extends SettingsBinding {
 
     public SettingsItemBinding(d bindingComponent, View root) {
         // Seven slots: the root at 0, four tagged views, and the two ids above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private SettingsItemBinding(d bindingComponent, View root, Object[] bindings) {
@@ -56,19 +56,19 @@ public class SettingsItemBinding extends SettingsBinding {
         this.labelText.setTag(null);
         this.descText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -78,7 +78,7 @@ public class SettingsItemBinding extends SettingsBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -122,7 +122,7 @@ public class SettingsItemBinding extends SettingsBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         if (14 == variableId) {
             this.setUser(((v) (obj)));
@@ -140,12 +140,12 @@ public class SettingsItemBinding extends SettingsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        b(14);
-        p();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,7 +13,7 @@ import com.dralanor.manini.R;
 import com.smarteist.autoimageslider.SliderView;
 
 /**
- * Binding that nests three ShimmerProductSimilarBinding and two ShimmerProductCommentsBinding
+ * Binding that nests three EmptyLayoutBinding and two TextPairBinding5
  * includes. Every method that walks the includes must list all five.
  */
 public class ShimmerProductBinding2 extends ShimmerProductBaseBinding {
@@ -25,16 +25,16 @@ public class ShimmerProductBinding2 extends ShimmerProductBaseBinding {
    public final NestedScrollView scrollView;
    public final LinearLayout mainLayout;
    public final LinearLayout commentsLayout;
-   public final ShimmerProductCommentsBinding commentsShimmerOne;
-   public final ShimmerProductCommentsBinding commentsShimmerTwo;
-   public final ShimmerProductSimilarBinding similarShimmerOne;
-   public final ShimmerProductSimilarBinding similarShimmerThree;
-   public final ShimmerProductSimilarBinding similarShimmerTwo;
+   public final TextPairBinding5 commentsShimmerOne;
+   public final TextPairBinding5 commentsShimmerTwo;
+   public final EmptyLayoutBinding similarShimmerOne;
+   public final EmptyLayoutBinding similarShimmerThree;
+   public final EmptyLayoutBinding similarShimmerTwo;
    public long dirtyFlags;
 
    public ShimmerProductBinding2(j.k.d bindingComponent, View root) {
       // The count 13 must cover every slot read below, which run from 0 to 12.
-      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
    }
 
    private ShimmerProductBinding2(j.k.d bindingComponent, View root, Object[] bindings) {
@@ -48,50 +48,50 @@ public class ShimmerProductBinding2 extends ShimmerProductBaseBinding {
       this.mainLayout.setTag(null);
       // The includes are null-checked only here. c(), g(), i() and r() call them directly, so all
       // five slots must be filled.
-      this.similarShimmerOne = (ShimmerProductSimilarBinding)bindings[3];
+      this.similarShimmerOne = (EmptyLayoutBinding)bindings[3];
       if (this.similarShimmerOne != null) {
-         this.similarShimmerOne.l = this;
+         setContainedBinding(this.similarShimmerOne);
       }
-      this.similarShimmerTwo = (ShimmerProductSimilarBinding)bindings[4];
+      this.similarShimmerTwo = (EmptyLayoutBinding)bindings[4];
       if (this.similarShimmerTwo != null) {
-         this.similarShimmerTwo.l = this;
+         setContainedBinding(this.similarShimmerTwo);
       }
-      this.similarShimmerThree = (ShimmerProductSimilarBinding)bindings[5];
+      this.similarShimmerThree = (EmptyLayoutBinding)bindings[5];
       if (this.similarShimmerThree != null) {
-         this.similarShimmerThree.l = this;
+         setContainedBinding(this.similarShimmerThree);
       }
       this.commentsLayout = (LinearLayout)bindings[2];
       this.commentsLayout.setTag(null);
-      this.commentsShimmerOne = (ShimmerProductCommentsBinding)bindings[6];
+      this.commentsShimmerOne = (TextPairBinding5)bindings[6];
       if (this.commentsShimmerOne != null) {
-         this.commentsShimmerOne.l = this;
+         setContainedBinding(this.commentsShimmerOne);
       }
-      this.commentsShimmerTwo = (ShimmerProductCommentsBinding)bindings[7];
+      this.commentsShimmerTwo = (TextPairBinding5)bindings[7];
       if (this.commentsShimmerTwo != null) {
-         this.commentsShimmerTwo.l = this;
+         setContainedBinding(this.commentsShimmerTwo);
       }
       root.setTag(R.id.dataBinding, this);
       // Replaces the -1 set above with 1 before the constructor returns.
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public void c() {
+   public void executeBindings() {
       // Own flags are cleared under the lock, and the includes are called after it is released, so
       // this monitor is not held while they run.
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      this.similarShimmerOne.d();
-      this.similarShimmerTwo.d();
-      this.similarShimmerThree.d();
-      this.commentsShimmerOne.d();
-      this.commentsShimmerTwo.d();
+      this.similarShimmerOne.executePendingBindings();
+      this.similarShimmerTwo.executePendingBindings();
+      this.similarShimmerThree.executePendingBindings();
+      this.commentsShimmerOne.executePendingBindings();
+      this.commentsShimmerTwo.executePendingBindings();
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       // Only this binding's flags are read under the lock. The includes are checked after it in
       // field order, stopping at the first that reports true.
       synchronized(this) {
@@ -100,52 +100,52 @@ public class ShimmerProductBinding2 extends ShimmerProductBaseBinding {
          }
       }
 
-      if (this.similarShimmerOne.g()) {
+      if (this.similarShimmerOne.hasPendingBindings()) {
          return true;
-      } else if (this.similarShimmerTwo.g()) {
+      } else if (this.similarShimmerTwo.hasPendingBindings()) {
          return true;
-      } else if (this.similarShimmerThree.g()) {
+      } else if (this.similarShimmerThree.hasPendingBindings()) {
          return true;
-      } else if (this.commentsShimmerOne.g()) {
+      } else if (this.commentsShimmerOne.hasPendingBindings()) {
          return true;
       } else {
-         return this.commentsShimmerTwo.g();
+         return this.commentsShimmerTwo.hasPendingBindings();
       }
    }
 
    @Override
-   public void i() {
+   public void invalidateAll() {
       synchronized(this) {
          // Plain assignment, not OR, so any bits set before are replaced by 1.
          this.dirtyFlags = 1L;
       }
 
-      this.similarShimmerOne.i();
-      this.similarShimmerTwo.i();
-      this.similarShimmerThree.i();
-      this.commentsShimmerOne.i();
-      this.commentsShimmerTwo.i();
-      this.p();
+      this.similarShimmerOne.invalidateAll();
+      this.similarShimmerTwo.invalidateAll();
+      this.similarShimmerThree.invalidateAll();
+      this.commentsShimmerOne.invalidateAll();
+      this.commentsShimmerTwo.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public boolean m(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public void r(j.r.n_2 lifecycleOwner) {
+   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       // The same owner goes to the base class and to each of the five includes.
-      super.r(lifecycleOwner);
-      this.similarShimmerOne.r(lifecycleOwner);
-      this.similarShimmerTwo.r(lifecycleOwner);
-      this.similarShimmerThree.r(lifecycleOwner);
-      this.commentsShimmerOne.r(lifecycleOwner);
-      this.commentsShimmerTwo.r(lifecycleOwner);
+      super.setLifecycleOwner(lifecycleOwner);
+      this.similarShimmerOne.setLifecycleOwner(lifecycleOwner);
+      this.similarShimmerTwo.setLifecycleOwner(lifecycleOwner);
+      this.similarShimmerThree.setLifecycleOwner(lifecycleOwner);
+      this.commentsShimmerOne.setLifecycleOwner(lifecycleOwner);
+      this.commentsShimmerTwo.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
-   public boolean s(int variableId, Object variable) {
+   public boolean setVariable(int variableId, Object variable) {
       return true;
    }
 

@@ -48,33 +48,33 @@ public class ShimmerProductsListBinding extends BaseItemBinding {
         // hasPendingBindings and executeBindings dereference all seven, so every include must
         // exist in the layout.
         if (shimmerItem1 != null) {
-            shimmerItem1.mContainingBinding = this;
+            setContainedBinding(shimmerItem1);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         this.shimmerItem2 = (ShimmerProductBinding) bindings[2];
         if (shimmerItem2 != null) {
-            shimmerItem2.mContainingBinding = this;
+            setContainedBinding(shimmerItem2);
         }
         this.shimmerItem3 = (ShimmerProductBinding) bindings[3];
         if (shimmerItem3 != null) {
-            shimmerItem3.mContainingBinding = this;
+            setContainedBinding(shimmerItem3);
         }
         this.shimmerItem4 = (ShimmerProductBinding) bindings[4];
         if (shimmerItem4 != null) {
-            shimmerItem4.mContainingBinding = this;
+            setContainedBinding(shimmerItem4);
         }
         this.shimmerItem5 = (ShimmerProductBinding) bindings[5];
         if (shimmerItem5 != null) {
-            shimmerItem5.mContainingBinding = this;
+            setContainedBinding(shimmerItem5);
         }
         this.shimmerItem6 = (ShimmerProductBinding) bindings[6];
         if (shimmerItem6 != null) {
-            shimmerItem6.mContainingBinding = this;
+            setContainedBinding(shimmerItem6);
         }
         this.shimmerItem7 = (ShimmerProductBinding) bindings[7];
         if (shimmerItem7 != null) {
-            shimmerItem7.mContainingBinding = this;
+            setContainedBinding(shimmerItem7);
         }
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view later.
@@ -139,13 +139,13 @@ public class ShimmerProductsListBinding extends BaseItemBinding {
             dirtyFlags = 0;
         }
         // the included shimmer items bind themselves
-        shimmerItem1.d();
-        shimmerItem2.d();
-        shimmerItem3.d();
-        shimmerItem4.d();
-        shimmerItem5.d();
-        shimmerItem6.d();
-        shimmerItem7.d();
+        shimmerItem1.executePendingBindings();
+        shimmerItem2.executePendingBindings();
+        shimmerItem3.executePendingBindings();
+        shimmerItem4.executePendingBindings();
+        shimmerItem5.executePendingBindings();
+        shimmerItem6.executePendingBindings();
+        shimmerItem7.executePendingBindings();
     }
 
     @Override

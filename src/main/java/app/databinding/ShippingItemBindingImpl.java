@@ -25,7 +25,7 @@ public class ShippingItemBindingImpl extends ShippingItemBinding {
    public ShippingItemBindingImpl(j.k.d bindingComponent, View root) {
       // The count 6 covers slots 0 to 5. Slot 0 is the root layout, and 1 to 5 come from
       // SPARSE_VIEWS.
-      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, SPARSE_VIEWS));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, SPARSE_VIEWS));
    }
 
    private ShippingItemBindingImpl(j.k.d bindingComponent, View root, Object[] bindings) {
@@ -36,11 +36,11 @@ public class ShippingItemBindingImpl extends ShippingItemBinding {
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public void c() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -48,7 +48,7 @@ public class ShippingItemBindingImpl extends ShippingItemBinding {
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -59,22 +59,22 @@ public class ShippingItemBindingImpl extends ShippingItemBinding {
    }
 
    @Override
-   public void i() {
+   public void invalidateAll() {
       synchronized(this) {
          // Plain assignment, so g() returns true until c() clears it.
          this.dirtyFlags = 4L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public boolean m(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public boolean s(int variableId, Object variable) {
+   public boolean setVariable(int variableId, Object variable) {
       // Id 3 must carry a ViewObjectCallback and id 14 a v, or the cast throws ClassCastException.
       // Any other id returns false.
       if (3 == variableId) {

@@ -34,7 +34,7 @@ public class ShopAddressesBinding extends ShimmerItemBinding {
     public final CardInfoBinding addressItem3;
 
     public ShopAddressesBinding(j.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     // receives the views mapped once from the layout
@@ -51,45 +51,45 @@ public class ShopAddressesBinding extends ShimmerItemBinding {
         // must be filled.
         this.addressItem1 = (CardInfoBinding) bindings[2];
         if (this.addressItem1 != null) {
-            this.addressItem1.l = this;
+            setContainedBinding(this.addressItem1);
         }
         this.addressItem2 = (CardInfoBinding) bindings[3];
         if (this.addressItem2 != null) {
-            this.addressItem2.l = this;
+            setContainedBinding(this.addressItem2);
         }
         this.addressItem3 = (CardInfoBinding) bindings[4];
         if (this.addressItem3 != null) {
-            this.addressItem3.l = this;
+            setContainedBinding(this.addressItem3);
         }
-        if (this.item != null) {
-            this.item.l = this;
+        if (this.info != null) {
+            setContainedBinding(this.info);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.linearLayout = (LinearLayout) bindings[1];
         this.linearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment rather than OR drops a pending item bit 0x1. That has no effect,
                 // because c() tests no bits.
                 dirtyFlags = 0x2L;
         }
-        this.addressItem1.i();
-        this.addressItem2.i();
-        this.addressItem3.i();
-        this.item.i();
-        p();
+        this.addressItem1.invalidateAll();
+        this.addressItem2.invalidateAll();
+        this.addressItem3.invalidateAll();
+        this.info.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,40 +97,40 @@ public class ShopAddressesBinding extends ShimmerItemBinding {
         }
         // Own flags are checked under the lock and children outside it; the scan stops at the
         // first dirty one.
-        if (this.addressItem1.g()) {
+        if (this.addressItem1.hasPendingBindings()) {
             return true;
         }
-        if (this.addressItem2.g()) {
+        if (this.addressItem2.hasPendingBindings()) {
             return true;
         }
-        if (this.addressItem3.g()) {
+        if (this.addressItem3.hasPendingBindings()) {
             return true;
         }
-        if (this.item.g()) {
+        if (this.info.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Only clears the flags and hands on to each child; this binding sets no view values
         // itself.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.addressItem1.d();
-        this.addressItem2.d();
-        this.addressItem3.d();
-        this.item.d();
+        this.addressItem1.executePendingBindings();
+        this.addressItem2.executePendingBindings();
+        this.addressItem3.executePendingBindings();
+        this.info.executePendingBindings();
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeItem((TabsPagerBinding) object, fieldId);

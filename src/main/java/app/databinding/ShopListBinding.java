@@ -31,7 +31,7 @@ public class ShopListBinding extends HomeContentBinding {
 
     public ShopListBinding(j.k.d bindingComponent, View root) {
         // 14 is the slot count, one more than the highest index, 13, in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     // receives the views mapped once from the layout
@@ -58,7 +58,7 @@ public class ShopListBinding extends HomeContentBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     /**
      * Bit 0x1 means the click listener changed; bit 0x2 means a full rebind from i(). This
@@ -68,15 +68,15 @@ public class ShopListBinding extends HomeContentBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class ShopListBinding extends HomeContentBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 20 is the only variable. A value of another type fails the cast with
         // ClassCastException.
@@ -101,18 +101,18 @@ public class ShopListBinding extends HomeContentBinding {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         // The listener is stored before the bit is set under the lock, so any c() that sees 0x1
         // also sees the new listener.
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(20);
-        p();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setter racing with c() either lands in
         // this pass or leaves its bit for the next one.
@@ -121,7 +121,7 @@ public class ShopListBinding extends HomeContentBinding {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = clickListener;
 
         // Mask 0x3 reapplies the listener on a listener change or a full rebind. A null listener
         // is passed through as is.
@@ -142,7 +142,7 @@ public class ShopListBinding extends HomeContentBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

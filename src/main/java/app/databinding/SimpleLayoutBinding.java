@@ -12,7 +12,7 @@ import com.dralanor.manini.R;
  * Declares no variables. It only wires the root and two plain views found by id, so each pass of
  * c() just clears the flags.
  */
-public class SimpleLayoutBinding extends ShimmerAffiliateBinding  {
+public class SimpleLayoutBinding extends ViewPairBinding  {
 
     /**
      * Maps the two view ids to slots 1 and 2 of the binding array. Slot 0 is the root, which gives
@@ -27,7 +27,7 @@ public class SimpleLayoutBinding extends ShimmerAffiliateBinding  {
 
     public SimpleLayoutBinding(j.k.d bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private SimpleLayoutBinding(j.k.d bindingComponent, View root, Object[] bindings) {
@@ -38,19 +38,19 @@ public class SimpleLayoutBinding extends ShimmerAffiliateBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,19 +60,19 @@ public class SimpleLayoutBinding extends ShimmerAffiliateBinding  {
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // The id and value are ignored, and true is returned for every call.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -37,7 +37,7 @@ public class StatusCardBinding extends TextCardBinding2 {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      String text = this.statusCardText;
+      String text = this.text;
       // Mask 3 covers bit 1, set by setText, and bit 2, set by invalidateAll.
       if ((dirtyFlags & 3L) != 0L) {
          MaterialCardView card = this.rootCard;
@@ -149,7 +149,7 @@ public class StatusCardBinding extends TextCardBinding2 {
 
    @Override
    public void setText(String Text) {
-      this.statusCardText = Text;
+      this.text = Text;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }

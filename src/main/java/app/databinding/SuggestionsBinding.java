@@ -27,7 +27,7 @@ public class SuggestionsBinding extends RecyclerLinearBinding {
     public long dirtyFlags;
 
     public SuggestionsBinding(j.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
 
@@ -39,20 +39,20 @@ public class SuggestionsBinding extends RecyclerLinearBinding {
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is set, but c() binds nothing, so it only keeps g() true until c() runs.
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class SuggestionsBinding extends RecyclerLinearBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // A null value passes the cast. Any type other than ItemModel throws ClassCastException.
         if (14 == variableId) {
@@ -75,12 +75,12 @@ public class SuggestionsBinding extends RecyclerLinearBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound, so applying only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;

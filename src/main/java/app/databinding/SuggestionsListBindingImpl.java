@@ -33,7 +33,7 @@ public class SuggestionsListBindingImpl extends SuggestionsListBinding {
    public SuggestionsListBindingImpl(j.k.d bindingComponent, View root) {
       // The count 11 covers slots 0 to 10. Slots 6 to 10 come from SPARSE_VIEWS, and the rest are
       // cast below.
-      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, SPARSE_VIEWS));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, SPARSE_VIEWS));
    }
 
    private SuggestionsListBindingImpl(j.k.d bindingComponent, View root, Object[] bindings) {
@@ -49,11 +49,11 @@ public class SuggestionsListBindingImpl extends SuggestionsListBinding {
       this.emptyText.setTag(null);
       this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public void c() {
+   public void executeBindings() {
       long dirty;
       // Flags are read and cleared in one locked step. A setter that runs after this sets its bit
       // again, so the next pass picks it up.
@@ -77,8 +77,8 @@ public class SuggestionsListBindingImpl extends SuggestionsListBinding {
          ShapeableImageView imageView = this.emptyImage;
          try {
             IconDrawable icon = new IconDrawable(imageView.getContext(), "&#xf2ed;", true, false);
-            icon.setColor(Color.parseColor("#80000000"));
-            icon.setSize(20.0F);
+            icon.setSolidColor(Color.parseColor("#80000000"));
+            icon.setTextSizeDp(20.0F);
             imageView.setImageDrawable(icon);
          } catch (Exception e) {
             // The image is left unchanged when the icon cannot be created.
@@ -99,7 +99,7 @@ public class SuggestionsListBindingImpl extends SuggestionsListBinding {
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -110,21 +110,21 @@ public class SuggestionsListBindingImpl extends SuggestionsListBinding {
    }
 
    @Override
-   public void i() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public boolean m(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public boolean s(int variableId, Object variable) {
+   public boolean setVariable(int variableId, Object variable) {
       if (13 == variableId) {
          // Unboxing throws NullPointerException when a null Boolean is passed for id 12 or 13.
          this.setEmpty((Boolean)variable);
@@ -149,8 +149,8 @@ public class SuggestionsListBindingImpl extends SuggestionsListBinding {
       }
 
       // This is the id that s() maps to this setter.
-      this.b(12);
-      this.p();
+      this.notifyPropertyChanged(12);
+      this.requestRebind();
    }
 
    @Override
@@ -160,8 +160,8 @@ public class SuggestionsListBindingImpl extends SuggestionsListBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.b(13);
-      this.p();
+      this.notifyPropertyChanged(13);
+      this.requestRebind();
    }
 
    static {

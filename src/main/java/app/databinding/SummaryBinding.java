@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
-import com.shop.app.common.listener.PresenterClickListener;
-import com.shop.app.ui.binding.BindingAdapters;
+import com.dralanor.app.util.listener.PresenterClickListener;
+import app.ui.login.listeners.BindingAdapters;
 import app.ui.callback.ViewObjectCallback;
 
 /**
@@ -22,7 +22,7 @@ public class SummaryBinding extends ActionItemBinding  {
             View root) {
         // The array has four slots. Indexes 0 to 3 match the casts in the private constructor, so
         // the count and the casts must change together.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private SummaryBinding(j.k.d bindingComponent, View root, Object[] bindings) {
@@ -32,27 +32,27 @@ public class SummaryBinding extends ActionItemBinding  {
             , (MaterialButton) bindings[2]
             , (MaterialTextView) bindings[3]
         );
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
         this.actionButton.setTag(null);
-        this.mboundView3.setTag(null);
+        this.subtitleText.setTag(null);
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the initial bit 0x4 is set. c() treats it like a change to both inputs, so
                 // the first pass binds every view even if neither setter has run.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class SummaryBinding extends ActionItemBinding  {
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (14 == variableId) {
                 setUserModel((k.d.d.v) variable);
@@ -78,30 +78,30 @@ public class SummaryBinding extends ActionItemBinding  {
 
     @Override
     public void setUserModel(k.d.d.v UserModel) {
-        this.userModel = UserModel;
+        this.mUserModel = UserModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(14);
-        super.p();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
     public void setActionModel(ViewObjectCallback ActionModel) {
-        this.actionModel = ActionModel;
+        this.mActionModel = ActionModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(23);
-        super.p();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A setter that runs during this pass sets
@@ -109,8 +109,8 @@ public class SummaryBinding extends ActionItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        k.d.d.v userModel = this.userModel;
-        ViewObjectCallback actionModel = this.actionModel;
+        k.d.d.v userModel = this.mUserModel;
+        ViewObjectCallback actionModel = this.mActionModel;
         java.lang.String userModelTitle =null;
         java.lang.String userModelTotal =null;
         boolean userModelHistory = false;
@@ -146,9 +146,9 @@ public class SummaryBinding extends ActionItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            j.h.b.l_2.K(this.mboundView1, userModelTitle);
+            j.h.b.l_2.K(this.titleText, userModelTitle);
             BindingAdapters.setVisible(this.actionButton, userModelHistory);
-            j.h.b.l_2.K(this.mboundView3, userModelTotal);
+            j.h.b.l_2.K(this.subtitleText, userModelTotal);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -36,7 +36,7 @@ public class SwipeListBinding extends RefreshListBinding {
 
     public SwipeListBinding(j.k.d bindingComponent, View root) {
         // The count 6 covers slots 0 to 5 read below. Adding an id here means raising it.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
 
@@ -53,21 +53,21 @@ public class SwipeListBinding extends RefreshListBinding {
         this.dirtyFlags = -1L;
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 (value 2) is the only flag this layout uses. g() stays true until c() clears
             // it.
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class SwipeListBinding extends RefreshListBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 17 is accepted; any other id returns false. A value of another type
         // throws ClassCastException.
@@ -91,12 +91,12 @@ public class SwipeListBinding extends RefreshListBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing here is bound to a variable, so applying only clears the flags.
             this.dirtyFlags = 0L;

@@ -95,7 +95,7 @@ public class TagCardBinding extends TwoTextBinding  {
                     // read order.value
                     orderValue = order.value;
                     // read order.title
-                    orderTitle = order.title;
+                    orderTitle = order.text;
                 }
         }
         // safeUnbox yields false for null, so a null checked gets the unchecked tint.

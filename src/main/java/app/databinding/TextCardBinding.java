@@ -16,7 +16,7 @@ public class TextCardBinding extends CardBinding {
     public long dirtyFlags;
 
     public TextCardBinding(j.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
 
@@ -29,20 +29,20 @@ public class TextCardBinding extends CardBinding {
         this.card.setTag(null);
         this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 requests a full rebind and setName sets bit 0. Either one rewrites the label.
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class TextCardBinding extends CardBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 14 must be a String or null; any other type throws ClassCastException.
         if (14 == variableId) {
@@ -67,22 +67,22 @@ public class TextCardBinding extends CardBinding {
     @Override
     public void setName(String Name) {
 
-        // Stores the name, marks bit 0 under the lock, passes 14 to b(), then calls p().
-        this.name = Name;
+        // Stores the name, marks bit 0 under the lock, passes 14 to b(), then calls requestRebind().
+        this.mName = Name;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.b(14);
-        super.p();
+        this.notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a setName call made during this
@@ -90,7 +90,7 @@ public class TextCardBinding extends CardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String name = this.name;
+        String name = this.mName;
         long dirtyFlagsAndLong3Equals0 = 0;
 
 

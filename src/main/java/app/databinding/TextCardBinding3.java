@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
 
-import app.ui.adapter.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 
 /**
  * The card's checked state follows selected, and its text follows the view model's "text" key.
@@ -20,14 +20,14 @@ public class TextCardBinding3 extends StatusTextBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         if (14 == variableId) {
@@ -35,15 +35,15 @@ public class TextCardBinding3 extends StatusTextBinding {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            this.b(14);
-            this.p();
+            this.notifyPropertyChanged(14);
+            this.requestRebind();
         } else if (35 == variableId) {
             this.selected = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            this.b(35);
-            this.p();
+            this.notifyPropertyChanged(35);
+            this.requestRebind();
         } else {
             variableSet = false;
         }
@@ -52,7 +52,7 @@ public class TextCardBinding3 extends StatusTextBinding {
     }
 
     public TextCardBinding3(j.k.d root, View view) {
-        this(root, view, ViewDataBinding.l(root, view, 2, null, null));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 2, null, null));
     }
 
     // receives the views mapped once from the layout
@@ -63,11 +63,11 @@ public class TextCardBinding3 extends StatusTextBinding {
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -108,18 +108,18 @@ public class TextCardBinding3 extends StatusTextBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone passes both mask 5 and mask 6, so the first pass updates both the card
             // and the text.
             this.dirtyFlags = 4L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -32,19 +32,19 @@ public class TextPairBinding4 extends TextPairBinding3  {
 
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         // No variables exist, yet any id is reported as set.
         boolean variableSet = true;
@@ -54,7 +54,7 @@ public class TextPairBinding4 extends TextPairBinding3  {
     }
 
     public TextPairBinding4(j.k.d root, View view) {
-        this(root, view, ViewDataBinding.l(root, view, 3, null, sViewsWithIds));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 3, null, sViewsWithIds));
     }
 
     // receives the views mapped once from the layout
@@ -66,20 +66,20 @@ public class TextPairBinding4 extends TextPairBinding3  {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // With nothing to bind, clearing the flags is the entire pass. g() then returns false
         // until i() runs again.
         synchronized(this) {

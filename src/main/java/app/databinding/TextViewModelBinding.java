@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.data.model.CategoryModel;
+import com.dralanor.app.data.model.CategoryModel;
 
 public abstract class TextViewModelBinding extends ViewDataBinding {
   public final MaterialTextView textView;

@@ -14,7 +14,7 @@ public class TitleAmountBinding extends TextPairBinding2 {
 
     public TitleAmountBinding(j.k.d bindingComponent, View root) {
         // Three slots and no id table: root 0 and the two text views 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // receives the views mapped once from the layout
@@ -30,21 +30,21 @@ public class TitleAmountBinding extends TextPairBinding2 {
         this.secondaryText.setTag(null);
         View view = root;
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only the full-rebind bit 0x2, replacing the all-ones initializer that ran
                 // after super(...) returned.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,15 +54,15 @@ public class TitleAmountBinding extends TextPairBinding2 {
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            this.mViewModel = (k.d.d.v) variable;
+            this.viewModel = (k.d.d.v) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(14);
-            p();
+            notifyPropertyChanged(14);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -71,13 +71,13 @@ public class TitleAmountBinding extends TextPairBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        k.d.d.v viewModel = mViewModel;
+        k.d.d.v viewModel = viewModel;
         k.d.d.s_2 viewModelTitle = null;
         k.d.d.s_2 viewModelAmount = null;
         String title = null;
@@ -105,7 +105,7 @@ public class TitleAmountBinding extends TextPairBinding2 {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -22,24 +22,24 @@ public class TitleBinding extends UserTitleBinding {
     public TitleBinding(d bindingComponent, View root) {
         // There is only one slot, so the title view is slot 0 itself.
         super(bindingComponent, root, 0
-                , (MaterialTextView) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]
+                , (MaterialTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.mDirtyFlags = -1L;
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -49,7 +49,7 @@ public class TitleBinding extends UserTitleBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -74,7 +74,7 @@ public class TitleBinding extends UserTitleBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         if (14 == variableId) {
             // Any id other than 14 returns false and changes nothing.
@@ -82,8 +82,8 @@ public class TitleBinding extends UserTitleBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            b(14);
-            p();
+            notifyPropertyChanged(14);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -91,7 +91,7 @@ public class TitleBinding extends UserTitleBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dralanor.manini.R;
 
-public class TitleBinding3 extends TitleBinding2 {
+public class TitleBinding3 extends SingleTextBinding3 {
   /**
    * Maps the title view id to slot 1 of the bindings array. Slot 0 is the root layout.
    */
@@ -31,19 +31,19 @@ public class TitleBinding3 extends TitleBinding2 {
     // the view.
     root.setTag(R.id.dataBinding, this);
     // Runs last, so every field above is assigned before the first rebind request.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,7 +64,7 @@ public class TitleBinding3 extends TitleBinding2 {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

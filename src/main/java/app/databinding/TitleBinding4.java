@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.model.ItemModel;
+import app.data.model.ItemModel;
 
 public abstract class TitleBinding4 extends ViewDataBinding {
   public static final int DEFAULT_POSITION = 0; // 0x0

@@ -23,7 +23,7 @@ public class TitleSpinnerBinding extends SpinnerBinding {
 
     public TitleSpinnerBinding(j.k.d bindingComponent, View root) {
         // Four slots: root 0 plus the three ids, 1 to 3, from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // receives the views mapped once from the layout
@@ -38,7 +38,7 @@ public class TitleSpinnerBinding extends SpinnerBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     /**
      * The -1 initializer runs right after super(...) returns. i() at the end of the constructor
@@ -48,15 +48,15 @@ public class TitleSpinnerBinding extends SpinnerBinding {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class TitleSpinnerBinding extends SpinnerBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Every id yields true and nothing is stored, so setting a variable has no effect on the
         // views.
         boolean variableSet = true;
@@ -74,14 +74,14 @@ public class TitleSpinnerBinding extends SpinnerBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

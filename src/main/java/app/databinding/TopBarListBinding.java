@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.data.model.ItemModel;
-import app.main.core.generated.callback.CardClickListener;
-import app.main.core.generated.callback.ClickHandler;
-import app.main.core.ui.binding.BindingAdapters;
+import app.data.model.ItemModel;
+import app.binding.callback.CardClickListener;
+import app.binding.callback.ClickHandler;
+import app.ui.login.listeners.BindingAdapters;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
@@ -39,7 +39,7 @@ public class TopBarListBinding extends ProfileDetailsBinding implements ClickHan
     public long mDirtyFlags;
 
     public TopBarListBinding(d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private TopBarListBinding(d bindingComponent, View root, Object[] bindings) {
@@ -63,19 +63,19 @@ public class TopBarListBinding extends ProfileDetailsBinding implements ClickHan
         // This must be set before any pass with bit 2 runs, because that pass attaches this field
         // to nameText.
         this.mCallback1 = new CardClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -85,7 +85,7 @@ public class TopBarListBinding extends ProfileDetailsBinding implements ClickHan
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -178,15 +178,15 @@ public class TopBarListBinding extends ProfileDetailsBinding implements ClickHan
     }
 
     @Override
-    public boolean s(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         if (14 == variableId) {
             this.detail = ((ItemModel) (obj));
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            b(14);
-            p();
+            notifyPropertyChanged(14);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -199,7 +199,7 @@ public class TopBarListBinding extends ProfileDetailsBinding implements ClickHan
      * not checked.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ItemModel detail = this.detail;
         // detail != null
@@ -215,7 +215,7 @@ public class TopBarListBinding extends ProfileDetailsBinding implements ClickHan
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

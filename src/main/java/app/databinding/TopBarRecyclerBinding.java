@@ -14,8 +14,8 @@ import com.dralanor.manini.R;
 
 import app.binding.callback.CardClickListener;
 import app.binding.callback.ClickHandler;
-import app.core.model.ItemModel;
-import app.ui.binding.BindingAdapters;
+import app.data.model.ItemModel;
+import app.ui.login.listeners.BindingAdapters;
 
 /**
  * Binds an item model's title, subtitle, price and image to a top bar. Tapping the title runs the

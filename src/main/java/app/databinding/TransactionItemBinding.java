@@ -28,9 +28,9 @@ public class TransactionItemBinding extends UserCardBinding  {
         this.mboundView0.setTag(null);
         this.avatarImage.setTag(null);
         this.nameText.setTag(null);
-        this.phoneText.setTag(null);
-        this.title.setTag(null);
-        this.textView3.setTag(null);
+        this.emailText.setTag(null);
+        this.shippingMethodName.setTag(null);
+        this.shippingNote.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -140,13 +140,13 @@ public class TransactionItemBinding extends UserCardBinding  {
             // Keys do not follow the view names: "points" goes to nameText, "description" to
             // phoneText, "title" to title and "insert_date" to textView3.
             j.h.b.l_2.K(this.nameText, userModelGetJsonAsString);
-            j.h.b.l_2.K(this.phoneText, userModelGetJsonAsString1);
-            j.h.b.l_2.K(this.title, titleUserModelGetJsonAsStringJavaLangString);
-            j.h.b.l_2.K(this.textView3, titleUserModelGetJsonAsStringJavaLangString1);
+            j.h.b.l_2.K(this.emailText, userModelGetJsonAsString1);
+            j.h.b.l_2.K(this.shippingMethodName, titleUserModelGetJsonAsStringJavaLangString);
+            j.h.b.l_2.K(this.shippingNote, titleUserModelGetJsonAsStringJavaLangString1);
         }
         // Runs only on an invalidate (flag 1), not when the model alone changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.phoneText.setSelected(true);
+            this.emailText.setSelected(true);
         }
     }
     // dirty flag

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.model.OrderModel;
+import app.data.model.OrderModel;
 import com.google.android.material.textview.MaterialTextView;
 
 public abstract class TwoTextBinding extends ViewDataBinding {

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.manini.R;
 
-import app.common.binding.BindingAdapters;
-import app.core.model.PriceInfo;
+import app.ui.login.listeners.BindingAdapters;
+import app.data.model.PriceInfo;
 
-public class TwoTextBinding3 extends AvatarItemBindingTwoText {
+public class TwoTextBinding3 extends ItemBinding4 {
 
   // views
   @NonNull public final ConstraintLayout mRoot;
@@ -66,7 +66,7 @@ public class TwoTextBinding3 extends AvatarItemBindingTwoText {
 
   @Override
   public void setItem(@Nullable PriceInfo _item) {
-    this.mItem = _item;
+    this.item = _item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -90,7 +90,7 @@ public class TwoTextBinding3 extends AvatarItemBindingTwoText {
     // item.title
     String itemTitle = null;
     // item
-    PriceInfo item = mItem;
+    PriceInfo item = this.item;
     // item.unityHtml
     String itemUnityHtml = null;
     // item != null

@@ -34,7 +34,7 @@ public class UpdateCountBindingImpl extends UpdateCountBinding {
 
     public UpdateCountBindingImpl(j.k.d bindingComponent, View root) {
         // 6 slots; index 0 is the root card, which has no entry in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private UpdateCountBindingImpl(j.k.d bindingComponent, View root, Object[] bindings) {
@@ -46,18 +46,18 @@ public class UpdateCountBindingImpl extends UpdateCountBinding {
         this.rootCard = (MaterialCardView) bindings[0];
         this.rootCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,20 +67,20 @@ public class UpdateCountBindingImpl extends UpdateCountBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.app.components.webview.FeaturefulWebView;
-import com.shop.app.data.model.ItemViewModel;
+import app.data.model.ItemModel;
 
 /**
- * Title, subtitle, description, image and a FeaturefulWebView, with an ItemViewModel variable. No
+ * Title, subtitle, description, image and a FeaturefulWebView, with an ItemModel variable. No
  * setter is declared for mViewModel here.
  */
 public abstract class WebViewBinding2 extends ViewDataBinding {
-    public ItemViewModel mViewModel;
+    public ItemModel mViewModel;
     public final ConstraintLayout root;
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;

@@ -11,9 +11,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dralanor.app.components.webview.FeaturefulWebView;
 import com.dralanor.manini.R;
 
-import app.model.ItemModel;
-import app.ui.listeners.CardClickListener;
-import app.ui.listeners.ClickHandler;
+import app.data.model.ItemModel;
+import app.binding.callback.CardClickListener;
+import app.binding.callback.ClickHandler;
 import app.ui.login.listeners.BindingAdapters;
 
 /**
@@ -95,7 +95,7 @@ public class WebViewBinding3 extends WebViewBinding2 implements ClickHandler {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemModel viewModel = this.viewModel;
+        ItemModel viewModel = this.mViewModel;
 
         java.lang.String viewModelDescription = null;
         java.lang.String viewModelImage = null;
@@ -203,7 +203,7 @@ public class WebViewBinding3 extends WebViewBinding2 implements ClickHandler {
         if (14 == variableId) {
             // Stored without a setter method. Bit 0x1 rebinds texts, visibility and the image, and
             // 14 is the id reported to observers.
-            this.viewModel = (ItemModel) variable;
+            this.mViewModel = (ItemModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -217,9 +217,9 @@ public class WebViewBinding3 extends WebViewBinding2 implements ClickHandler {
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
-        ItemModel viewModel = this.viewModel;
+        ItemModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.clickEvent

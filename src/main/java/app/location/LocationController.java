@@ -43,12 +43,12 @@ public class LocationController extends Thread implements LocationTask {
         }
         j.g0.c constraintsBuilder = new j.g0.c();
         // The work runs only while a network connection is available.
-        constraintsBuilder.a = m_2.CONNECTED;
+        constraintsBuilder.setRequiredNetworkType(m_2.CONNECTED);
         j.g0.d constraints = new j.g0.d(constraintsBuilder);
         b0 requestBuilder = new v(LocationRequestWorker.class, parsedInterval, TimeUnit.MINUTES);
-        requestBuilder.c.j_3 = constraints;
-        requestBuilder.d.add("ralterel.workmanager");
-        requestBuilder.d.add("LocationRequestWorker");
+        requestBuilder.setConstraints(constraints);
+        requestBuilder.addTag("ralterel.workmanager");
+        requestBuilder.addTag("LocationRequestWorker");
         w locationWokRequest = (w) requestBuilder.b();
 
         n_2 workManager = n_2.e(context);

@@ -32,7 +32,7 @@ public class LastLoginObserver implements x<z> {
             Objects.requireNonNull(loginUpdater);
             SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss", Locale.US);
             DeviceHelper.writeInternalFile(loginUpdater.context, StorageFile.LAST_UPDATE_LOGIN_TIME.fileName, sdf.format(new Date(System.currentTimeMillis())));
-            task.liveData.j(this);
+            task.liveData.removeObserver(this);
         }
     }
 }

@@ -19,6 +19,6 @@ public class LoginObserverTask implements Runnable {
 
     @Override
     public void run() {
-        liveData.f(new LastLoginObserver(this));
+        liveData.observeForever(new LastLoginObserver(this));
     }
 }

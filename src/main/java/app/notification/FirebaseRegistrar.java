@@ -86,11 +86,11 @@ public class FirebaseRegistrar extends Thread {
         // enabled. Either path ends in registerToken.
         if (!RalterelClient.configuration.isFirebaseEnabled()) {
             k.d.a.c.f.g<v0> task =
-                    FirebaseInstanceId.getInstance(k.d.c.h_2.d("ralterel")).b();
+                    new c0(FirebaseInstanceId.getInstance(k.d.c.h_2.d("ralterel")).getInstanceId());
             TokenSuccessListener listener = new TokenSuccessListener(this, c);
             ((c0) task).c(k.d.a.c.f.j_2.a, listener);
         } else {
-            k.d.a.c.f.g<v0> task = FirebaseInstanceId.a().b();
+            k.d.a.c.f.g<v0> task = new c0(FirebaseInstanceId.getInstance().getInstanceId());
             TokenListener listener = new TokenListener(this, c);
             ((c0) task).c(k.d.a.c.f.j_2.a, listener);
         }

@@ -1,8 +1,8 @@
 package app.paging;
 
-import app.data.remote.AffiliateSessionStore;
-import app.data.remote.api.AnalyticsTracker;
-import app.util.json.AffiliateApiClient;
+import app.main.core.data.source.AffiliateSessionStore;
+import app.main.core.data.source.api.AnalyticsTracker;
+import app.main.core.shared.tools.AffiliateApiClient;
 import j.v.h4;
 import j.v.i4;
 import j.v.j4;

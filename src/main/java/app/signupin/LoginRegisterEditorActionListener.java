@@ -26,7 +26,7 @@ public final class LoginRegisterEditorActionListener implements TextView.OnEdito
         if (actionId == EditorInfo.IME_ACTION_SEND) {
             fragment.submitPassword();
             // The keyboard is hidden after submitPassword returns.
-            BindingAdapters.hideKeyboard(fragment.binding.f);
+            BindingAdapters.hideKeyboard(fragment.binding.getRoot());
             return true;
         }
         return false;

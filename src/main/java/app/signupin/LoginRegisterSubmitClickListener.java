@@ -16,6 +16,6 @@ public final class LoginRegisterSubmitClickListener implements View.OnClickListe
         final var fragment = this.fragment;
         // The destination is read from titleView's tag at click time. The tag must be a String or
         // null, or the cast fails.
-        fragment.navigationHelper.navigateFromView(fragment.binding.f, (String) fragment.binding.titleView.getTag(), new LoginRegisterResultHandler(fragment));
+        fragment.navigationHelper.navigateFromView(fragment.binding.getRoot(), (String) fragment.binding.titleView.getTag(), new LoginRegisterResultHandler(fragment));
     }
 }

@@ -21,7 +21,6 @@ import app.ralterel.util.task.EmptyHolder;
 import app.ralterel.util.task.BinderServiceConnection;
 import app.ralterel.util.network.LogWriter;
 
-import j.g0.j_2;
 import j.h.b.e;
 
 import app.util2.AppHelpers;
@@ -289,18 +288,18 @@ public abstract class DeviceHelper {
      * Only NetworkError and TimeoutError give an a_2 result. A null error, an error without a
      * response, and every other type or status code give j_2.
      */
-    public static ListenableWorker.a toWorkerResult(VolleyError error) {
+    public static ListenableWorker.Result toWorkerResult(VolleyError error) {
         if (error != null && error.networkResponse != null) {
             if (error instanceof NetworkError) {
-                return new ListenableWorker.a.a_2();
+                return ListenableWorker.Result.retry();
             } else if (error instanceof ServerError) {
-                return new j_2();
+                return ListenableWorker.Result.failure();
             } else if (error instanceof AuthFailureError) {
-                return new j_2();
+                return ListenableWorker.Result.failure();
             } else if (error instanceof ParseError) {
-                return new j_2();
+                return ListenableWorker.Result.failure();
             } else if (error instanceof TimeoutError) {
-                return new ListenableWorker.a.a_2();
+                return ListenableWorker.Result.retry();
             } else
                 switch (error.networkResponse.statusCode) {
                     case 401:
@@ -309,19 +308,19 @@ public abstract class DeviceHelper {
                     case 500:
                     case 501:
                     case 400: {
-                        return new j_2();
+                        return ListenableWorker.Result.failure();
                     }
                     case 405:
                     case 403:
                     case 404: {
-                        return new j_2();
+                        return ListenableWorker.Result.failure();
                     }
                     default: {
-                        return new j_2();
+                        return ListenableWorker.Result.failure();
                     }
                 }
         }
-        return new j_2();
+        return ListenableWorker.Result.failure();
 
     }
 

@@ -25,7 +25,7 @@ import app.paging.LoadState;
 import org.acra.ACRA;
 import org.xmlpull.v1.XmlPullParser;
 
-import s.a.c;
+import org.acra.ErrorReporter;
 
 public abstract class AppHelpers {
     /**
@@ -104,7 +104,7 @@ public abstract class AppHelpers {
     }
 
     public static String appendViewInfo(RecyclerView view, StringBuilder sb) {
-        sb.append(view.A());
+        sb.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return sb.toString();
     }
 
@@ -240,7 +240,7 @@ public abstract class AppHelpers {
      * Logs the message first, then hands back the ACRA reporter so the caller can decide what to
      * send.
      */
-    public static c logErrorAndGetReporter(Exception e, String TAG) {
+    public static ErrorReporter logErrorAndGetReporter(Exception e, String TAG) {
         Log.e(TAG, e.getMessage());
         return ACRA.getErrorReporter();
     }

@@ -22,26 +22,26 @@ public class BannerAdapter extends w3 {
   }
 
   @Override
-  public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     // Every holder is inflated from layoutId, and viewType is ignored.
     return new BannerViewHolder(j.k.e.d(inflater, this.layoutId, parent, false, null));
   }
 
   @Override
-  public void g(RecyclerView.b0 holder, int position) {
+  public void g(RecyclerView.ViewHolder holder, int position) {
     BannerViewHolder vh = (BannerViewHolder) holder;
     // Paged items are cast to k.d.d.v, so the data may hold only those.
     k.d.d.v data = (k.d.d.v) m(position);
     // 14 is the data binding variable id of the item
-    vh.binding.s(14, data);
+    vh.binding.setVariable(14, data);
   }
 
-  public class BannerViewHolder extends RecyclerView.b0 {
+  public class BannerViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public BannerViewHolder(ViewDataBinding binding) {
-      super(binding.f);
+      super(binding.getRoot());
       this.binding = binding;
     }
   }

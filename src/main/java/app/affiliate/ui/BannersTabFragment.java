@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.manini.R;
@@ -25,18 +26,17 @@ public class BannersTabFragment extends BannersTabBaseFragment {
   @Override
   public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     int bindingId = ListBinding.DEFAULT_ID;
-    j.k.c component = j.k.e.a_3;
-    this.binding = (ListBinding) ViewDataBinding.h(inflater, R.layout.tab_affiliate_banners, container, false, null);
+    this.binding = (ListBinding) DataBindingUtil.inflate(inflater, R.layout.tab_affiliate_banners, container, false, null);
     this.adapter = new ProductImageAdapter<>();
     // The row layout is set before the adapter is attached to the list.
     this.adapter.layoutId = R.layout.list_item_tab_affiliate_banner;
     this.binding.list.setAdapter(this.adapter);
-    this.binding.list.g(new SpacingItemDecoration(p0(), 0, 1));
+    this.binding.list.addItemDecoration(new SpacingItemDecoration(p0(), 0, 1));
     k.d.d.r_2 banners = k.d.a.d.s.e.w((String) this.l_3.get("args")).f().n("items").e();
-    // Items are assigned after attaching and then a_3.b() is called, the same pattern
+    // Items are assigned after attaching and then notifyDataSetChanged() is called, the same pattern
     // StatsTabFragment uses.
     this.adapter.items = banners;
-    this.adapter.a_3.b();
-    return this.binding.f;
+    this.adapter.notifyDataSetChanged();
+    return this.binding.getRoot();
   }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.app.ui.affiliate.AffiliateViewModel;
@@ -13,9 +14,7 @@ import com.dralanor.manini.R;
 import app.databinding.SettingsBinding;
 import app.client.main.widget.common.SimpleTextWatcher;
 
-import j.r.i0;
 import j.r.k0;
-import j.r.l0;
 import j.r.n0;
 
 /**
@@ -44,28 +43,13 @@ public class SettingsTabFragment extends SettingsTabBaseFragment {
     Class<AffiliateViewModel> modelClass = AffiliateViewModel.class;
     // view model shared through the affiliate navigation graph
     String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-    i0 model = store.a.get(key);
-    // An existing model of the right class is reused. Otherwise a new one is stored under the key,
-    // and b() is called on any model it replaces.
-    if (modelClass.isInstance(model)) {
-      if (factory instanceof l0) {
-        ((l0) factory).c(model);
-      }
-    } else {
-      model = factory instanceof l0 ? ((l0) factory).b(key, AffiliateViewModel.class) : factory.a(AffiliateViewModel.class);
-      i0 previous = store.a.put(key, model);
-      if (previous != null) {
-        previous.b();
-      }
-    }
-    this.viewModel = (AffiliateViewModel) model;
+    this.viewModel = new k0(store, factory).get(key, AffiliateViewModel.class);
   }
 
   @Override
   public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     int bindingId = SettingsBinding.DEFAULT_ID;
-    j.k.c component = j.k.e.a_3;
-    this.binding = (SettingsBinding) ViewDataBinding.h(inflater, R.layout.tab_affiliate_settings, container, false, null);
+    this.binding = (SettingsBinding) DataBindingUtil.inflate(inflater, R.layout.tab_affiliate_settings, container, false, null);
     // The same parsed settings object is bound to the view and read for saveAction.
     k.d.d.v settings = k.d.a.d.s.e.w((String) this.l_3.get("args")).f();
     this.binding.setUser(settings);
@@ -76,6 +60,6 @@ public class SettingsTabFragment extends SettingsTabBaseFragment {
     this.binding.toggle.setOnCheckedChangeListener(new PartnerActivatedListener(user));
     this.binding.input.addTextChangedListener(new SimpleTextWatcher(new PartnerEmailWatcher(user)));
     this.binding.button.setOnClickListener(new SaveClickListener(this));
-    return this.binding.f;
+    return this.binding.getRoot();
   }
 }

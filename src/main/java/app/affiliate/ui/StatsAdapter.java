@@ -3,6 +3,7 @@ package app.affiliate.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,9 +13,9 @@ import app.databinding.ActionItemBinding;
 import app.ui.callback.ViewObjectCallback;
 
 /**
- * Plain adapter over items. Callers assign items and then call a_3.b(), as StatsTabFragment does.
+ * Plain adapter over items. Callers assign items and then call notifyDataSetChanged(), as StatsTabFragment does.
  */
-public class StatsAdapter extends RecyclerView.e {
+public class StatsAdapter extends RecyclerView.Adapter {
   public k.d.d.r_2 items;
   public final ViewObjectCallback listener;
 
@@ -23,7 +24,7 @@ public class StatsAdapter extends RecyclerView.e {
   }
 
   @Override
-  public int b() {
+  public int getItemCount() {
     // A null list counts as empty, so the adapter can be attached before items arrive.
     if (this.items == null) {
       return 0;
@@ -33,7 +34,7 @@ public class StatsAdapter extends RecyclerView.e {
   }
 
   @Override
-  public void g(RecyclerView.b0 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     StatsViewHolder vh = (StatsViewHolder) holder;
     k.d.d.v data = this.items.get(position).f();
     // Each row gets its item as the user model and the shared listener as the action model, so row
@@ -43,20 +44,19 @@ public class StatsAdapter extends RecyclerView.e {
   }
 
   @Override
-  public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     int bindingId = ActionItemBinding.DEFAULT_ID;
-    j.k.c component = j.k.e.a_3;
     // Always inflates the stats row layout, whatever the view type.
-    ActionItemBinding binding = (ActionItemBinding) ViewDataBinding.h(inflater, R.layout.list_item_tab_affiliate_stats, parent, false, null);
+    ActionItemBinding binding = (ActionItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_tab_affiliate_stats, parent, false, null);
     return new StatsViewHolder(binding);
   }
 
-  public class StatsViewHolder extends RecyclerView.b0 {
+  public class StatsViewHolder extends RecyclerView.ViewHolder {
     public final ActionItemBinding binding;
 
     public StatsViewHolder(ActionItemBinding binding) {
-      super(binding.f);
+      super(binding.getRoot());
       this.binding = binding;
     }
   }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.manini.R;
@@ -24,8 +25,7 @@ public class StatsTabFragment extends StatsTabBaseFragment {
   @Override
   public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     int version = ListBinding2.VERSION;
-    j.k.c component = j.k.e.a_3;
-    this.binding = (ListBinding2) ViewDataBinding.h(inflater, R.layout.tab_affiliate_stats, container, false, null);
+    this.binding = (ListBinding2) DataBindingUtil.inflate(inflater, R.layout.tab_affiliate_stats, container, false, null);
     // The "args" string here is the one TabsObserver stored for the stats tab.
     k.d.d.v statsData = k.d.a.d.s.e.w((String) this.l_3.get("args")).f();
     // Stats keep the iteration order of statsData's keys.
@@ -41,10 +41,10 @@ public class StatsTabFragment extends StatsTabBaseFragment {
     // Row clicks open each stat's history link, and the result comes back to this fragment.
     StatsAdapter adapter = new StatsAdapter(new HistoryClickListener(this));
     this.binding.recyclerView.setAdapter(adapter);
-    this.binding.recyclerView.g(new SpacingItemDecoration(p0(), 16, 1));
-    // Items are set after the adapter is attached and then a_3.b() is called so they show.
+    this.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(p0(), 16, 1));
+    // Items are set after the adapter is attached and then notifyDataSetChanged() is called so they show.
     adapter.items = stats;
-    adapter.a_3.b();
-    return this.binding.f;
+    adapter.notifyDataSetChanged();
+    return this.binding.getRoot();
   }
 }

@@ -18,8 +18,8 @@ public final class TabTitleConfigurator
   }
 
   @Override
-  public final void a(TabLayout.f tab, int position) {
+  public final void a(TabLayout.Tab tab, int position) {
     int defaultTab = AffiliateFragment.defaultTab;
-    tab.a((CharSequence) this.titles.get(position));
+    tab.setText((CharSequence) this.titles.get(position));
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,18 +19,18 @@ import app.ui.callback.ObjectPositionCallback;
 import app.ui.callback.ObjectStringCallback;
 import app.ui.login.listeners.BindingAdapters;
 
-public class AddressAdapter extends RecyclerView.e {
+public class AddressAdapter extends RecyclerView.Adapter {
     public final ObjectStringCallback editListener;
     public boolean enabled = true;
     public r_2 items;
     public RecyclerView recyclerView;
     public final ObjectPositionCallback selectListener;
 
-    public class AddressViewHolder extends RecyclerView.b0 {
+    public class AddressViewHolder extends RecyclerView.ViewHolder {
         public final TitleImagesBinding binding;
 
         public AddressViewHolder(TitleImagesBinding titleImagesBinding) {
-            super(titleImagesBinding.f);
+            super(titleImagesBinding.getRoot());
             this.binding = titleImagesBinding;
         }
 
@@ -40,7 +41,7 @@ public class AddressAdapter extends RecyclerView.e {
             if (AddressAdapter.this.enabled && item.n("address_actions").f().p("select")) {
                 // The whole list dims to 0.4 while a selection is pending; setItems restores 1.0.
                 AddressAdapter.this.recyclerView.setAlpha(0.4f);
-                selectListener.onPosition(item, e());
+                selectListener.onPosition(item, getAdapterPosition());
                 // Set after the callback, so a setItems call made inside it is undone and the list
                 // stays locked.
                 AddressAdapter.this.enabled = false;
@@ -59,21 +60,21 @@ public class AddressAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         r_2 items = this.items;
         // Before any items are set, the list counts as empty, not as an error.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public void f(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // setItems and onSelectClick use this without a null check, so the adapter must be
         // attached first.
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public void g(RecyclerView.b0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AddressViewHolder addressViewHolder = (AddressViewHolder) holder;
         v item = this.items.get(i).f();
         k.a.a.a.a.B(item, "full_format_address", addressViewHolder.binding.titleView);
@@ -81,21 +82,21 @@ public class AddressAdapter extends RecyclerView.e {
         // Selected items get full opacity and the theme's secondary tint; the others are greyed
         // and dimmed to 0.4.
         if (item.n("selected").a()) {
-            addressViewHolder.binding.f.setAlpha(1.0f);
+            addressViewHolder.binding.getRoot().setAlpha(1.0f);
             ImageView imageView = addressViewHolder.binding.leftImageView;
             imageView.setImageTintList(ColorStateList.valueOf(BindingAdapters.resolveColor(imageView.getContext(), R.attr.colorSecondary)));
         } else {
             addressViewHolder.binding.leftImageView.setImageTintList(ColorStateList.valueOf(-7829368));
-            addressViewHolder.binding.f.setAlpha(0.4f);
+            addressViewHolder.binding.getRoot().setAlpha(0.4f);
         }
         // Listeners are replaced on each bind, so a recycled holder never acts on its previous
         // item.
-        addressViewHolder.g.setOnClickListener(new AddressSelectClickListener(addressViewHolder, item));
+        addressViewHolder.itemView.setOnClickListener(new AddressSelectClickListener(addressViewHolder, item));
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup viewGroup, int i) {
-        return new AddressViewHolder((TitleImagesBinding) ViewDataBinding.h(LayoutInflater.from(viewGroup.getContext()), R.layout.cart_steps_list_item_address, viewGroup, false, null));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new AddressViewHolder((TitleImagesBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.cart_steps_list_item_address, viewGroup, false, null));
     }
 
     public void setItems(r_2 items) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,11 +48,11 @@ public class CartPaymentAdapter extends RecyclerView.Adapter<CartPaymentAdapter.
         // previous row's look. A selected row gets full opacity and the secondary colour, and any
         // other row gets grey at 40%.
         if (msg.n("selected").a()) {
-            holder.binding.f.setAlpha(1.f);
+            holder.binding.getRoot().setAlpha(1.f);
             holder.binding.imageView.setImageTintList(ColorStateList.valueOf(BindingAdapters.getColorFromAttr(holder.binding.imageView.getContext(), R.attr.colorSecondary)));
         } else {
             holder.binding.imageView.setImageTintList(ColorStateList.valueOf(Color.GRAY));
-            holder.binding.f.setAlpha(0.4f);
+            holder.binding.getRoot().setAlpha(0.4f);
         }
         // A new listener on every bind ties the click to this row's data and not to data left from
         // a recycled holder.
@@ -62,7 +63,7 @@ public class CartPaymentAdapter extends RecyclerView.Adapter<CartPaymentAdapter.
     @Override
     public PaymentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ImageTextGuidelineBinding binding = (ImageTextGuidelineBinding) ViewDataBinding.h(inflater, R.layout.cart_steps_list_item_payment, parent, false, null);
+        ImageTextGuidelineBinding binding = (ImageTextGuidelineBinding) DataBindingUtil.inflate(inflater, R.layout.cart_steps_list_item_payment, parent, false, null);
         return new PaymentViewHolder(binding);
     }
 
@@ -74,7 +75,7 @@ public class CartPaymentAdapter extends RecyclerView.Adapter<CartPaymentAdapter.
         public final ImageTextGuidelineBinding binding;
 
         public PaymentViewHolder(ImageTextGuidelineBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

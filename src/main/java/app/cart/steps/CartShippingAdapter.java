@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,11 +48,11 @@ public class CartShippingAdapter extends RecyclerView.Adapter<CartShippingAdapte
         // Recycled holders keep their old alpha and tint, so both branches reset them. Selected
         // rows show the secondary colour at full opacity, and the others show grey at 40%.
         if (msg.n("selected").a()) {
-            holder.binding.f.setAlpha(1.f);
+            holder.binding.getRoot().setAlpha(1.f);
             holder.binding.shippingImage.setImageTintList(ColorStateList.valueOf(BindingAdapters.getColorFromAttr(holder.binding.shippingImage.getContext(), R.attr.colorSecondary)));
         } else {
             holder.binding.shippingImage.setImageTintList(ColorStateList.valueOf(Color.GRAY));
-            holder.binding.f.setAlpha(0.4f);
+            holder.binding.getRoot().setAlpha(0.4f);
         }
         // Each bind replaces the listener so a click acts on this row's current data.
         holder.itemView.setOnClickListener(new ShippingItemClickListener(holder, msg));
@@ -61,7 +62,7 @@ public class CartShippingAdapter extends RecyclerView.Adapter<CartShippingAdapte
     @Override
     public ShippingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ShippingItemBinding binding = (ShippingItemBinding) ViewDataBinding.h(inflater, R.layout.cart_steps_list_item_shipping, parent, false, null);
+        ShippingItemBinding binding = (ShippingItemBinding) DataBindingUtil.inflate(inflater, R.layout.cart_steps_list_item_shipping, parent, false, null);
         return new ShippingViewHolder(binding);
     }
 
@@ -73,7 +74,7 @@ public class CartShippingAdapter extends RecyclerView.Adapter<CartShippingAdapte
         public final ShippingItemBinding binding;
 
         public ShippingViewHolder(ShippingItemBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +38,7 @@ public class CartStatusAdapter extends RecyclerView.Adapter<CartStatusAdapter.St
     @Override
     public StatusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        SingleTextBinding3 binding = (SingleTextBinding3) ViewDataBinding.h(inflater, R.layout.cart_steps_list_item_status, parent, false, null);
+        SingleTextBinding3 binding = (SingleTextBinding3) DataBindingUtil.inflate(inflater, R.layout.cart_steps_list_item_status, parent, false, null);
         return new StatusViewHolder(binding);
     }
 
@@ -45,7 +46,7 @@ public class CartStatusAdapter extends RecyclerView.Adapter<CartStatusAdapter.St
         public final SingleTextBinding3 binding;
 
         public StatusViewHolder(SingleTextBinding3 binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -48,8 +48,8 @@ public final class CheckoutNavClickListener implements View.OnClickListener {
                 }
                 controller.navigate(R.id.action_go_to_checkout_end, bundle, null);
             } catch (Exception e) {
-                ErrorReporter reporter = AppHelpers.logAndGetReporter(e, "navigation");
-                ((s.a.r.a) reporter).a(new NavigationException("navigateAndClearBackStack", e));
+                ErrorReporter reporter = AppHelpers.logErrorAndGetReporter(e, "navigation");
+                reporter.handleException(new NavigationException("navigateAndClearBackStack", e));
             }
         } else {
             // The "return" data is written to the cart store before the link is opened, so the

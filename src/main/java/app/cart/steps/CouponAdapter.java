@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,15 +15,15 @@ import k.d.d.r_2;
 import k.d.d.v;
 import app.databinding.ChangeFormBinding;
 
-public class CouponAdapter extends RecyclerView.e {
+public class CouponAdapter extends RecyclerView.Adapter {
     public r_2 items;
     public final CouponActionListener owner;
 
-    public class CouponViewHolder extends RecyclerView.b0 {
+    public class CouponViewHolder extends RecyclerView.ViewHolder {
         public final ChangeFormBinding binding;
 
         public CouponViewHolder(ChangeFormBinding changeFormBinding) {
-            super(changeFormBinding.f);
+            super(changeFormBinding.getRoot());
             this.binding = changeFormBinding;
         }
 
@@ -49,14 +50,14 @@ public class CouponAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         r_2 items = this.items;
         // Null items counts as zero rows.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public void g(RecyclerView.b0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CouponViewHolder couponViewHolder = (CouponViewHolder) holder;
         v item = this.items.get(i).f();
         couponViewHolder.binding.setModel(item);
@@ -70,7 +71,7 @@ public class CouponAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup viewGroup, int i) {
-        return new CouponViewHolder((ChangeFormBinding) ViewDataBinding.h(LayoutInflater.from(viewGroup.getContext()), R.layout.cart_steps_list_item_coupon, viewGroup, false, null));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new CouponViewHolder((ChangeFormBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.cart_steps_list_item_coupon, viewGroup, false, null));
     }
 }

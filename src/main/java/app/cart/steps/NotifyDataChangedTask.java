@@ -12,6 +12,6 @@ public final class NotifyDataChangedTask implements Runnable {
 
     @Override
     public final void run() {
-        this.adapter.a_3.b();
+        this.adapter.notifyDataSetChanged();
     }
 }

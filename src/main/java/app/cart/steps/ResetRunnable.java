@@ -1,7 +1,7 @@
 package app.cart.steps;
 
 /**
- * Wraps the owner's a_3.b() call so it can be handed on as a Runnable.
+ * Wraps the owner's notifyDataSetChanged() call so it can be handed on as a Runnable.
  */
 public final class ResetRunnable implements Runnable {
     public final CartPaymentAdapter owner;
@@ -12,6 +12,6 @@ public final class ResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.a_3.b();
+        this.owner.notifyDataSetChanged();
     }
 }

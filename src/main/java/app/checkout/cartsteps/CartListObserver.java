@@ -22,7 +22,7 @@ public final class CartListObserver implements x {
         if (items != null && items.size() > 0) {
             CartStepsAdapter adapter = this.fragment.stepsAdapter;
             adapter.cartItems = items;
-            adapter.a_3.b();
+            adapter.notifyDataSetChanged();
         }
     }
 }

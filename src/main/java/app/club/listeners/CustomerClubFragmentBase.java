@@ -14,7 +14,7 @@ import com.dralanor.app.ui.club.CustomerClubFragment;
 import app.ui.list.HomeAdapter;
 import app.ui.login.listeners.BindingAdapters;
 
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import l.a.a.c.c.h_2;
 
 import l.a.a.c.c.g;
 
@@ -36,7 +36,7 @@ public abstract class CustomerClubFragmentBase
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The null check keeps a repeated call from rebuilding the wrapper or injecting again.
         if (this.hiltContextWrapper == null) {
-            this.hiltContextWrapper = new FragmentContextWrapper(baseContext, this);
+            this.hiltContextWrapper = new h_2(baseContext, this);
             injectFragment();
         }
     }
@@ -45,7 +45,7 @@ public abstract class CustomerClubFragmentBase
     public void I(Context context) {
         super.I(context);
         if (hiltContextWrapper == null) {
-            hiltContextWrapper = new FragmentContextWrapper(baseContext, this);
+            hiltContextWrapper = new h_2(baseContext, this);
             injectFragment();
         }
     }
@@ -54,7 +54,7 @@ public abstract class CustomerClubFragmentBase
     public LayoutInflater T(Bundle bundle) {
         LayoutInflater inflater = q();
         // Both wrapper layers use this fragment, so inflated views get the fragment-bound context.
-        return LayoutInflater.from(new FragmentContextWrapper(LayoutInflater.from(new FragmentContextWrapper(
+        return LayoutInflater.from(new h_2(LayoutInflater.from(new h_2(
                 inflater, this)), this));
     }
 

@@ -21,7 +21,7 @@ public final class CommentSendingObserver implements x {
         fragment.dataBinding.commentContainer.setAlpha(1f);
         // A null value fails on unboxing.
         if (isSending) {
-            j.r.p0.a.t(fragment.dataBinding.getRoot()).i();
+            j.r.p0.a.t(fragment.dataBinding.getRoot()).navigateUp();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ReportSendingObserver implements x {
         Boolean isSending = (Boolean) object;
         fragment.dataBinding.reportContainer.setAlpha(1f);
         if (isSending) {
-            j.r.p0.a.t(fragment.dataBinding.getRoot()).i();
+            j.r.p0.a.t(fragment.dataBinding.getRoot()).navigateUp();
         }
     }
 }

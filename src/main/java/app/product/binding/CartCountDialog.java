@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.UpdateCountBinding;
@@ -28,7 +29,7 @@ public class CartCountDialog extends Dialog
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        this.setContentView((this.binding = (UpdateCountBinding) ViewDataBinding.h(layoutInflater, R.layout.dialog_cart_count, null, false, null)).f);
+        this.setContentView((this.binding = (UpdateCountBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_cart_count, null, false, null)).getRoot());
         // Back presses and outside taps do not close it, so only its own buttons end it.
         this.setCancelable(false);
         this.getWindow().setBackgroundDrawableResource(R.drawable.transparent);

@@ -21,6 +21,6 @@ public final class ExtrasObserver implements j.r.x {
         ProductImageAdapter extrasAdapter = fragment.extrasAdapter;
         extrasAdapter.items = data;
         // tells the adapter's observers that the data set changed
-        extrasAdapter.a_3.b();
+        extrasAdapter.notifyDataSetChanged();
     }
 }

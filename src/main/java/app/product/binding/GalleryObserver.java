@@ -20,7 +20,7 @@ public final class GalleryObserver implements j.r.x {
         if (list != null && list.size() > 0) {
             ImageSliderAdapter imageAdapter = fragment.imageAdapter;
             imageAdapter.items = list;
-            imageAdapter.a_3.b();
+            imageAdapter.notifyDataSetChanged();
             // The indicator is only needed for more than one item
             fragment.binding.content.imageIndicator.setVisibility(list.size() >= 2 ? 0 : 8);
             // The first item also serves as the bottom bar's price info.

@@ -14,6 +14,6 @@ public final class ItemClickListener implements View.OnClickListener {
         ProductModuleAdapter.ProductModuleViewHolder holder = this.holder;
         ProductModuleAdapter adapter = holder.this$0;
         // Item and index are both looked up at click time from the adapter's current list.
-        adapter.listener.onItemClick(adapter.items.get(holder.e()).getData(), holder.e());
+        adapter.listener.onItemClick(adapter.items.get(holder.getAdapterPosition()).getData(), holder.getAdapterPosition());
     }
 }

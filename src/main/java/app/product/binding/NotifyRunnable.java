@@ -1,7 +1,7 @@
 package app.product.binding;
 
 /**
- * Wraps the target's a_3.b() call so it can run as a Runnable.
+ * Wraps the target's notifyDataSetChanged() call so it can run as a Runnable.
  */
 public final class NotifyRunnable implements Runnable {
     public final ParameterListAdapter target;
@@ -12,6 +12,6 @@ public final class NotifyRunnable implements Runnable {
     
     @Override
     public final void run() {
-        this.target.a_3.b();
+        this.target.notifyDataSetChanged();
     }
 }

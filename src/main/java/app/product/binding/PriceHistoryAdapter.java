@@ -3,6 +3,7 @@ package app.product.binding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,27 +17,27 @@ import app.databinding.ItemBinding4;
 /**
  * Recycler adapter that binds each PriceInfo to a list_item_price row.
  */
-public class PriceHistoryAdapter extends RecyclerView.e {
+public class PriceHistoryAdapter extends RecyclerView.Adapter {
 
     public List<PriceInfo> items;
 
-    public class PriceViewHolder extends RecyclerView.b0 {
+    public class PriceViewHolder extends RecyclerView.ViewHolder {
         public final ItemBinding4 binding;
 
         public PriceViewHolder(ItemBinding4 binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // A null list counts as zero rows, so the adapter can exist before items are set.
         return items != null ? items.size() : 0;
     }
 
     @Override
-    public void g(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PriceViewHolder viewHolder = (PriceViewHolder) holder;
         // Position must be below the list size, since items are read by index directly.
         PriceInfo item = items.get(position);
@@ -44,16 +45,15 @@ public class PriceHistoryAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void f(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Unused static reads left over from the data binding inflate path
         int layoutId = ItemBinding4.layoutId;
-        j.k.c defaultComponent = j.k.e.a_3;
-        ItemBinding4 binding = (ItemBinding4) ViewDataBinding.h(layoutInflater, R.layout.list_item_price, parent, false, null);
+        ItemBinding4 binding = (ItemBinding4) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_price, parent, false, null);
         return new PriceViewHolder(binding);
     }
 }

@@ -15,13 +15,13 @@ public final class ProductCodeMapper implements j.c.a.c.a {
 
     @Override
     public final Object a(final Object input) {
-        k.d.d.v option = (k.d.d.v) input;
+        k.d.d.v option = (k.d.d.v) k.d.d.s_2.of((com.google.gson.JsonObject) input);
         String featuredText;
         if (option != null) {
             featuredText = option.n("product_code").i();
             this.viewModel.warrantyLive.i(featuredText);
         } else {
-            featuredText = this.viewModel.productDataLive.d().n("product_code").i();
+            featuredText = new k.d.d.v(this.viewModel.productDataLive.d()).n("product_code").i();
             this.viewModel.warrantyLive.i(featuredText);
         }
         return this.viewModel.warrantyLive;

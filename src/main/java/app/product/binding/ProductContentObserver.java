@@ -8,13 +8,13 @@ public final class ProductContentObserver implements j.r.x {
     @Override
     public final void c(Object obj) {
         ProductFragment productFragment = this.fragment;
-        k.d.d.v jsonObject = (k.d.d.v) obj;
+        k.d.d.v jsonObject = new k.d.d.v((com.google.gson.JsonObject) obj);
         // Every emission replaces both the stored JSON and the adapter's items with its content
         // array.
         productFragment.contentJson = jsonObject;
         ProductModuleAdapter productModuleAdapter = productFragment.moduleAdapter;
-        productModuleAdapter.items = jsonObject.n("content").e();
-        productModuleAdapter.a_3.b();
+        productModuleAdapter.items = jsonObject.n("content").e().array();
+        productModuleAdapter.notifyDataSetChanged();
     }
 
 	public ProductContentObserver(ProductFragment productFragment) {

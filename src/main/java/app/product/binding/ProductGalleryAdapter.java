@@ -3,6 +3,7 @@ package app.product.binding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AvatarBinding;
@@ -44,16 +45,17 @@ public class ProductGalleryAdapter extends k.g.a.t_2
     @Override
     public k.g.a.u r(final ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        AvatarBinding binding = (AvatarBinding) ViewDataBinding.h(inflater, R.layout.list_item_product_gallery, viewGroup, false, null);
+        AvatarBinding binding = (AvatarBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_product_gallery, viewGroup, false, null);
         return new GalleryViewHolder(binding);
     }
     
     public class GalleryViewHolder extends k.g.a.u
     {
         public final AvatarBinding binding;
+        public final ProductGalleryAdapter adapter = ProductGalleryAdapter.this;
         
         public GalleryViewHolder(final AvatarBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

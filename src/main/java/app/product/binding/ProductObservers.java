@@ -46,11 +46,11 @@ public final class ProductObservers {
             this.fragment.cartViewModel.quantity.e(this.fragment, new SelectedVariantObserver(this.fragment));
             // max_quantity and min_quantity are read once here and copied into the mappers as
             // ints. Later changes to the product data do not move these bounds.
-            k.d.d.s_2 maxProductData = this.fragment.viewModel.productDataLive.d().f();
+            k.d.d.s_2 maxProductData = new k.d.d.v(this.fragment.viewModel.productDataLive.d()).f();
             int maxQuantity = maxProductData.f().n("max_quantity").d();
             // A max_quantity of 0 makes QuantityMatchMapper leave isLoading unchanged.
             j.h.b.l_2.R(this.fragment.cartViewModel.quantity, new QuantityMatchMapper(this.fragment.cartViewModel, maxQuantity)).e(this.fragment, new ProductLoadingStateObserver(this.fragment));
-            k.d.d.s_2 minProductData = this.fragment.viewModel.productDataLive.d().f();
+            k.d.d.s_2 minProductData = new k.d.d.v(this.fragment.viewModel.productDataLive.d()).f();
             int minQuantity = minProductData.f().n("min_quantity").d();
             j.h.b.l_2.R(this.fragment.cartViewModel.quantity, new CartCountMapper(this.fragment.cartViewModel, minQuantity)).e(this.fragment, new FlagObserver(this.fragment));
             this.fragment.cartViewModel.cartMessageLive.e(this.fragment, new CartBadgeObserver(this.fragment));
@@ -62,7 +62,7 @@ public final class ProductObservers {
         // Vote data is optional. Any failure while reading vote, rate or count is logged and
         // leaves descriptionText and ratingValue as they were.
         try {
-            k.d.d.v vote = this.fragment.viewModel.productDataLive.d().n("vote").f();
+            k.d.d.v vote = new k.d.d.v(this.fragment.viewModel.productDataLive.d()).n("vote").f();
             vote.n("max").i();
             String rateVal = vote.n("rate").i();
             String rateCount = vote.n("count").i();

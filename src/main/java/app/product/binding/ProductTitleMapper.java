@@ -15,13 +15,13 @@ public final class ProductTitleMapper implements j.c.a.c.a {
 
     @Override
     public final Object a(final Object input) {
-        k.d.d.v option = (k.d.d.v) input;
+        k.d.d.v option = (k.d.d.v) k.d.d.s_2.of((com.google.gson.JsonObject) input);
         String featuredText;
         if (option != null) {
             featuredText = option.n("title").i();
             this.viewModel.titleText.i(featuredText);
         } else {
-            featuredText = this.viewModel.productDataLive.d().n("title").i();
+            featuredText = new k.d.d.v(this.viewModel.productDataLive.d()).n("title").i();
             this.viewModel.titleText.i(featuredText);
         }
         return this.viewModel.titleText;

@@ -14,6 +14,6 @@ public final class ReloadRunnable implements Runnable {
     
     @Override
     public final void run() {
-        this.target.a_3.b();
+        this.target.notifyDataSetChanged();
     }
 }

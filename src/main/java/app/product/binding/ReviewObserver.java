@@ -21,6 +21,6 @@ public final class ReviewObserver implements j.r.x {
         ProductImageAdapter reviewAdapter = fragment.reviewAdapter;
         reviewAdapter.items = data;
         // tells the adapter's observers that the data set changed
-        reviewAdapter.a_3.b();
+        reviewAdapter.notifyDataSetChanged();
     }
 }

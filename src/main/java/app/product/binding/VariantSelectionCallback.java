@@ -31,15 +31,15 @@ public final class VariantSelectionCallback implements ObjectIntCallback {
         ProductImageAdapter productImageAdapter = this.listener;
         // Keyed by parameterViewHolder.e(), so each key holds one pick and a new pick overwrites
         // the old one.
-        parameterViewHolder.adapter.viewModel.optionIndexMap.put(parameterViewHolder.e(), i);
+        parameterViewHolder.adapter.viewModel.optionIndexMap.put(parameterViewHolder.getAdapterPosition(), i);
         k.d.d.v jsonObject = (k.d.d.v) obj;
-        parameterViewHolder.adapter.itemCache.put(parameterViewHolder.e(), new OptionValue(jsonObject.n("text").i(), jsonObject.n("value").i()));
-        listHeaderBinding.setFooter(parameterViewHolder.adapter.itemCache.get(parameterViewHolder.e()).text);
+        parameterViewHolder.adapter.itemCache.put(parameterViewHolder.getAdapterPosition(), new OptionValue(jsonObject.n("text").i(), jsonObject.n("value").i()));
+        listHeaderBinding.setFooter(parameterViewHolder.adapter.itemCache.get(parameterViewHolder.getAdapterPosition()).text);
         ParameterListAdapter parameterListAdapter = parameterViewHolder.adapter;
         ProductViewModel titleViewModel = parameterListAdapter.viewModel;
         Map<Integer, OptionValue> selectedOptions = parameterListAdapter.itemCache;
         // Title is the product title followed by the texts of the selected options
-        StringBuilder title = AppHelpers.newBuilder(titleViewModel.product.d().n("title").i());
+        StringBuilder title = AppHelpers.newBuilder(new k.d.d.v(titleViewModel.product.d()).n("title").i());
         // Keys are read as 0..n-1 by count, so the cache must hold consecutive keys from zero.
         // Title "Shirt" with picks Red and XL gives "Shirt: Red XL".
         for (int i1 = 0; i1 < selectedOptions.values().size(); i1++) {
@@ -52,13 +52,13 @@ public final class VariantSelectionCallback implements ObjectIntCallback {
         titleViewModel.variantTitle.i(title.toString());
         ParameterListAdapter parameterListAdapter2 = parameterViewHolder.adapter;
         ProductViewModel selectionViewModel = parameterListAdapter2.viewModel;
-        k.d.d.v option = parameterListAdapter2.items.get(parameterViewHolder.e()).values.e().get(i).f();
+        k.d.d.v option = parameterListAdapter2.items.get(parameterViewHolder.getAdapterPosition()).values.e().get(i).f();
         selectionViewModel.variantSelection.select(option.n("parent_pos").i(), option.n("value").i());
         ArrayList<CharacteristicGroup> groups = selectionViewModel.buildCharacteristicGroups();
         // If a group follows the one just picked, it is enabled and expanded.
-        if (groups.size() > parameterViewHolder.e() + 1) {
-            groups.get(parameterViewHolder.e() + 1).enabled = true;
-            groups.get(parameterViewHolder.e() + 1).expanded = true;
+        if (groups.size() > parameterViewHolder.getAdapterPosition() + 1) {
+            groups.get(parameterViewHolder.getAdapterPosition() + 1).enabled = true;
+            groups.get(parameterViewHolder.getAdapterPosition() + 1).expanded = true;
         }
         ParameterListAdapter parameterListAdapter3 = parameterViewHolder.adapter;
         parameterListAdapter3.items = groups;
@@ -82,9 +82,9 @@ public final class VariantSelectionCallback implements ObjectIntCallback {
             sb.deleteCharAt(sb.length() - 1);
             // variants_map turns the joined key into a variant id, and that id selects the entry
             // under variants.
-            String variantId = productViewModel.product.d().n("variants_map").f().n(sb.toString()).i();
-            k.d.d.v variant = productViewModel.product.d().n("variants").f().n(variantId).f();
-            productViewModel.selectedOptionLive.k(variant);
+            String variantId = new k.d.d.v(productViewModel.product.d()).n("variants_map").f().n(sb.toString()).i();
+            k.d.d.v variant = new k.d.d.v(productViewModel.product.d()).n("variants").f().n(variantId).f();
+            productViewModel.selectedOptionLive.k(variant.object());
             parameterViewHolder.adapter.viewModel.onVariantSelected();
         }
     }

@@ -24,7 +24,7 @@ public final class EndLinkClickListener implements View.OnClickListener {
         RalviTroFragment fragment = this.fragment;
         v action = this.linkData;
 
-        j.r.p0.a.t(fragment.binding.f).j();
+        j.r.p0.a.t(fragment.binding.getRoot()).popBackStack();
         fragment.navigator.navigate(fragment.activity(),
                 action.n("link").i(), new EndNavigationCallback(fragment));
     }

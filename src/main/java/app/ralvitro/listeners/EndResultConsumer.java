@@ -36,7 +36,7 @@ public final class EndResultConsumer implements j.h.i.a {
             viewModel.orderData.i(list.get(0).f());
         } catch (Exception exception) {
             ErrorReporter errorReporter = ACRA.getErrorReporter();
-            ((s.a.r.a) errorReporter).a(new NavigationException("could not resolve data in (RalviTroViewModel). " +
+            errorReporter.handleException(new NavigationException("could not resolve data in (RalviTroViewModel). " +
                     "data: " + data, exception));
         }
     }

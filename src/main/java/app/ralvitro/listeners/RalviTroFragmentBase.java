@@ -13,7 +13,7 @@ import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.ralvitro.RalviTroFragment;
 import app.ui.login.listeners.BindingAdapters;
 
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import l.a.a.c.c.h_2;
 
 import l.a.a.c.c.g;
 
@@ -35,7 +35,7 @@ public abstract class RalviTroFragmentBase
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The null check keeps a repeated call from rebuilding the wrapper or injecting again.
         if (this.hiltContextWrapper == null) {
-            this.hiltContextWrapper = new FragmentContextWrapper(baseContext, this);
+            this.hiltContextWrapper = new h_2(baseContext, this);
             injectFragment();
         }
     }
@@ -44,7 +44,7 @@ public abstract class RalviTroFragmentBase
     public void I(Context context) {
         super.I(context);
         if (hiltContextWrapper == null) {
-            hiltContextWrapper = new FragmentContextWrapper(baseContext, this);
+            hiltContextWrapper = new h_2(baseContext, this);
             injectFragment();
         }
     }
@@ -53,7 +53,7 @@ public abstract class RalviTroFragmentBase
     public LayoutInflater T(Bundle bundle) {
         // Both wrapper layers use this fragment, so inflated views get the fragment-bound context.
         LayoutInflater inflater = q();
-        return LayoutInflater.from(new FragmentContextWrapper(LayoutInflater.from(new FragmentContextWrapper(
+        return LayoutInflater.from(new h_2(LayoutInflater.from(new h_2(
                 inflater, this)), this));
     }
 

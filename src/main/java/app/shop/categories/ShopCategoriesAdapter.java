@@ -3,6 +3,7 @@ package app.shop.categories;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +38,7 @@ public class ShopCategoriesAdapter extends w3 {
     @Override
     public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ListWithTextBinding binding = (ListWithTextBinding) ViewDataBinding.h(inflater, R.layout.list_item_shop_categories, parent, false, null);
+        ListWithTextBinding binding = (ListWithTextBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_shop_categories, parent, false, null);
         final var context = parent.getContext();
         // Each holder gets its own inner adapter here, once. Binding only refills its images, so
         // rows never share an inner adapter.
@@ -62,7 +63,7 @@ public class ShopCategoriesAdapter extends w3 {
         if (JsonUtils.hasKey(item, "childs")){
             ProductImageAdapter adapter = (ProductImageAdapter) holders.binding.list.getAdapter();
             adapter.images = item.n("childs").e();
-            adapter.a_3.b();
+            adapter.notifyDataSetChanged();
         }
         AppHelpers.bindTextField(item, "title", holders.binding.subtitleText);
         // A new listener on each bind captures the current item, so a recycled holder never
@@ -75,7 +76,7 @@ public class ShopCategoriesAdapter extends w3 {
         public final ListWithTextBinding binding;
 
         public ShopCategoriesViewHolder(ListWithTextBinding dataBinding) {
-            super(dataBinding.f);
+            super(dataBinding.getRoot());
             this.binding = dataBinding;
         }
 

@@ -19,6 +19,6 @@ public final class ShopCategoryClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.holder.getOuterAdapter().clickHandler.onPosition(this.item, this.holder.e());
+        this.holder.getOuterAdapter().clickHandler.onPosition(this.item, this.holder.getAdapterPosition());
     }
 }

@@ -19,7 +19,7 @@ public final class AddEditAddressStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        Fragment fragment = this.fragment;
+        j.n.b.a0 fragment = this.fragment;
         UiState uiState = (UiState) value;
         Objects.requireNonNull(fragment);
         // A failure only shows its message and leaves the form in place. Null and other states do
@@ -30,7 +30,7 @@ public final class AddEditAddressStateObserver implements Observer {
             // The success data must be a String or the cast throws. The message is shown before
             // the nav controller call.
             BindingAdapters.showMessage(fragment.o0(), (String) ((UiState.Success) uiState).data);
-            Navigation.findNavController(fragment.o0(), R.id.main_nav_fragment).i();
+            Navigation.findNavController(fragment.o0(), R.id.main_nav_fragment).navigateUp();
         }
     }
 }

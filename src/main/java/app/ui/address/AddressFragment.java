@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ProductListBinding;
@@ -13,7 +14,6 @@ import com.dralanor.app.util.decoration.GridSpacingDecoration;
 import com.dralanor.manini.R;
 
 import j.r.k0;
-import j.r.l0;
 import j.r.n0;
 
 /**
@@ -41,34 +41,18 @@ public class AddressFragment extends FragmentBase {
         // Same key format as the default androidx ViewModelProvider key. Other screens that ask
         // this graph's store for the class get this same instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        j.r.i0 model = store.a.get(key);
-        // The stored instance is reused only if it has the expected class. Otherwise a new one is
-        // created and stored.
-        if (ShopUserAddressesViewModel.class.isInstance(model)) {
-            if (factory instanceof l0) {
-                ((l0) factory).c(model);
-            }
-        } else {
-            model = factory instanceof l0 ? ((l0) factory).b(key, ShopUserAddressesViewModel.class)
-                    : factory.a(ShopUserAddressesViewModel.class);
-            j.r.i0 previous = store.a.put(key, model);
-            // An instance previously stored under the key is replaced, and b() is called on it.
-            if (previous != null) {
-                previous.b();
-            }
-        }
-        viewModel = (ShopUserAddressesViewModel) model;
+        viewModel = new k0(store, factory).get(key, ShopUserAddressesViewModel.class);
     }
 
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProductListBinding) ViewDataBinding.h(inflater, R.layout.fragment_account_address, container, false,
+        binding = (ProductListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_account_address, container, false,
                 null);
         AddressListAdapter adapter = new AddressListAdapter();
         adapter.editListener = new AddressLinkListener(this);
         adapter.deleteListener = new AddressDeleteLinkListener(this);
         binding.list.setAdapter(adapter);
-        binding.list.g(new GridSpacingDecoration(p0(), 8  * 2, 1));
+        binding.list.addItemDecoration(new GridSpacingDecoration(p0(), 8  * 2, 1));
         // Both arguments arrive as JSON strings. The addresses string must hold an array and the
         // action string an object.
         String addressesJson = (String) l_3.get("args");
@@ -81,9 +65,9 @@ public class AddressFragment extends FragmentBase {
             binding.image.setVisibility(View.VISIBLE);
         } else {
             adapter.addresses = addresses;
-            adapter.a_3.b();
+            adapter.notifyDataSetChanged();
         }
         binding.setClickListener(new AddressLinkClickListener(this));
-        return binding.f;
+        return binding.getRoot();
     }
 }

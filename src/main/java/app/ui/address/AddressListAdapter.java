@@ -3,6 +3,7 @@ package app.ui.address;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,41 +15,41 @@ import com.dralanor.manini.R;
  * Shows the address JSON array as rows with edit and action buttons. The array is assigned from
  * outside.
  */
-public class AddressListAdapter extends RecyclerView.e {
+public class AddressListAdapter extends RecyclerView.Adapter {
     public k.d.d.r_2 addresses;
     public ValueCallback2 editListener;
     public ValueCallback2 deleteListener;
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // A null array yields 0, so the adapter can be attached before any addresses are assigned.
         return addresses == null? 0 : addresses.size();
     }
 
     @Override
-    public void g(RecyclerView.b0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AddressViewHolder holder = (AddressViewHolder) viewHolder;
         k.d.d.v item = addresses.get(i).f();
         holder.binding.setItem(item);
         // Listeners are rebuilt on every bind because a recycled holder would otherwise keep an
         // earlier row's item.
-        holder.binding.subtitleText.setOnClickListener(new AddressActionClickListener(holder, item));
-        holder.binding.actionButton.setOnClickListener(new AddressOptionsClickListener(holder, item));
+        holder.binding.subtitleText.setOnClickListener(new AddressActionClickListener(holder, item.object()));
+        holder.binding.actionButton.setOnClickListener(new AddressOptionsClickListener(holder, item.object()));
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ItemActionBinding binding = (ItemActionBinding) ViewDataBinding.h(layoutInflater, R.layout.list_item_address,
+        ItemActionBinding binding = (ItemActionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_address,
                 parent, false, null);
         return new AddressViewHolder(binding);
     }
 
-    public class AddressViewHolder extends RecyclerView.b0 {
+    public class AddressViewHolder extends RecyclerView.ViewHolder {
         public final ItemActionBinding binding;
 
         public AddressViewHolder(ItemActionBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -20,9 +20,9 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
         // Position 0 gets the first title. Every other position gets the second, so a third tab
         // would repeat it.
         if (position == 0) {
-            tab.a(firstTitle);
+            tab.setText(firstTitle);
         } else {
-            tab.a(secondTitle);
+            tab.setText(secondTitle);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.callback;
 
-import k.d.d.v;
+import com.google.gson.JsonObject;
 
 /**
- * Receives a single value of type v; nothing else is passed.
+ * Receives a single value of type JsonObject; nothing else is passed.
  */
 public interface ValueCallback2 {
-    void onValue(v object);
+    void onValue(JsonObject object);
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,26 +30,26 @@ import k.d.a.b.k2;
 /**
  * Pager adapter with one shared PlayerController for all pages; each loadVideo replaces it.
  */
-public class GalleryAdapter extends RecyclerView.e {
+public class GalleryAdapter extends RecyclerView.Adapter {
     public List<MediaItem> items;
     public PlayerController player;
     public AudioManager audioManager;
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // A null list counts as empty.
         return items == null?0:items.size();
     }
 
     @Override
-    public void g(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VideoViewHolder holder = (VideoViewHolder) viewHolder;
         MediaItem item = items.get(position);
         holder.binding.setUrl(item.url);
 
         // Only video items get a tap handler.
         if(item.videoUrl != null){
-            holder.g.setOnClickListener(new PageClickListener(holder,item));
+            holder.itemView.setOnClickListener(new PageClickListener(holder,item));
         }else{
             // Resets visibility, because a recycled holder may still show the player from a video
             // page.
@@ -62,13 +63,13 @@ public class GalleryAdapter extends RecyclerView.e {
      * Holder for one gallery page; also the click handler for its player buttons and the
      * PlayerHost passed to the controller.
      */
-    public class VideoViewHolder extends RecyclerView.b0 implements View.OnClickListener, PlayerHost {
+    public class VideoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, PlayerHost {
         public final PageItemImageBinding binding;
         public final AudioManager.OnAudioFocusChangeListener audioFocusListener;
         public ImageButton muteButton, unMuteButton, retryButton;
 
         public VideoViewHolder(PageItemImageBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             // Built before binding is assigned; the listener keeps only the holder.
             this.audioFocusListener = new AudioFocusListener(this);
             this.binding = binding;
@@ -92,7 +93,7 @@ public class GalleryAdapter extends RecyclerView.e {
             } else if (view.getId() == R.id.retry_btn) {
                 // Retry reloads the item at this holder's own adapter position, building a new
                 // controller.
-                loadVideo(items.get(e()).videoUrl);
+                loadVideo(items.get(getAdapterPosition()).videoUrl);
                 setControlsVisible(true);
                 setRetryVisible(false);
             }
@@ -117,8 +118,8 @@ public class GalleryAdapter extends RecyclerView.e {
         public final void loadVideo(String url) {
             // Overwrites the adapter-wide controller, so audio focus and page changes then act on
             // this page's video.
-            GalleryAdapter.this.player = new PlayerController(binding.player, g.getContext(), url, this);
-            GalleryAdapter.this.audioManager = (AudioManager) g.getContext().getSystemService(Context.AUDIO_SERVICE);
+            GalleryAdapter.this.player = new PlayerController(binding.player, itemView.getContext(), url, this);
+            GalleryAdapter.this.audioManager = (AudioManager) itemView.getContext().getSystemService(Context.AUDIO_SERVICE);
             PlayerController controller = GalleryAdapter.this.player;
             // The gesture handling needs the screen width.
             Display defaultDisplay = ((WindowManager) controller.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
@@ -143,10 +144,10 @@ public class GalleryAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the view itself.
-        PageItemImageBinding binding = (PageItemImageBinding) ViewDataBinding.h(inflater, R.layout.page_item_image, parent, false, null);
+        PageItemImageBinding binding = (PageItemImageBinding) DataBindingUtil.inflate(inflater, R.layout.page_item_image, parent, false, null);
         return new VideoViewHolder(binding);
     }
 

@@ -10,7 +10,7 @@ import k.d.a.b.k2;
  * Keeps the counter, the thumbnail selection and the thumbnail scroll in step with the current
  * page.
  */
-public class GalleryPageChangeListener extends ViewPager2.e {
+public class GalleryPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final GalleryFragment fragment;
 
     public GalleryPageChangeListener(GalleryFragment fragment) {
@@ -19,7 +19,7 @@ public class GalleryPageChangeListener extends ViewPager2.e {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         GalleryAdapter pagerAdapter = fragment.pagerAdapter;
         // Pause the video of the page that is left.
         if (pagerAdapter.player != null && pagerAdapter.player.player != null && pagerAdapter.player.player.I()) {
@@ -34,7 +34,7 @@ public class GalleryPageChangeListener extends ViewPager2.e {
         ThumbnailAdapter thumbnailAdapter = fragment.thumbnailAdapter;
         // Exactly one thumb ends up selected; a position past the list selects none.
         for (int i=0; i<thumbnailAdapter.thumbs.size(); i++) thumbnailAdapter.thumbs.get(i).selected = i == position;
-        thumbnailAdapter.a_3.b();
+        thumbnailAdapter.notifyDataSetChanged();
 
         fragment.binding.thumbnailList.post(new ScrollToPositionRunnable(this, position));
     }

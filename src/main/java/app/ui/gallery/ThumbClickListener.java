@@ -21,6 +21,6 @@ public final class ThumbClickListener implements View.OnClickListener {
         ThumbnailAdapter.ThumbViewHolder holder = this.holder;
         ThumbItem thumb = this.thumb;
         // The listener is read at click time, so it must be set before any tap, or this throws.
-        holder.getOuterAdapter().listener.onPosition(thumb, holder.e());
+        holder.getOuterAdapter().listener.onPosition(thumb, holder.getAdapterPosition());
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,40 +18,40 @@ import java.util.List;
 /**
  * Adapter for the thumbnail strip below the pager.
  */
-public class ThumbnailAdapter extends RecyclerView.e {
+public class ThumbnailAdapter extends RecyclerView.Adapter {
 
     public List<ThumbItem> thumbs;
     public ObjectPositionCallback listener;
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ListItemThumbBinding binding = (ListItemThumbBinding) ViewDataBinding.h(inflater, R.layout.list_item_thumb, parent, false, null);
+        ListItemThumbBinding binding = (ListItemThumbBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_thumb, parent, false, null);
         return new ThumbViewHolder(binding);
     }
 
     @Override
-    public void g(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ThumbViewHolder holder = (ThumbViewHolder) viewHolder;
         ThumbItem thumb = thumbs.get(position);
         holder.binding.setLabel(thumb.label);
         // The divider is the only visual mark of the selected thumb.
         holder.binding.divider.setVisibility(thumb.selected ? View.VISIBLE : View.GONE);
         // Rebound on every bind, so a recycled holder reports its current thumb.
-        holder.g.setOnClickListener(new ThumbClickListener(holder, thumb));
+        holder.itemView.setOnClickListener(new ThumbClickListener(holder, thumb));
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // A null list counts as empty.
         return thumbs == null ? 0 : thumbs.size();
     }
 
-    public class ThumbViewHolder extends RecyclerView.b0 {
+    public class ThumbViewHolder extends RecyclerView.ViewHolder {
         public final ListItemThumbBinding binding;
 
         public ThumbViewHolder(ListItemThumbBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 
 import app.core.ActivityComponent;
 import app.core.BaseInjectableFragment;
-import com.dralanor.app.core.FragmentComponent;
-import com.dralanor.app.core.SettingsRepositoryFactory;
-import com.dralanor.app.core.ViewModelComponentBuilder;
+import app.core.ApplicationComponent;
+import app.core.FragmentComponent;
+import app.core.ViewModelDependencies;
 import com.dralanor.app.ui.base.BaseFragment;
 import app.ui.login.listeners.BindingAdapters;
 
@@ -43,10 +43,10 @@ public abstract class BaseHiltFragment extends a0 implements l.a.b.b {
 
     @Override
     public void H(final Activity activity) {
-        J = true;
+        super.H(activity);
         // A repeat attach is allowed only with the same activity the existing wrapper was built
         // for. Any other activity fails this check.
-        BindingAdapters.checkArgument(contextWrapper == null || l.a.a.c.c.g.b(contextWrapper) == activity,
+        BindingAdapters.checkState(contextWrapper == null || l.a.a.c.c.g.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
@@ -93,21 +93,21 @@ public abstract class BaseHiltFragment extends a0 implements l.a.b.b {
     @Override
     public k0.a j() {
         final FragmentComponent component = (FragmentComponent) BindingAdapters.getEntryPoint(this, BaseInjectableFragment.class);
-        final Application application = BindingAdapters.provideApplication(component.activityComponent.retainedComponent.applicationComponent.applicationContextModule);
+        final Application application = BindingAdapters.getApplication(component.activityComponent.retainedComponent.applicationComponent.appContext);
         final Set<String> viewModelKeys = component.activityComponent.getViewModelKeys();
         final ActivityComponent activityComponent = component.activityComponent;
-        final ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(activityComponent.retainedComponent, null);
+        final ViewModelDependencies componentBuilder = new ViewModelDependencies(activityComponent.retainedComponent, null);
         final Set<k0.a> viewModelFactories = activityComponent.getViewModelFactories();
         final a0 fragment = component.fragment;
-        final Application fragmentApplication = BindingAdapters.provideApplication(component.activityComponent.retainedComponent.applicationComponent.applicationContextModule);
+        final Application fragmentApplication = BindingAdapters.getApplication(component.activityComponent.retainedComponent.applicationComponent.appContext);
         final x defaultArgs = m0.m;
-        final Bundle fragmentArguments = fragment.l_3;
+        final Bundle fragmentArguments = fragment.getArguments();
         final c0 savedStateFactory = new c0(fragmentApplication, fragment, fragmentArguments);
         final a fragmentFactory = new a(fragment, fragmentArguments, savedStateFactory, defaultArgs);
         final s0 fragmentFactories = new s0<>(fragmentFactory);
         l.a.a.c.b.a.a(viewModelFactories);
         final k0.a hiltFactory = l.a.a.c.b.a.a(fragmentFactories);
-        final Bundle arguments = this.l_3;
+        final Bundle arguments = getArguments();
         // Falls back to a plain c0 over this fragment's arguments when the lookup returns null.
         final k0.a delegateFactory = hiltFactory == null ? new c0(application, this, arguments) : hiltFactory;
         return new l.a.a.c.b.c(this, arguments, viewModelKeys, delegateFactory, componentBuilder);
@@ -129,7 +129,7 @@ public abstract class BaseHiltFragment extends a0 implements l.a.b.b {
             final BaseInjectableFragment component = (BaseInjectableFragment) c();
             BaseFragment fragment = (BaseFragment) this;
             final FragmentComponent fragmentComponent = (FragmentComponent) component;
-            fragment.settingsRepository = SettingsRepositoryFactory.create(fragmentComponent.activityComponent.retainedComponent.applicationComponent);
+            fragment.settingsRepository = ApplicationComponent.getSettingsRepository(fragmentComponent.activityComponent.retainedComponent.applicationComponent);
             fragment.networkResolver = fragmentComponent.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
             fragment.contextProvider = fragmentComponent.activityComponent.retainedComponent.applicationComponent.getContextProvider();
         }

@@ -24,7 +24,7 @@ public final class BlockingDialogObserver implements x {
         // ReturnDismissListener finishes startup when this dialog is dismissed.
         a.updateDialogShown = true;
 
-        Dialog localUpdateDialog = new UpdateDialog(a, a.navigationManager, a.appInfo, errorDialogData);
+        Dialog localUpdateDialog = new UpdateDialog(a, a.navigationManager, a.diskCache, errorDialogData);
 
         // Continue the startup once the dialog is dismissed.
         localUpdateDialog.setOnDismissListener(new ReturnDismissListener(a));

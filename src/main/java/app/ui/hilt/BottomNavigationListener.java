@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dralanor.app.ui.base.MainActivity;
 
-public final class BottomNavigationListener implements BottomNavigationView.b {
+public final class BottomNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
     public BottomNavigationListener(MainActivity activity) {
@@ -13,7 +13,7 @@ public final class BottomNavigationListener implements BottomNavigationView.b {
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity activity = this.activity;
 
         String link = activity.bottomNavLinks.get(menuItem.getItemId());

@@ -17,6 +17,6 @@ public final class DebugToggleListener implements CompoundButton.OnCheckedChange
 
         // apply() writes asynchronously. The same "isDebug" key seeds the switch whenever the
         // drawer is rebuilt.
-        a.preferenceManager.editor.putBoolean("isDebug", isChecked).apply();
+        a.contextProvider.editor.putBoolean("isDebug", isChecked).apply();
     }
 }

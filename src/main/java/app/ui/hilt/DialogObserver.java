@@ -23,7 +23,7 @@ public final class DialogObserver implements x {
         Dialog localUpdateDialog = new UpdateDialog(
                 a,
                 a.navigationManager,
-                a.appInfo,
+                a.diskCache,
                 errorDialogData
         );
 

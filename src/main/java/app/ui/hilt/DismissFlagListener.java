@@ -14,6 +14,6 @@ public final class DismissFlagListener implements DialogInterface.OnDismissListe
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         // Records dialogShown on the main use case state. Startup itself is not resumed here.
-        this.activity.viewModel.mainUseCase.state.dialogShown = true;
+        this.activity.viewModel.dataSource.state.dialogShown = true;
     }
 }

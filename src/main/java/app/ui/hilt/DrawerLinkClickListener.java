@@ -19,7 +19,7 @@ public final class DrawerLinkClickListener implements View.OnClickListener {
         k.d.d.v i = this.item;
 
         // 8388611 is Gravity.START: close the drawer first
-        a.binding.drawerLayout.b(8388611);
+        a.binding.drawerLayout.closeDrawer(8388611);
 
         // The link is read on each click from the item captured when the drawer was built. Null is
         // passed as the second argument.

@@ -1,14 +1,14 @@
 package app.ui.hilt;
 
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -18,7 +18,6 @@ import app.paging.MenuPosition;
 import com.dralanor.app.ui.base.MainActivity;
 import com.dralanor.manini.R;
 
-import java.util.ArrayList;
 
 /**
  * Builds the side drawer from the SIDE menu data: toggle and navigation wiring, one menu item per
@@ -34,7 +33,7 @@ public final class DrawerSetupRunnable implements Runnable {
     @Override
     public void run() {
         MainActivity a = this.activity;
-        MainUseCase mainUseCase = a.viewModel.mainUseCase;
+        MainUseCase mainUseCase = a.viewModel.dataSource;
         MenuPosition position = MenuPosition.SIDE;
 
         k.d.d.r_2 drawerItems = mainUseCase.getMenuItems(mainUseCase.state.menuData, position);
@@ -47,41 +46,21 @@ public final class DrawerSetupRunnable implements Runnable {
 
         j.b.c.e drawerToggle = new j.b.c.e(a, a.binding.drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // Zero inset keeps the toolbar title next to the navigation icon.
-        a.binding.toolbar.setContentInsetStartWithNavigation(0);
+        a.binding.mainToolbar.setContentInsetStartWithNavigation(0);
         // register the toggle as a drawer listener
         DrawerLayout drawerLayout = a.binding.drawerLayout;
-        // The listener list is created lazily, so it may still be null here.
-        if (drawerLayout.z == null) {
-            drawerLayout.z = new ArrayList<>();
-        }
-        drawerLayout.z.add(drawerToggle);
-        // 8388611 is Gravity.START
-        if (drawerToggle.b.n(8388611)) {
-            drawerToggle.a(1.0f);
-        }else {
-            drawerToggle.a(0.0f);
-        }
-        j.b.e.a.m_2 drawerArrow = drawerToggle.c;
-        boolean opened = drawerToggle.b.n(8388611);
-        // The description string is picked from the open state, read again after syncing.
-        int messageResId = opened ? drawerToggle.e : drawerToggle.d;
-
-        // The f flag limits this warning to once per toggle.
-        if (!drawerToggle.f && !drawerToggle.a.d()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.b(drawerArrow, messageResId);
-        j.u.w0.c.a builder = new j.u.w0.c.a();
-        builder.b = drawerLayout;
+        drawerLayout.addDrawerListener(drawerToggle);
+        // Sets the arrow from the open state (8388611 is Gravity.START) and the matching
+        // description; warns once when the navigation icon is not visible.
+        drawerToggle.syncState();
         // Only the drawer layout is set on the builder. The result is also kept as the activity's
         // appBarConfiguration.
-        j.u.w0.c navCallback = new j.u.w0.c(builder.a, (DrawerLayout) builder.b, null, null);
+        AppBarConfiguration navCallback = new AppBarConfiguration.Builder().setOpenableLayout(drawerLayout).build();
         a.appBarConfiguration = navCallback;
-        a.navController.a(new j.u.w0.a(a, navCallback));
+        NavigationUI.setupActionBarWithNavController(a, a.navController, navCallback);
         a.binding.navigationView.setNavigationItemSelectedListener(new DrawerNavigationListener(a));
 
-        a.navController.a(a);
+        a.navController.addOnDestinationChangedListener(a);
 
         NavigationView navigationView = a.binding.navigationView;
         Menu menu = navigationView.getMenu();
@@ -98,23 +77,14 @@ public final class DrawerSetupRunnable implements Runnable {
             // Handle different types of menu items based on their action
             if (actionName.equals("header")) {
 
-                // A header entry replaces any existing header. The old view is removed, top
-                // padding is reset to menuView.x when none remain, then nav_header is added with
-                // zero top padding.
-                View nav_header = a.binding.navigationView.m.h.getChildAt(0);
+                // A header entry replaces any existing header: the old view is removed (the menu
+                // gets its top padding back when none remain), then nav_header is added.
+                View nav_header = a.binding.navigationView.getHeaderView(0);
                 if (nav_header != null) {
-                    k.d.a.d.q.u menuView = a.binding.navigationView.m;
-                    menuView.h.removeView(nav_header);
-                    if (menuView.h.getChildCount() == 0) {
-                        ViewGroup ng = menuView.g;
-                        ng.setPadding(0, menuView.x, 0, ng.getPaddingBottom());
-                    }
+                    a.binding.navigationView.removeHeaderView(nav_header);
                 }
                 nav_header = LayoutInflater.from(a).inflate(R.layout.nav_header, null);
-                k.d.a.d.q.u menuView = a.binding.navigationView.m;
-                menuView.h.addView(nav_header);
-                ViewGroup ng = menuView.g;
-                ng.setPadding(0, 0, 0, ng.getPaddingBottom());
+                a.binding.navigationView.addHeaderView(nav_header);
 
             } else {
                 if (!actionName.equals("copyright")) {
@@ -128,14 +98,14 @@ public final class DrawerSetupRunnable implements Runnable {
                     a.drawerActions.put(menuItem, actionName);
 
                 } else {
-                    a.binding.copyrightText.setVisibility(0);
-                    TextView textView = a.binding.copyrightText;
+                    a.binding.copyright.setVisibility(0);
+                    TextView textView = a.binding.copyright;
                     String title = drawerItem.n("title").i();
                     String string = a.getString(R.string.app_version_lable);
                     // Produces "<title> ( <app_version_lable> 4.1109 )", with the version number
                     // fixed in code.
                     textView.setText(title + " ( " + string + " 4.1109 )");
-                    a.binding.copyrightText.setOnClickListener(new DrawerLinkClickListener(a, drawerItem));
+                    a.binding.copyright.setOnClickListener(new DrawerLinkClickListener(a, drawerItem));
                 }
             }
         }
@@ -155,7 +125,7 @@ public final class DrawerSetupRunnable implements Runnable {
         // preference, defaulting to false.
         if (actionView != null) {
         SwitchMaterial toggleButton = (SwitchMaterial) actionView.findViewById(R.id.enable_debug_switch);
-            toggleButton.setChecked(a.preferenceManager.preferences.getBoolean("isDebug", false));
+            toggleButton.setChecked(a.contextProvider.preferences.getBoolean("isDebug", false));
             toggleButton.setOnCheckedChangeListener(new DebugToggleListener(a));
         }
         // Tagged "debug" and "empty" in drawerActions alongside the entries' action names.

@@ -25,14 +25,14 @@ public final class ExceptionObserver implements x {
 
         // 8 is View.GONE. Both bars are hidden before the error state is set and the exception
         // destination is opened.
-        a.binding.bottomNavigation.setVisibility(8);
+        a.binding.bottomNav.setVisibility(8);
 
-        a.binding.appBar.setVisibility(8);
+        a.findViewById(R.id.app_bar).setVisibility(8);
 
         a.navigationManager.setErrorState(a, true);
 
         // This passes an EMPTY bundle to the destination.
-        s.f(
+        s.navigate(
                 R.id.action_go_to_exception,
                 new Bundle(),
                 null

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import app.core.BaseInjectable;
-import app.core.ViewModelComponent;
+import app.core.ActivityComponent;
 import app.core.ViewModelDependencies;
 import app.ui.login.listeners.BindingAdapters;
 
@@ -29,13 +29,9 @@ public abstract class MainActivityBase extends j.b.c.o_2
 
   public MainActivityBase() {
     MainActivityInjector listener = new MainActivityInjector(MainActivityBase.this);
-    j.a.j.a contextAwareHelper = h;
     // If the helper already holds a context, the injector runs with it at once, so injection still
     // happens when registering late.
-    if (contextAwareHelper.b != null) {
-      listener.a(contextAwareHelper.b);
-    }
-    contextAwareHelper.a.add(listener);
+    addOnContextAvailableListener(listener);
   }
 
   @Override
@@ -55,8 +51,8 @@ public abstract class MainActivityBase extends j.b.c.o_2
 
   @Override
   public k0.a j() {
-    ViewModelComponent hiltInternalFactoryFactory = (ViewModelComponent) BindingAdapters.getEntryPoint(this, BaseInjectable.class);
-    Application application = BindingAdapters.getApplication(hiltInternalFactoryFactory.retainedComponent.appComponent.appContext);
+    ActivityComponent hiltInternalFactoryFactory = (ActivityComponent) BindingAdapters.getEntryPoint(this, BaseInjectable.class);
+    Application application = BindingAdapters.getApplication(hiltInternalFactoryFactory.retainedComponent.applicationComponent.appContext);
     Set<String> keys = hiltInternalFactoryFactory.getViewModelKeys();
     ViewModelDependencies viewModelDependencies = new ViewModelDependencies(hiltInternalFactoryFactory.retainedComponent, null);
     Set<k0.a> delegateFactories = hiltInternalFactoryFactory.getViewModelFactories();

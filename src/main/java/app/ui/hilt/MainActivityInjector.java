@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.ActivityComponent;
 import app.core.BaseInjectable;
-import com.dralanor.app.core.SettingsRepositoryFactory;
+import app.core.ApplicationComponent;
 import com.dralanor.app.ui.base.MainActivity;
 
 import j.a.j.b;
@@ -30,7 +30,7 @@ public class MainActivityInjector implements b {
             final BaseInjectable component = (BaseInjectable) activity.c();
             MainActivity mainActivity = (MainActivity) activity;
             final ActivityComponent activityComponent = (ActivityComponent) component;
-            mainActivity.settingsRepository = SettingsRepositoryFactory.create(activityComponent.retainedComponent.applicationComponent);
+            mainActivity.navigationManager = ApplicationComponent.getSettingsRepository(activityComponent.retainedComponent.applicationComponent);
             mainActivity.diskCache = activityComponent.retainedComponent.applicationComponent.getDiskCache();
             mainActivity.contextProvider = activityComponent.retainedComponent.applicationComponent.getContextProvider();
         }

@@ -1,5 +1,7 @@
 package app.ui.hilt;
 
+import org.acra.ErrorReporter;
+
 import androidx.navigation.NavController;
 
 import app.core.NavigationException;
@@ -23,20 +25,20 @@ public final class NavigateToBaseObserver implements x {
 
         // False resets the user session before navigating. True keeps it.
         if (!bool.booleanValue()) {
-            a.viewModel.userSession.reset();
+            a.contextProvider.reset();
         }
 
         // Navigate back to the base fragment, clearing the back stack; failures are reported, not thrown.
         try {
             NavController controller = j.r.p0.a.s(a, R.id.main_nav_fragment);
-            controller.k(R.id.base_fragment, false);
+            controller.popBackStack(R.id.base_fragment, false);
         } catch (Exception e) {
-            s.a.c reporter = AppHelpers.logErrorAndGetReporter(e, "navigation");
+            ErrorReporter reporter = AppHelpers.logErrorAndGetReporter(e, "navigation");
             NavigationException exception  = new NavigationException(
                     "navigateAndClearBackStack",
                     e
             );
-            ((s.a.r.a) reporter).a(exception);
+            reporter.handleException(exception);
         }
         // The bottom navigation and drawer are refreshed and pendingNavigation cleared even when
         // navigation failed.

@@ -28,6 +28,6 @@ public final class ReturnDismissListener implements DialogInterface.OnDismissLis
 
         // Recorded on the startup view model's state, unlike DismissFlagListener, which writes the
         // main use case state.
-        a.startupViewModel.state.dialogShown = true;
+        a.viewModel.dataSource.state.dialogShown = true;
     }
 }

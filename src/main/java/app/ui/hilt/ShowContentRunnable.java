@@ -17,7 +17,7 @@ public final class ShowContentRunnable implements Runnable {
 
         // Swaps the splash for the drawer layout. It is posted 1.5 seconds after the splash
         // finishes.
-        a.binding.splashView.setVisibility(View.GONE);
+        a.binding.splashRoot.setVisibility(View.GONE);
 
         a.binding.drawerLayout.setVisibility(View.VISIBLE);
     }

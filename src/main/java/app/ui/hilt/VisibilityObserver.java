@@ -20,7 +20,7 @@ public final class VisibilityObserver implements x {
 
         // Only true shows the notice. False never hides it, so once shown it stays visible.
         if (bool.booleanValue()) {
-            a.binding.noticeView.setVisibility(View.VISIBLE);
+            a.binding.errorConnection.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -24,6 +24,6 @@ public final class ActionClickListener implements View.OnClickListener {
         ScrollModuleAdapter adapter = holder.adapter;
         ObjectIntCallback callback = adapter.clickListener;
         v clickedItem = item;
-        callback.onEvent(clickedItem, holder.e());
+        callback.onEvent(clickedItem, holder.getAdapterPosition());
     }
 }

@@ -24,6 +24,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         TrendingModuleAdapter adapter = holder.adapter;
         ObjectIntCallback callback = adapter.clickListener;
         v clickedItem = item;
-        callback.onEvent(clickedItem, holder.e());
+        callback.onEvent(clickedItem, holder.getAdapterPosition());
     }
 }

@@ -3,6 +3,7 @@ package app.ui.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +59,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false; RecyclerView adds the row itself.
-        ListItemCategoriesBinding binding = (ListItemCategoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_categories, parent, false, null);
+        ListItemCategoriesBinding binding = (ListItemCategoriesBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_categories, parent, false, null);
         return new CategoryViewHolder(binding);
     }
 
@@ -68,7 +69,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         final CategoryAdapter adapter = CategoryAdapter.this;
 
         public CategoryViewHolder(ListItemCategoriesBinding itemView) {
-            super(itemView.f);
+            super(itemView.getRoot());
             this.binding = itemView;
         }
     }

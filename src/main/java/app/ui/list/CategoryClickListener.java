@@ -24,6 +24,6 @@ public final class CategoryClickListener implements View.OnClickListener {
         ObjectIntCallback callback = adapter.listener;
         v clickedItem = item;
         // The int is read from the holder when tapped, not when bound.
-        callback.onEvent(clickedItem, viewHolder.e());
+        callback.onEvent(clickedItem, viewHolder.getAdapterPosition());
     }
 }

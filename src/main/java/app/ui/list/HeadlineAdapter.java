@@ -3,6 +3,7 @@ package app.ui.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.manini.R;
@@ -37,7 +38,7 @@ public class HeadlineAdapter extends t_2 {
     public u r(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Parent is passed for layout params only; the row is not attached here.
-        ListItemHeadlineNewsBinding binding = (ListItemHeadlineNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_headline_news, parent, false, null);
+        ListItemHeadlineNewsBinding binding = (ListItemHeadlineNewsBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_headline_news, parent, false, null);
         return new HeadlineViewHolder(binding);
     }
 
@@ -54,7 +55,7 @@ public class HeadlineAdapter extends t_2 {
         public final ListItemHeadlineNewsBinding binding;
 
         public HeadlineViewHolder(ListItemHeadlineNewsBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

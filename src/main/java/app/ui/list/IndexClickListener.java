@@ -22,7 +22,7 @@ public final class IndexClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SuggestionsAdapter adapter = this.adapter;
         ObjectIntCallback callback = adapter.clickListener;
-        v clickedItem = adapter.items.get(position).f();
+        v clickedItem = new v(adapter.items.get(position).getAsJsonObject());
         int clickedPosition = position;
         callback.onEvent(clickedItem, clickedPosition);
     }

@@ -23,8 +23,8 @@ public final class ItemClickListener implements View.OnClickListener {
         ObjectIntCallback callback = adapter.clickListener;
         // The item is fetched from items at tap time by the holder's e(), so it reflects the
         // list's current contents.
-        v clickedItem = adapter.items.get(viewHolder.e()).f();
-        int position = viewHolder.e();
+        v clickedItem = adapter.items.get(viewHolder.getAdapterPosition()).f();
+        int position = viewHolder.getAdapterPosition();
         callback.onEvent(clickedItem, position);
     }
 }

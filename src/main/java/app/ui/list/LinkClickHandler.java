@@ -22,6 +22,6 @@ public final class LinkClickHandler implements StringCallback {
         ObjectIntCallback callback = adapter.listener;
         v payload = new v();
         payload.l("link", link);
-        callback.onEvent(payload, itemHolder.e());
+        callback.onEvent(payload, itemHolder.getAdapterPosition());
     }
 }

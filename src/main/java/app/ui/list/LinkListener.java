@@ -23,6 +23,6 @@ public final class LinkListener implements StringListener {
         ObjectIntCallback callback = adapter.listener;
         v payload = new v();
         payload.l("link", link);
-        callback.onEvent(payload, itemHolder.e());
+        callback.onEvent(payload, itemHolder.getAdapterPosition());
     }
 }

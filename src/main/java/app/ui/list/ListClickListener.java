@@ -20,8 +20,8 @@ public final class ListClickListener implements View.OnClickListener {
         TwoPaneAdapter.TwoPaneHolder holder = this.holder;
         TwoPaneAdapter adapter = holder.adapter;
         ObjectIntCallback callback = adapter.clickListener;
-        v clickedItem = adapter.items.get(holder.e()).f();
-        int position = holder.e();
+        v clickedItem = new v(adapter.items.get(holder.getAdapterPosition()).getAsJsonObject());
+        int position = holder.getAdapterPosition();
         callback.onEvent(clickedItem, position);
     }
 }

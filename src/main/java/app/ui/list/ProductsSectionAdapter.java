@@ -79,7 +79,7 @@ public class ProductsSectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The show-all cell comes after the products, so pos indexes items directly.
             final JsonObject product = items.get(pos).getAsJsonObject();
             final ProductDetailBinding5 binding = ((ProductHolder) holder).binding;
-            binding.setOrder(product);
+            binding.setOrder(new k.d.d.v(product));
             // Only the first PriceInfo is shown; with an empty list setSummary is not called.
             final ArrayList<PriceInfo> priceInfos = (ArrayList<PriceInfo>) repository.toPriceInfos(product, null);
             if (priceInfos.size() > 0) binding.setSummary(priceInfos.get(0));
@@ -107,13 +107,13 @@ public class ProductsSectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // writes into this holder.
                 new ProductCountdown((ProductHolder) holder, futureCount, 1000, startDate).start();
             } else binding.rootLayout.setVisibility(View.GONE);
-             binding.e();
+             binding.executePendingBindings();
 
             // The listener keeps the position it had at bind time.
             holder.itemView.setOnClickListener(new PositionClickListener(this, pos));
         } else if (holder instanceof ShowAllHolder) {
             ((ShowAllHolder) holder).binding.setItem(module);
-            ((ShowAllHolder) holder).binding.e();
+            ((ShowAllHolder) holder).binding.executePendingBindings();
         }
     }
 

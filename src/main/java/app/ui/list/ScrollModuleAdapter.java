@@ -111,7 +111,7 @@ public class ScrollModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // any holder exists. The listener is set only for clickable modules.
             if (module.clickable)
                 itemView.setOnClickListener(
-                        new ActionClickListener(this, item));
+                        new ActionClickListener(this, new k.d.d.v(item)));
         }
     }
 

@@ -21,6 +21,6 @@ public final class SelectRunnable implements Runnable {
         HomeItemAdapter adapter = holder.adapter;
         ObjectIntCallback callback = adapter.listener;
         v clickedItem = item;
-        callback.onEvent(clickedItem, holder.e());
+        callback.onEvent(clickedItem, holder.getAdapterPosition());
     }
 }

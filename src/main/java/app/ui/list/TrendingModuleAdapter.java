@@ -112,7 +112,7 @@ public class TrendingModuleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // any holder exists. The listener is set only for clickable modules.
             if (module.clickable)
                 itemView.setOnClickListener(
-                        new ButtonClickListener(this, item));
+                        new ButtonClickListener(this, new k.d.d.v(item)));
         }
     }
 

@@ -58,7 +58,7 @@ public class TwoPaneAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int pos) {
         final TwoPaneHolder paneHolder = (TwoPaneHolder) holder;
         final JsonObject product = items.get(pos).getAsJsonObject();
-        paneHolder.binding.setData(product);
+        paneHolder.binding.setData(new k.d.d.v(product));
         // Only the first PriceInfo is bound; with an empty list setPriceInfo is not called.
         final ArrayList<PriceInfo> priceInfos = (ArrayList<PriceInfo>) repository.toPriceInfos(product, null);
         if (priceInfos.size() > 0) paneHolder.binding.setPriceInfo(priceInfos.get(0));

@@ -24,6 +24,6 @@ public final class CheckBoxChangeListener implements CompoundButton.OnCheckedCha
         k.d.d.v jsonObject = this.item;
         // The tag must be a String or null, or this cast throws. Android also calls this listener
         // when the checked state is changed in code.
-        checkBoxFilterViewHolder.adapter.selectionCallback.onItemData("checkBox", isChecked, (String) compoundButton.getTag(), str, compoundButton.getText().toString(), jsonObject, checkBoxFilterViewHolder.e());
+        checkBoxFilterViewHolder.adapter.selectionCallback.onItemData("checkBox", isChecked, (String) compoundButton.getTag(), str, compoundButton.getText().toString(), jsonObject, checkBoxFilterViewHolder.getAdapterPosition());
     }
 }

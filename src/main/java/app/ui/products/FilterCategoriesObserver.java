@@ -44,7 +44,7 @@ public final class FilterCategoriesObserver implements j.r.x {
                 }
                 FilterAdapter filterAdapter = filterCategoriesFragment.adapter;
                 filterAdapter.items = arrayList;
-                filterAdapter.a_3.b();
+                filterAdapter.notifyDataSetChanged();
                 // Returning here skips the scroll on the first build.
                 return;
             }

@@ -42,6 +42,6 @@ public final class FilterCategoryItemListener implements ObjectPositionCallback 
             bundle.putInt("parent_pos", (Integer) hashMap.get("parent_pos"));
         }
         // parent_pos carries the clicked index to the list screen.
-        navController.f(R.id.action_filter_cat_to_list, bundle, null);
+        navController.navigate(R.id.action_filter_cat_to_list, bundle, null);
     }
 }

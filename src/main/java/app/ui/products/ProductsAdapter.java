@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,7 @@ import java.util.ArrayList;
  * Paged product list with four row kinds: 0 header, 1 product, 2 category strip, 3 empty
  * placeholder. d() and h() must agree on these numbers.
  */
-public class ProductsAdapter extends w3<ProductListItem, RecyclerView.b0> implements GridSpanProvider.SpanCallback {
+public class ProductsAdapter extends w3<ProductListItem, RecyclerView.ViewHolder> implements GridSpanProvider.SpanCallback {
     public ObjectPositionCallback categoryClickListener;
     public ObjectIntCallback categoryItemListener;
     /**
@@ -51,7 +52,7 @@ public class ProductsAdapter extends w3<ProductListItem, RecyclerView.b0> implem
     }
 
     @Override
-    public void g(RecyclerView.b0 holder, int position) {
+    public void g(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ProductViewHolder) {
             ProductViewHolder vh = (ProductViewHolder) holder;
             k.d.d.v product = m(position).product;
@@ -62,7 +63,7 @@ public class ProductsAdapter extends w3<ProductListItem, RecyclerView.b0> implem
             if (prices.size() > 0)
                 vh.binding.setPresenter(prices.get(0));
             // The listener reads the row when clicked, so it is set again on each bind.
-            vh.g.setOnClickListener(new ProductsItemClickListener(vh));
+            vh.itemView.setOnClickListener(new ProductsItemClickListener(vh));
             // Each bind gets a new badge adapter. The nested list is hidden when badges are
             // missing or invalid, so a recycled row shows none.
             if (JsonUtils.hasKey(product, "badges") && JsonUtils.isValid(product.n("badges"))) {
@@ -71,7 +72,7 @@ public class ProductsAdapter extends w3<ProductListItem, RecyclerView.b0> implem
                 vh.binding.list.setVisibility(View.VISIBLE);
                 vh.binding.list.setAdapter(categoriesAdapter);
                 categoriesAdapter.items = product.n("badges").e();
-                categoriesAdapter.a_3.b();
+                categoriesAdapter.notifyDataSetChanged();
             } else {
                 vh.binding.list.setVisibility(View.GONE);
             }
@@ -91,18 +92,18 @@ public class ProductsAdapter extends w3<ProductListItem, RecyclerView.b0> implem
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
-            CardBinding binding = (CardBinding) ViewDataBinding.h(layoutInflater, R.layout.list_item_products_header_rounded, parent, false, null);
+            CardBinding binding = (CardBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_products_header_rounded, parent, false, null);
             return new ProductsHeaderViewHolder(binding);
 
         } else if (viewType == 1) {
-            ItemsListBinding binding = (ItemsListBinding) ViewDataBinding.h(layoutInflater, R.layout.list_item_products, parent, false, null);
+            ItemsListBinding binding = (ItemsListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_products, parent, false, null);
             return new ProductViewHolder(binding);
 
         } else if (viewType == 2) {
-            ListHeaderBinding binding = (ListHeaderBinding) ViewDataBinding.h(layoutInflater, R.layout.list_item_products_categories_header, parent, false, null);
+            ListHeaderBinding binding = (ListHeaderBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_products_categories_header, parent, false, null);
             Context context = parent.getContext();
             categoriesAdapter = new ProductImageAdapter<>();
             categoriesAdapter.layoutId = R.layout.list_item_products_categories;
@@ -152,9 +153,9 @@ public class ProductsAdapter extends w3<ProductListItem, RecyclerView.b0> implem
         return b() > 0 && JsonUtils.isValid(m(0).category) && JsonUtils.isValid(m(0).category.n("content"));
     }
 
-    public class CategoriesHeaderViewHolder extends RecyclerView.b0 {
+    public class CategoriesHeaderViewHolder extends RecyclerView.ViewHolder {
         public CategoriesHeaderViewHolder(ListHeaderBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
         }
 
         void onBind(k.d.d.v categoriesJson) {
@@ -162,27 +163,27 @@ public class ProductsAdapter extends w3<ProductListItem, RecyclerView.b0> implem
             if (categoriesJson.n("content").e().size() > 0) {
                 ProductImageAdapter<k.d.d.s_2> adapter = categoriesAdapter;
                 adapter.items = categoriesJson.n("content").e();
-                adapter.a_3.b();
+                adapter.notifyDataSetChanged();
             }
         }
     }
 
-    public class ProductViewHolder extends RecyclerView.b0 {
+    public class ProductViewHolder extends RecyclerView.ViewHolder {
         public final ItemsListBinding binding;
         // adapter that created this holder, used by its click listener
         public final ProductsAdapter adapter = ProductsAdapter.this;
 
         public ProductViewHolder(ItemsListBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    public class ProductsHeaderViewHolder extends RecyclerView.b0 {
+    public class ProductsHeaderViewHolder extends RecyclerView.ViewHolder {
         public final CardBinding binding;
 
         public ProductsHeaderViewHolder(CardBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

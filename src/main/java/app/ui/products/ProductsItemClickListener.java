@@ -13,8 +13,8 @@ public final class ProductsItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductsAdapter.ProductViewHolder productViewHolder = this.holder;
         ProductsAdapter productsAdapter = productViewHolder.adapter;
-        // holder.e() is read at click time, not bind time, so the product is looked up for the row
+        // holder.getAdapterPosition() is read at click time, not bind time, so the product is looked up for the row
         // the holder shows now.
-        productsAdapter.categoryClickListener.onPosition(productsAdapter.m(productViewHolder.e()).product, productViewHolder.e());
+        productsAdapter.categoryClickListener.onPosition(productsAdapter.m(productViewHolder.getAdapterPosition()).product, productViewHolder.getAdapterPosition());
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,7 @@ import java.util.Map;
  * Lists sort options. A row shows its avatar mark when it matches the selection stored in
  * selectedMap.
  */
-public class SortAdapter extends RecyclerView.e {
+public class SortAdapter extends RecyclerView.Adapter {
     public ObjectPositionCallback selectListener;
     public SharedFilterProductsViewModel viewModel;
     public Map<String, FilterGroup> selectedMap;
@@ -28,43 +29,43 @@ public class SortAdapter extends RecyclerView.e {
     public int selectedPos = -2;
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public void g(RecyclerView.b0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SortViewHolder holder = (SortViewHolder) viewHolder;
         ImageItem item = items.get(i);
         holder.binding.setItem(item);
         String filterId = item.json.n("filter_id").i();
         String filterNameKey = item.json.n("filter_namekey").i();
         // A row is marked only when selectedMap has a group for its filter_id and that group's
-        // selected position equals holder.e(). selectedMap must be set before binding.
+        // selected position equals holder.getAdapterPosition(). selectedMap must be set before binding.
         if (holder.adapter.selectedMap.size() > 0 && holder.adapter.selectedMap.get(filterId) != null
-                && holder.adapter.selectedMap.get(filterId).getSelectedPos() == holder.e())
+                && holder.adapter.selectedMap.get(filterId).getSelectedPos() == holder.getAdapterPosition())
             holder.binding.avatar.setVisibility(View.VISIBLE);
         else
             holder.binding.avatar.setVisibility(View.GONE);
         // The click listener receives filter_namekey, not filter_id. It is rebuilt on each bind
         // because holders are recycled.
-        holder.g.setOnClickListener(new SortItemClickListener(holder, filterNameKey, item));
+        holder.itemView.setOnClickListener(new SortItemClickListener(holder, filterNameKey, item));
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        AvatarItemBinding binding = (AvatarItemBinding) ViewDataBinding.h(layoutInflater, R.layout.list_item_sort, parent, false, null);
+        AvatarItemBinding binding = (AvatarItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_sort, parent, false, null);
         return new SortViewHolder(binding);
     }
 
-    public class SortViewHolder extends RecyclerView.b0 {
+    public class SortViewHolder extends RecyclerView.ViewHolder {
         public final AvatarItemBinding binding;
         // adapter that created this holder
         public final SortAdapter adapter = SortAdapter.this;
 
         public SortViewHolder(AvatarItemBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -27,9 +27,9 @@ public final class TextFilterClickListener implements View.OnClickListener {
         // Empty text clears the filter, with null value and label. One or two characters send
         // nothing, so "ab" is ignored and "abc" is sent as both value and label.
         if (TextUtils.isEmpty(text)) {
-            textFilterViewHolder.adapter.selectionCallback.onItemData("text", false, null, str, null, jsonObject, textFilterViewHolder.e());
+            textFilterViewHolder.adapter.selectionCallback.onItemData("text", false, null, str, null, jsonObject, textFilterViewHolder.getAdapterPosition());
         } else if (text.toString().length() > 2) {
-            textFilterViewHolder.adapter.selectionCallback.onItemData("text", true, text.toString(), str, text.toString(), jsonObject, textFilterViewHolder.e());
+            textFilterViewHolder.adapter.selectionCallback.onItemData("text", true, text.toString(), str, text.toString(), jsonObject, textFilterViewHolder.getAdapterPosition());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.search;
 import android.view.View;
 
 /**
- * Ignores the clicked view and acts on fragment.binding.f instead.
+ * Ignores the clicked view and acts on fragment.binding.getRoot() instead.
  */
 public final class NavigateClickListener implements android.view.View.OnClickListener
 {
@@ -14,6 +14,6 @@ public final class NavigateClickListener implements android.view.View.OnClickLis
   @Override
   public void onClick(final View v)
   {
-    j.r.p0.a.t(fragment.binding.f).i();
+    j.r.p0.a.t(fragment.binding.getRoot()).navigateUp();
   }
 }

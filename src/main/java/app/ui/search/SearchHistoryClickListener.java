@@ -19,6 +19,6 @@ public final class SearchHistoryClickListener implements ObjectIntCallback
     final String search = ((CategoryModel) item).query;
     fragment.binding.searchInput.setText(search);
     fragment.performSearch(search);
-    BindingAdapters.hideKeyboard(fragment.binding.f);
+    BindingAdapters.hideKeyboard(fragment.binding.getRoot());
   }
 }

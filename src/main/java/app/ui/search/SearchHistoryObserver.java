@@ -1,5 +1,7 @@
 package app.ui.search;
 
+import androidx.paging.PagingData;
+
 import j.v.u3;
 
 /**
@@ -14,7 +16,7 @@ public final class SearchHistoryObserver implements m.a.a.e.b
   @Override
   public void a(final Object data)
   {
-    final u3 pagingData = (u3) data;
+    final u3 pagingData = new u3<>((PagingData) data);
     // Suggestions are made visible after every emission, whatever the submitted data holds.
     fragment.resultAdapter.n(fragment.U,pagingData);
     fragment.binding.stateBinding.setSuggestionsVisible(

@@ -3,6 +3,7 @@ package app.ui.search;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,33 +35,33 @@ public class SearchResultsAdapter extends w3
     }
 
     @Override
-    public void g(final RecyclerView.b0 holder, final int position) {
+    public void g(final RecyclerView.ViewHolder holder, final int position) {
         final SearchResultViewHolder viewHolder = (SearchResultViewHolder) holder;
         final v searchProduct = (v) m(position);
         viewHolder.binding.setItem(searchProduct);
 
         // Each bind sets a new listener holding this position, replacing the one left on a reused
         // view.
-        viewHolder.g.setOnClickListener(new SearchItemClickListener(this,position));
+        viewHolder.itemView.setOnClickListener(new SearchItemClickListener(this,position));
 
     }
 
     @Override
-    public RecyclerView.b0 h(final ViewGroup parent, final int viewType)
+    public RecyclerView.ViewHolder h(final ViewGroup parent, final int viewType)
     {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.
-        final ContactItemBinding binding = (ContactItemBinding) ViewDataBinding.h(inflater, R.layout.list_item_search_result, parent, false, null);
+        final ContactItemBinding binding = (ContactItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_search_result, parent, false, null);
         return new SearchResultViewHolder(binding);
     }
 
-    public class SearchResultViewHolder extends RecyclerView.b0
+    public class SearchResultViewHolder extends RecyclerView.ViewHolder
     {
         public final ContactItemBinding binding;
 
         public SearchResultViewHolder(final ContactItemBinding binding)
         {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

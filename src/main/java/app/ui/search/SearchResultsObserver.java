@@ -24,7 +24,7 @@ public final class SearchResultsObserver implements x
     {
       final ProductImageAdapter adapter = fragment.historyAdapter;
       adapter.items = history;
-      adapter.a_3.b();
+      adapter.notifyDataSetChanged();
     }
     else fragment.binding.stateBinding.resultsList.setVisibility(View.GONE);
   }

@@ -32,10 +32,7 @@ public final class SearchSubmitClickListener implements android.view.View.OnClic
     final m.a.a.f.d.b observer = new m.a.a.f.d.b();
     try
     {
-      final m.a.a.f.e.a.b subscribeOnObserver = new m.a.a.f.e.a.b(observer, completable);
-      observer.c(subscribeOnObserver);
-      final m.a.a.c.c disposable = scheduler.b(subscribeOnObserver);
-      m.a.a.f.a.a.c(subscribeOnObserver.task, disposable);
+      completable.subscribeOn(scheduler).subscribe(observer);
     }
     catch (final NullPointerException e)
     {

@@ -3,6 +3,7 @@ package com.dralanor.app;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActionPanelBinding;
@@ -67,7 +68,7 @@ import app.databinding.ItemDetailBindingImpl;
 import app.databinding.ItemDetailBinding2;
 import app.databinding.ItemImageBinding;
 import app.databinding.ItemImageTextBindingImpl;
-import app.databinding.ItemWebViewBinding;
+import app.databinding.PostDetailBinding;
 import app.databinding.ItemsShimmerBinding;
 import app.databinding.LinearContainerBinding;
 import app.databinding.ListItemProductDetailsBinding;
@@ -135,7 +136,7 @@ import app.databinding.SelectableItemBinding;
 import app.databinding.SettingsItemBinding;
 import app.databinding.ShimmerBottomBarBindingImpl;
 import app.databinding.ShimmerHomeBindingImpl;
-import app.databinding.ShimmerListBinding;
+import app.databinding.PlaceholderBinding;
 import app.databinding.ShimmerProductBinding2;
 import app.databinding.ShimmerProductsListBinding;
 import app.databinding.ShimmerProfileBindingImpl;
@@ -402,9 +403,9 @@ public class DataBinderMapperImpl extends c {
    * DataBinderMapperImpl from the androidx baseAdapters package.
    */
   @Override
-  public List<c> a() {
+  public List<DataBinderMapper> a() {
     // Capacity 1 matches the single element added, so the list never grows here.
-    final ArrayList<c> result = new ArrayList<c>(1);
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // A new instance is created on every call; nothing here caches the list or its element.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -684,7 +685,7 @@ public class DataBinderMapperImpl extends c {
           }
           case  39: {
             if ("layout/fragment_item_0".equals(tag)) {
-              return new ItemWebViewBinding(component, view);
+              return new PostDetailBinding(component, view);
             }
             throw new IllegalArgumentException(AppHelpers.concatObject("The tag for fragment_item is invalid. Received: ", tag));
           }
@@ -1552,7 +1553,7 @@ public class DataBinderMapperImpl extends c {
       }
       case  173: {
         if ("layout/shimmer_search_0".equals(tag)) {
-          return new ShimmerListBinding(component, view);
+          return new PlaceholderBinding(component, view);
         }
         throw new IllegalArgumentException(AppHelpers.concatObject("The tag for shimmer_search is invalid. Received: ", tag));
       }

@@ -15,7 +15,7 @@ public final class CommentEditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CommentsAdapter.CommentViewHolder viewHolder = this.viewHolder;
         // The likeCallback handler must therefore accept either address form.
-        viewHolder.adapter.likeCallback.onEvent(this.comment.editAddress, viewHolder.e());
+        viewHolder.adapter.likeCallback.onEvent(this.comment.editAddress, viewHolder.getAdapterPosition());
     }
     public CommentEditClickListener(CommentsAdapter.CommentViewHolder commentViewHolder, ClubItemModel clubItemModel) {
         this.viewHolder = commentViewHolder;

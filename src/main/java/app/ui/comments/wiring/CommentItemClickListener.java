@@ -14,7 +14,7 @@ public final class CommentItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CommentsAdapter.CommentViewHolder viewHolder = this.viewHolder;
         // A voteCallback handler must accept a ClubItemModel together with viewHolder.e().
-        viewHolder.adapter.voteCallback.onEvent(this.comment, viewHolder.e());
+        viewHolder.adapter.voteCallback.onEvent(this.comment, viewHolder.getAdapterPosition());
     }
     public CommentItemClickListener(CommentsAdapter.CommentViewHolder commentViewHolder, ClubItemModel clubItemModel) {
         this.viewHolder = commentViewHolder;

@@ -16,7 +16,7 @@ public final class CommentLikeClickListener implements View.OnClickListener {
         CommentsAdapter.CommentViewHolder viewHolder = this.viewHolder;
         // The callback is read at click time. An editCallback left unset throws
         // NullPointerException here.
-        viewHolder.adapter.editCallback.onEvent(this.comment.likeAddress, viewHolder.e());
+        viewHolder.adapter.editCallback.onEvent(this.comment.likeAddress, viewHolder.getAdapterPosition());
     }
     public CommentLikeClickListener(CommentsAdapter.CommentViewHolder commentViewHolder, ClubItemModel clubItemModel) {
         this.viewHolder = commentViewHolder;

@@ -16,7 +16,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
         CommentsAdapter.CommentViewHolder viewHolder = this.viewHolder;
         // The callback is read when the click happens, so a likeCallback set after binding still
         // takes effect.
-        viewHolder.adapter.likeCallback.onEvent(this.comment.replyAddress, viewHolder.e());
+        viewHolder.adapter.likeCallback.onEvent(this.comment.replyAddress, viewHolder.getAdapterPosition());
     }
     public CommentReplyClickListener(CommentsAdapter.CommentViewHolder commentViewHolder, ClubItemModel clubItemModel) {
         this.viewHolder = commentViewHolder;

@@ -3,6 +3,7 @@ package app.ui.comments.wiring;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +22,12 @@ import app.ui.callback.ObjectIntCallback;
  */
 public class CommentsAdapter extends w3 {
 
-    public class CommentViewHolder extends RecyclerView.b0 {
+    public class CommentViewHolder extends RecyclerView.ViewHolder {
         // Outer adapter, used by the click listeners to reach the callbacks
         public final CommentsAdapter adapter;
         public final DetailsBinding binding;
         public CommentViewHolder(DetailsBinding v) {
-            super(v.f);
+            super(v.getRoot());
             this.adapter = CommentsAdapter.this;
             this.binding = v;
         }
@@ -44,7 +45,7 @@ public class CommentsAdapter extends w3 {
     }
 
     @Override
-    public void g(RecyclerView.b0 holder, int i) {
+    public void g(RecyclerView.ViewHolder holder, int i) {
         CommentViewHolder viewHolder = (CommentViewHolder) holder;
         // Listeners are rebuilt on every bind so that a recycled holder carries the current item,
         // not one from an earlier position.
@@ -59,13 +60,12 @@ public class CommentsAdapter extends w3 {
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int i = DetailsBinding.defaultId;
-        j.k.c component = j.k.e.a_3;
         // Inflated without attaching to the parent, because RecyclerView attaches row views
         // itself.
-        DetailsBinding detailsBinding = (DetailsBinding) ViewDataBinding.h(inflater, R.layout.list_item_comment_alt, parent, false, null);
+        DetailsBinding detailsBinding = (DetailsBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_comment_alt, parent, false, null);
         return new CommentViewHolder(detailsBinding);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.manini.R;
@@ -88,16 +89,14 @@ public class CompareAdapter extends GridAdapter {
     public GridHolder createColumnHeaderHolder(ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int noId = TextBinding.NO_ID;
-        j.k.c defaultComponent = j.k.e.a_3;
-        return new CompareImageHolder((TextBinding) ViewDataBinding.h(from, R.layout.list_item_compare_image, viewGroup, false, null));
+        return new CompareImageHolder((TextBinding) DataBindingUtil.inflate(from, R.layout.list_item_compare_image, viewGroup, false, null));
     }
 
     @Override
     public GridHolder createCellHolder(ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int version = TitleTextBinding.VERSION;
-        j.k.c defaultComponent = j.k.e.a_3;
-        return new CompareCfHolder((TitleTextBinding) ViewDataBinding.h(from, R.layout.list_item_compare_cf, viewGroup, false, null));
+        return new CompareCfHolder((TitleTextBinding) DataBindingUtil.inflate(from, R.layout.list_item_compare_cf, viewGroup, false, null));
     }
 
     @Override
@@ -109,16 +108,14 @@ public class CompareAdapter extends GridAdapter {
     public GridHolder createRowHeaderHolder(ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int idNone = TextValueBinding.ID_NONE;
-        j.k.c defaultComponent = j.k.e.a_3;
-        return new CompareTitleHolder((TextValueBinding) ViewDataBinding.h(from, R.layout.list_item_compare_title, viewGroup, false, null));
+        return new CompareTitleHolder((TextValueBinding) DataBindingUtil.inflate(from, R.layout.list_item_compare_title, viewGroup, false, null));
     }
 
     @Override
     public GridHolder createCornerHolder(ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int placeholderId = EmptyBinding.placeholderId;
-        j.k.c defaultComponent = j.k.e.a_3;
-        return new CompareTopRightHolder((EmptyBinding) ViewDataBinding.h(from, R.layout.list_item_compare_top_right, viewGroup, false, null));
+        return new CompareTopRightHolder((EmptyBinding) DataBindingUtil.inflate(from, R.layout.list_item_compare_top_right, viewGroup, false, null));
     }
 
     @Override

@@ -11,7 +11,7 @@ public class CompareCfHolder extends BindingHolder {
     public final TitleTextBinding binding;
 
     public CompareCfHolder(TitleTextBinding titleTextBinding) {
-        super(titleTextBinding.f);
+        super(titleTextBinding.getRoot());
         this.binding = titleTextBinding;
     }
 }

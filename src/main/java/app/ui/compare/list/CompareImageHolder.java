@@ -11,7 +11,7 @@ public class CompareImageHolder extends BindingHolder {
     public final TextBinding binding;
 
     public CompareImageHolder(TextBinding textBinding) {
-        super(textBinding.f);
+        super(textBinding.getRoot());
         this.binding = textBinding;
     }
 }

@@ -11,7 +11,7 @@ public class CompareTitleHolder extends BindingHolder {
     public final TextValueBinding binding;
 
     public CompareTitleHolder(TextValueBinding textValueBinding) {
-        super(textValueBinding.f);
+        super(textValueBinding.getRoot());
         this.binding = textValueBinding;
     }
 }

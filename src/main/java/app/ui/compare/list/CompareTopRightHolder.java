@@ -9,6 +9,6 @@ import app.ui.grid.BindingHolder;
  */
 public class CompareTopRightHolder extends BindingHolder {
     public CompareTopRightHolder(EmptyBinding emptyBinding) {
-        super(emptyBinding.f);
+        super(emptyBinding.getRoot());
     }
 }

@@ -21,7 +21,7 @@ public final class EditProfileLinkHandler implements a {
         // This does nothing until link data holding "link" exists. The argument passed in is not
         // used.
         if (linkObject != null && JsonUtils.hasKey(linkObject, "link")) {
-            newEditProfileFragment.settingsRepository.openLink(newEditProfileFragment.binding.f, linkObject.n("link").i(), new EditProfileCallback(newEditProfileFragment));
+            newEditProfileFragment.settingsRepository.openLink(newEditProfileFragment.binding.getRoot(), linkObject.n("link").i(), new EditProfileCallback(newEditProfileFragment));
         }
     }
 

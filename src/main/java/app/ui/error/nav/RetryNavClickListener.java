@@ -18,6 +18,6 @@ public final class RetryNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        j.r.p0.a.s(fragment.o0(), R.id.main_nav_fragment).i();
+        j.r.p0.a.s(fragment.o0(), R.id.main_nav_fragment).navigateUp();
     }
 }

@@ -28,10 +28,10 @@ public final class FavouriteProductsObserver implements x {
         v json = (v) value;
         Objects.requireNonNull(fragment);
         if (JsonUtils.hasValue(json, "products")) {
-            // Replaces the adapter's whole item array, then calls a_3.b() so the change reaches
+            // Replaces the adapter's whole item array, then calls notifyDataSetChanged() so the change reaches
             // the list.
             fragment.adapter.items = json.n("products").e();
-            fragment.adapter.a_3.b();
+            fragment.adapter.notifyDataSetChanged();
         } else {
             fragment.binding.favouriteList.setVisibility(View.GONE);
             fragment.binding.emptyImage.setVisibility(View.VISIBLE);

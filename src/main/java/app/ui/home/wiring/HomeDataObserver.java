@@ -18,12 +18,12 @@ public final class HomeDataObserver implements x {
     public final void c(Object value) {
         final HomeFragment fragment = this.fragment;
 
-        // Each emission replaces the adapter's entire array, calls a_3.b(), then stops the
+        // Each emission replaces the adapter's entire array, calls notifyDataSetChanged(), then stops the
         // pull-to-refresh spinner.
         r_2 jsonArray = (r_2) value;
         HomeAdapter homeAdapter = fragment.adapter;
         homeAdapter.items = jsonArray;
-        homeAdapter.a_3.b();
+        homeAdapter.notifyDataSetChanged();
         fragment.binding.swipeRefresh.setRefreshing(false);
     }
 }

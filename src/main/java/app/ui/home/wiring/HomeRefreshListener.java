@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dralanor.app.ui.home.HomeFragment;
 import com.dralanor.app.ui.home.HomeViewModel;
 
-public final class HomeRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final HomeFragment fragment;
 
     public HomeRefreshListener(HomeFragment fragment) {
@@ -13,7 +13,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         final HomeViewModel viewModel = fragment.viewModel;
 
         // Pull-to-refresh re-requests viewModel.link with h(5L) applied, sending the outcome to

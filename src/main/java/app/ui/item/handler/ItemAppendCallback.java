@@ -22,7 +22,7 @@ public final class ItemAppendCallback implements Observer {
         v data = (v) value;
         // Null data, or data whose a.size is zero, leaves both the loading state and the current
         // content unchanged.
-        if (data != null && data.a.size > 0) {
+        if (data != null && data.object().size() > 0) {
             f.showLoading(false);
             f.renderContent(data);
         }

@@ -3,6 +3,7 @@ package app.ui.items.listeners;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,30 +32,30 @@ public class ItemsAdapter extends w3 {
         return super.b();
     }
 
-    public class ItemViewHolder extends RecyclerView.b0 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public final ListItemItemsBinding binding;
 
         public ItemViewHolder(ListItemItemsBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     @Override
-    public void g(RecyclerView.b0 holder, int position) {
+    public void g(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         v item = (v) m(position);
         viewHolder.binding.setItem(item);
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
         // A new listener is set on every bind, so a click reports the position most recently bound
         // to this view.
-        viewHolder.g.setOnClickListener(new ItemClickListener(this, position));
+        viewHolder.itemView.setOnClickListener(new ItemClickListener(this, position));
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ListItemItemsBinding itemBinding = (ListItemItemsBinding) ViewDataBinding.h(inflater, R.layout.list_item_items, parent, false, null);
+        ListItemItemsBinding itemBinding = (ListItemItemsBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_items, parent, false, null);
         return new ItemViewHolder(itemBinding);
     }
 }

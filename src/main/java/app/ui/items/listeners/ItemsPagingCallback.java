@@ -2,6 +2,8 @@ package app.ui.items.listeners;
 
 import com.dralanor.app.ui.items.ItemsFragment;
 
+import androidx.paging.PagingData;
+
 import j.v.u3;
 
 import m.a.a.e.b;
@@ -15,7 +17,7 @@ public final class ItemsPagingCallback implements b {
 
     @Override
     public final void a(Object o) {
-        u3 pagingData = (u3) o;
+        u3 pagingData = new u3<>((PagingData) o);
         // Each received u3 is submitted to the adapter together with the fragment's U.
         fragment.adapter.n(fragment.U, pagingData);
     }

@@ -23,7 +23,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
         if (i == 4) {
             // Login is submitted before the keyboard is hidden.
             fragment.submitLogin();
-            BindingAdapters.hideKeyboard(fragment.binding.f);
+            BindingAdapters.hideKeyboard(fragment.binding.getRoot());
             handled = true;
         } else {
             handled = false;

@@ -18,7 +18,7 @@ public final class LoginResultObserver implements x {
         LoginResult result = (LoginResult) o;
         // Sets full opacity on every result. Only a failed result then shows the generic login
         // error.
-        fragment.binding.f.setAlpha(1.0F);
+        fragment.binding.getRoot().setAlpha(1.0F);
         if (result.failed) {
             BindingAdapters.showMessage(fragment.o0(), fragment.z(R.string.login_error));
         }

@@ -15,7 +15,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The keyboard is hidden first here, the reverse of the editor-action path, which submits
         // first.
-        BindingAdapters.hideKeyboard(fragment.binding.f);
+        BindingAdapters.hideKeyboard(fragment.binding.getRoot());
         fragment.submitLogin();
     }
 }

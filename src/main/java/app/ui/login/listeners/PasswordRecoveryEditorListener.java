@@ -23,7 +23,7 @@ public final class PasswordRecoveryEditorListener implements TextView.OnEditorAc
     // 4 is the "send" IME action
     if (n == 4) {
       fragment.submit();
-      BindingAdapters.hideKeyboard(fragment.binding.f);
+      BindingAdapters.hideKeyboard(fragment.binding.getRoot());
       handled = true;
     } else {
       // Returning false leaves every other action to the default handling.

@@ -19,7 +19,7 @@ public final class ResetEditorListener implements TextView.OnEditorActionListene
     // 4 is the "send" IME action
     if (n == 4 && fragment.binding.submitButton.isEnabled()) {
       fragment.submit();
-      BindingAdapters.hideKeyboard(fragment.binding.f);
+      BindingAdapters.hideKeyboard(fragment.binding.getRoot());
       handled = true;
     } else {
       // The send action is ignored while submit is disabled, so a keyboard submit follows the same

@@ -23,7 +23,7 @@ public final class SignUpEditorListener implements TextView.OnEditorActionListen
     // 4 is the "send" IME action
     if (n == 4) {
       fragment.submit();
-      BindingAdapters.hideKeyboard(fragment.binding.f);
+      BindingAdapters.hideKeyboard(fragment.binding.getRoot());
       handled = true;
     } else {
       handled = false;

@@ -18,6 +18,6 @@ public final class OrderItemClickListener implements View.OnClickListener {
         OrdersAdapter ordersAdapter = orderViewHolder.this$0;
         // The position is read at click time, not captured at bind time, so it follows later list
         // changes.
-        ordersAdapter.itemClickListener.onEvent(ordersAdapter.m(orderViewHolder.e()), orderViewHolder.e());
+        ordersAdapter.itemClickListener.onEvent(ordersAdapter.m(orderViewHolder.getAdapterPosition()), orderViewHolder.getAdapterPosition());
     }
 }

@@ -3,6 +3,7 @@ package app.ui.orders.listeners;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,8 +38,7 @@ public class OrdersAdapter extends w3 {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Static reads whose values are not used further
         int bindingFlag = ItemThreeTextBinding.y;
-        j.k.c defaultComponent = j.k.e.a_3;
-        ItemThreeTextBinding itemBinding = (ItemThreeTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_order_list, parent, false, null);
+        ItemThreeTextBinding itemBinding = (ItemThreeTextBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_order_list, parent, false, null);
         return new OrderViewHolder(itemBinding);
     }
 

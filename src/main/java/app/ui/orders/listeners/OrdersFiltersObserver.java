@@ -5,6 +5,7 @@ import com.dralanor.app.ui.orders.OrdersFragment;
 import app.core.NavigationException;
 
 import org.acra.ACRA;
+import org.acra.ErrorReporter;
 
 import j.r.x;
 
@@ -33,8 +34,8 @@ public final class OrdersFiltersObserver implements x {
                 // again on the next emission.
                 ordersFragment.searchExpanded = true;
             } catch (Exception e) {
-                s.a.c errorReporter = ACRA.getErrorReporter();
-                ((s.a.r.a) errorReporter).a(new NavigationException(AppHelpers.newBuilderWith("DATA NOT CORRECT : ").append(jsonObject.toString()).toString(), e));
+                ErrorReporter errorReporter = ACRA.getErrorReporter();
+                errorReporter.handleException(new NavigationException(AppHelpers.newBuilderWith("DATA NOT CORRECT : ").append(jsonObject.toString()).toString(), e));
             }
         } else {
             ordersFragment.statusAdapter.notifier.b();

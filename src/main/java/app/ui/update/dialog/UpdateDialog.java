@@ -3,6 +3,7 @@ package app.ui.update.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.UpdateDialogBinding;
@@ -38,8 +39,8 @@ public class UpdateDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (UpdateDialogBinding) ViewDataBinding.h(getLayoutInflater(), R.layout.dialog_update, null, false, null);
-        setContentView(binding.f);
+        binding = (UpdateDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_update, null, false, null);
+        setContentView(binding.getRoot());
         setCancelable(false);
         // The transparent window background lets the layout's own shape show instead of the
         // default dialog frame.

@@ -81,9 +81,9 @@ public class FeaturefulWebView extends WebView {
                 ItemFragment fragment = itemFragmentHolder.fragment;
                 fragment.filePathCallback = filePathCallback;
                 if (e.a(fragment.contextWrapper, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-                    fragment.contentLauncher.a(Manifest.permission.READ_EXTERNAL_STORAGE, null);
+                    fragment.contentLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE, null);
                 else
-                    fragment.multipleFilesLauncher.a("*/*", null);
+                    fragment.multipleFilesLauncher.launch("*/*", null);
             }
             return true;
         }

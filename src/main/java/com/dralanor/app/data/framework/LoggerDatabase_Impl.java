@@ -33,32 +33,32 @@ public final class LoggerDatabase_Impl extends LoggerDatabase {
             @Override
             public void b(j.z.a.b db) {
                 db.q("DROP TABLE IF EXISTS `t_log`");
-                if (LoggerDatabase_Impl.this.h != null) {
-                    int size = LoggerDatabase_Impl.this.h.size();
+                if (LoggerDatabase_Impl.this.mCallbacks != null) {
+                    int size = LoggerDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull(LoggerDatabase_Impl.this.h.get(i));
+                        Objects.requireNonNull(LoggerDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
 
             @Override
             public void c(j.z.a.b db) {
-                if (LoggerDatabase_Impl.this.h != null) {
-                    int size = LoggerDatabase_Impl.this.h.size();
+                if (LoggerDatabase_Impl.this.mCallbacks != null) {
+                    int size = LoggerDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull(LoggerDatabase_Impl.this.h.get(i));
+                        Objects.requireNonNull(LoggerDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
 
             @Override
             public void d(j.z.a.b db) {
-                LoggerDatabase_Impl.this.a_3 = db;
+                LoggerDatabase_Impl.this.mDatabase = db;
                 LoggerDatabase_Impl.this.j(db);
-                if (LoggerDatabase_Impl.this.h != null) {
-                    int size = LoggerDatabase_Impl.this.h.size();
+                if (LoggerDatabase_Impl.this.mCallbacks != null) {
+                    int size = LoggerDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        LoggerDatabase_Impl.this.h.get(i).a(db);
+                        LoggerDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
@@ -103,7 +103,7 @@ public final class LoggerDatabase_Impl extends LoggerDatabase {
     @Override
     public void c() {
         a();
-        j.z.a.b writableDatabase = d.getWritableDatabase();
+        j.z.a.b writableDatabase = getOpenHelper().getWritableDatabase();
         try {
             a();
             h();

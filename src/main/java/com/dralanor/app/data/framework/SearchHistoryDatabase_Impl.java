@@ -34,32 +34,32 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
             @Override
             public void b(j.z.a.b _db) {
                 _db.q("DROP TABLE IF EXISTS `search_history`");
-                if (SearchHistoryDatabase_Impl.this.h != null) {
-                    int _size = SearchHistoryDatabase_Impl.this.h.size();
+                if (SearchHistoryDatabase_Impl.this.mCallbacks != null) {
+                    int _size = SearchHistoryDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        Objects.requireNonNull(SearchHistoryDatabase_Impl.this.h.get(_i));
+                        Objects.requireNonNull(SearchHistoryDatabase_Impl.this.mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
             public void c(j.z.a.b _db) {
-                if (SearchHistoryDatabase_Impl.this.h != null) {
-                    int _size = SearchHistoryDatabase_Impl.this.h.size();
+                if (SearchHistoryDatabase_Impl.this.mCallbacks != null) {
+                    int _size = SearchHistoryDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        Objects.requireNonNull(SearchHistoryDatabase_Impl.this.h.get(_i));
+                        Objects.requireNonNull(SearchHistoryDatabase_Impl.this.mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
             public void d(j.z.a.b _db) {
-                SearchHistoryDatabase_Impl.this.a_3 = _db;
+                SearchHistoryDatabase_Impl.this.mDatabase = _db;
                 SearchHistoryDatabase_Impl.this.j(_db);
-                if (SearchHistoryDatabase_Impl.this.h != null) {
-                    int _size = SearchHistoryDatabase_Impl.this.h.size();
+                if (SearchHistoryDatabase_Impl.this.mCallbacks != null) {
+                    int _size = SearchHistoryDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        SearchHistoryDatabase_Impl.this.h.get(_i).a(_db);
+                        SearchHistoryDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }

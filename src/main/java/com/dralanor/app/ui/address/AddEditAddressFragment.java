@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.app.data.model.AddressItem;
@@ -47,7 +48,7 @@ public class AddEditAddressFragment extends AddEditAddressFragmentBase {
     @Override
     public View P(LayoutInflater inflater, ViewGroup container,
                                            Bundle savedInstanceState) {
-        binding = (FragmentAddNewAddressWithShimmerBinding) ViewDataBinding.h(inflater,
+        binding = (FragmentAddNewAddressWithShimmerBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_add_new_address_with_shimmer, container, false, null);
         setupShimmer(binding.shimmerLayout, binding.content.container, true);
         // Callbacks go on the adapter before it is attached and before the observers below deliver
@@ -68,7 +69,7 @@ public class AddEditAddressFragment extends AddEditAddressFragmentBase {
         viewModel.formState.e(A(), new AddEditAddressStateObserver(this));
         viewModel.addressTags.e(A(), new AddressTagObserver(this));
 
-        return binding.f;
+        return binding.getRoot();
 
     }
 
@@ -77,7 +78,7 @@ public class AddEditAddressFragment extends AddEditAddressFragmentBase {
      * while no schema has loaded.
      */
     public final void saveAddress() {
-        BindingAdapters.hideKeyboard(binding.f);
+        BindingAdapters.hideKeyboard(binding.getRoot());
         if (!addressAdapter.hasEmptyFields()) {
             Map<Integer, AddressItem> items = addressAdapter.items;
             Log.i("values", items.toString());

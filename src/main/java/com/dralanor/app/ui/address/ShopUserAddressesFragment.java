@@ -5,14 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.manini.R;
 import com.dralanor.manini.databinding.FragmentShopUserAddressesWithShimmerBinding;
 
-import j.r.i0;
 import j.r.k0;
-import j.r.l0;
 import j.r.n0;
 import j.u.g;
 
@@ -41,20 +40,7 @@ public class ShopUserAddressesFragment extends ShopUserAddressesFragmentBase {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         // Reuses an instance already stored under this key; otherwise creates one, stores it, and
         // clears any different object the key held before.
-        i0 model = store.a.get(key);
-        if (ShopUserAddressesViewModel.class.isInstance(model)) {
-            if (factory instanceof l0) {
-                ((l0) factory).c(model);
-            }
-        } else {
-            model = factory instanceof l0 ? ((l0) factory).b(key, ShopUserAddressesViewModel.class)
-                    : factory.a(ShopUserAddressesViewModel.class);
-            i0 previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
-        viewModel = (ShopUserAddressesViewModel) model;
+        viewModel = new k0(store, factory).get(key, ShopUserAddressesViewModel.class);
     }
 
     @Override
@@ -63,7 +49,7 @@ public class ShopUserAddressesFragment extends ShopUserAddressesFragmentBase {
         // A binding left from an earlier view means this fragment instance is being shown again,
         // so the data is refreshed rather than loaded from scratch.
         isRecreated = (binding != null);
-        binding = (FragmentShopUserAddressesWithShimmerBinding) ViewDataBinding.h(inflater,
+        binding = (FragmentShopUserAddressesWithShimmerBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_shop_user_addresses_with_shimmer, container, false, null);
         setupShimmer(binding.shimmerLayout, binding.content.container, true);
 
@@ -74,7 +60,7 @@ public class ShopUserAddressesFragment extends ShopUserAddressesFragmentBase {
         viewModel.addressesError.e(A(), new ShopAddressesErrorObserver(this));
         viewModel.addressesState.e(A(), new ShopUserAddressesStateObserver(this));
 
-        return binding.f;
+        return binding.getRoot();
 
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.navigation.Router;
@@ -13,9 +14,7 @@ import com.dralanor.manini.R;
 import com.dralanor.manini.databinding.FragmentAffiliateClickFragmentBinding;
 
 import j.h.b.l_2;
-import j.r.i0;
 import j.r.k0;
-import j.r.l0;
 import j.r.n0;
 import j.r.p0.a;
 import j.u.g;
@@ -50,22 +49,7 @@ public class AffiliateClickFragment extends AffiliateTabBaseFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        i0 model = store.a.get(key);
-        // An existing instance under the shared key is reused; a new one replaces whatever the key
-        // held, clearing the old object.
-        if (AffiliateViewModel.class.isInstance(model)) {
-            if (factory instanceof l0) {
-                ((l0) factory).c(model);
-            }
-        } else {
-            model = factory instanceof l0 ? ((l0) factory).b(key, AffiliateViewModel.class)
-                    : factory.a(AffiliateViewModel.class);
-            i0 previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
-        viewModel = (AffiliateViewModel) model;
+        viewModel = new k0(store, factory).get(key, AffiliateViewModel.class);
     }
 
     /**
@@ -99,7 +83,7 @@ public class AffiliateClickFragment extends AffiliateTabBaseFragment {
     @Override
     public View P(LayoutInflater inflater, ViewGroup container,
                                            Bundle savedInstanceState) {
-        binding = (FragmentAffiliateClickFragmentBinding) ViewDataBinding.h(inflater,
+        binding = (FragmentAffiliateClickFragmentBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_affiliate_click_fragment, container, false, null);
         int layoutId = R.layout.list_item_affiliate_click;
         // Title matching is case-sensitive; a null title, or one with neither word, keeps the
@@ -120,7 +104,7 @@ public class AffiliateClickFragment extends AffiliateTabBaseFragment {
         viewModel.isError.e(this, new ErrorToastObserver(this));
         viewModel.isSuccess.e(this, new LoadingVisibilityObserver(this));
 
-        return binding.f;
+        return binding.getRoot();
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.NavigationException;
@@ -12,9 +13,7 @@ import app.navigation.NavigationArgs;
 import com.dralanor.manini.R;
 import com.dralanor.manini.databinding.FragmentAffiliateWithShimmerBinding;
 
-import j.r.i0;
 import j.r.k0;
-import j.r.l0;
 import j.r.n0;
 import j.u.g;
 
@@ -43,28 +42,13 @@ public class AffiliateFragment extends BaseAffiliateListFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        i0 model = store.a.get(key);
-        // Reuses the graph-wide instance if present, so both affiliate tabs see the same page,
-        // cursor and data.
-        if (AffiliateViewModel.class.isInstance(model)) {
-            if (factory instanceof l0) {
-                ((l0) factory).c(model);
-            }
-        } else {
-            model = factory instanceof l0 ? ((l0) factory).b(key, AffiliateViewModel.class)
-                    : factory.a(AffiliateViewModel.class);
-            i0 previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
-        viewModel = (AffiliateViewModel) model;
+        viewModel = new k0(store, factory).get(key, AffiliateViewModel.class);
     }
 
     @Override
     public View P(LayoutInflater inflater, ViewGroup container,
                                            Bundle savedInstanceState) {
-        binding = (FragmentAffiliateWithShimmerBinding) ViewDataBinding.h(inflater,
+        binding = (FragmentAffiliateWithShimmerBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_affiliate_with_shimmer, container, false, null);
 
         AffiliateViewModel vm = viewModel;
@@ -85,7 +69,7 @@ public class AffiliateFragment extends BaseAffiliateListFragment {
                     vm.dataLiveData.i(fromJson.get(0).f());
                     vm.isLoading.i(false);
                 } catch (Exception ex) {
-                    ACRA.getErrorReporter().a(new NavigationException("could not resolve data in (AffiliateViewModel). response: "
+                    ACRA.getErrorReporter().handleException(new NavigationException("could not resolve data in (AffiliateViewModel). response: "
                             + checkList.toString(), ex));
                 }
             }
@@ -93,7 +77,7 @@ public class AffiliateFragment extends BaseAffiliateListFragment {
         viewModel.dataLiveData.e(A(), new TabsObserver(this));
         viewModel.isLoading.e(A(), new ProgressObserver(this));
 
-        return binding.f;
+        return binding.getRoot();
     }
 
 

@@ -2,13 +2,19 @@ package com.dralanor.app.ui.base;
 
 import android.content.Context;
 
-import app.core.shared.data.remote.AffiliateApiClient;
-import app.core.shared.data.remote.ResourceProvider;
-import app.core.shared.domain.model.ErrorDialogData;
-import app.core.shared.domain.model.ErrorMessage;
+import app.main.core.shared.tools.AffiliateApiClient;
+import app.main.core.shared.tools.ResourceProvider;
+import com.dralanor.app.error.ErrorDialogData;
+import com.dralanor.app.error.ErrorMessage;
 import app.paging.MainUseCase;
 import app.navigation.Router;
-import app.core.shared.ui.BaseViewModel;
+import app.core.ui.BaseViewModel;
+import app.ui.hilt.MainErrorHandler;
+
+import com.dralanor.manini.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import j.r.b0;
 import j.r.w;
@@ -44,5 +50,29 @@ public class MainViewModel extends BaseViewModel {
         this.dataSource = dataSource;
         this.store = store;
         this.sessionStore = sessionStore;
+    }
+
+    /**
+     * Loads the start data (menus, update info) through the main use case. selectedIndex, the
+     * start state, becomes 3 once it is there; a failure goes to MainErrorHandler.
+     */
+    public void start() {
+        loading.i(true);
+        dataSource.loadStartData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
+                    loading.i(false);
+                    jsonData.i(data);
+                    // An available update is offered first; the start then ends when its dialog
+                    // is dismissed.
+                    if (dataSource.isUpdateAvailable()) {
+                        dialogState.i(new ErrorDialogData(dataSource.state.update.n("latestVersion").d(), dataSource.isForceUpdate()));
+                    }
+                    selectedIndex.i(3);
+                }, error -> {
+                    loading.i(false);
+                    new MainErrorHandler(this).handleError(context.getString(R.string.error_connecting_to_server), error);
+                });
     }
 }

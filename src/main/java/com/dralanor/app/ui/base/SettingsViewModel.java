@@ -1,9 +1,9 @@
 package com.dralanor.app.ui.base;
 
-import app.core.shared.domain.model.ErrorDialogData;
+import com.dralanor.app.error.ErrorDialogData;
 import app.paging.MainRouter;
 import app.navigation.Router;
-import app.core.shared.ui.BaseViewModel;
+import app.core.ui.BaseViewModel;
 
 import j.r.b0;
 import j.r.w;

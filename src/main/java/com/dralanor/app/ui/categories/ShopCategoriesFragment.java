@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.manini.R;
@@ -46,7 +47,7 @@ public class ShopCategoriesFragment extends ShopCategoriesBaseFragment {
         // The view is built only once. Later calls return the same root view, so the adapter,
         // paging stream and observers are never registered twice.
         if (binding == null) {
-            binding = (FragmentShopCategoriesBinding) ViewDataBinding.h(inflater, R.layout.fragment_shop_categories, container, false, null);
+            binding = (FragmentShopCategoriesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shop_categories, container, false, null);
             categoriesAdapter = new ShopCategoriesAdapter();
             categoriesAdapter.clickHandler = new ShopCategoriesClickHandler(this);
             binding.list.setAdapter(categoriesAdapter);
@@ -68,7 +69,7 @@ public class ShopCategoriesFragment extends ShopCategoriesBaseFragment {
             viewModel.empty.e(A(), new ShopCategoriesVisibilityObserver(this));
 
         }
-        return binding.f;
+        return binding.getRoot();
     }
 
 

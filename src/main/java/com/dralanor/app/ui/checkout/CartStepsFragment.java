@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.app.ui.product.ProductCartViewModel;
@@ -72,7 +73,7 @@ public class CartStepsFragment extends InjectableFragment {
         // This must be read before binding is reassigned below. A non-null old binding means the
         // view is being recreated.
         wasBound = binding != null;
-        binding = (ImageListBinding) ViewDataBinding.h(inflater, R.layout.fragment_cart_steps, container, false, null);
+        binding = (ImageListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cart_steps, container, false, null);
 
         stepsAdapter = new CartStepsAdapter(dataBindingComponent, this, o0(), stepsRepo, productViewModel, viewModel, new CartEmptyListener(this));
 
@@ -108,7 +109,7 @@ public class CartStepsFragment extends InjectableFragment {
         viewModel.summary.e(this, new CartSummaryObserver(this));
         viewModel.message.e(this, new CartStepsMessageObserver(this));
         viewModel.continueEnabled.e(this, new ContinueButtonEnabler(this));
-        return binding.f;
+        return binding.getRoot();
     }
 
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.manini.R;
@@ -29,6 +30,7 @@ import app.core.util.view.SpacingDecoration;
 import app.databinding.ShimmerFrameBinding;
 
 import org.acra.ACRA;
+import org.acra.ErrorReporter;
 
 /**
  * Customer club screen. It starts on the shimmer placeholder and fills the last-activity,
@@ -51,7 +53,7 @@ public class CustomerClubFragment extends CustomerClubFragmentBase {
 
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ShimmerFrameBinding) ViewDataBinding.h(inflater, R.layout.fragment_customer_club_with_shimmer,
+        binding = (ShimmerFrameBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_customer_club_with_shimmer,
                 container, false, null);
         // The shimmer is turned on before any list is set up. ClubDataObserver receives the data
         // later.
@@ -64,7 +66,7 @@ public class CustomerClubFragment extends CustomerClubFragmentBase {
         profileMenusAdapter = new ProductImageAdapter<>();
         profileMenusAdapter.layoutRes = R.layout.list_item_profile_menus;
         profileMenusAdapter.callback = new ClubRowCallback(CustomerClubFragment.this);
-        binding.contentView.menuList.g(new SpacingDecoration(p0(), 16, 1));
+        binding.contentView.menuList.addItemDecoration(new SpacingDecoration(p0(), 16, 1));
         binding.contentView.menuList.setAdapter(profileMenusAdapter);
         binding.contentView.setListener(new ShareClickListener(CustomerClubFragment.this));
         // Home rows come from the use case repository, not from customerClubData.
@@ -88,12 +90,12 @@ public class CustomerClubFragment extends CustomerClubFragmentBase {
                 r_2 items = viewModel.apiClient.resolveData(data);
                 viewModel.customerClubData.i(items.get(0).f());
             } catch (Exception e) {
-                s.a.c errorReporter = ACRA.getErrorReporter();
+                ErrorReporter errorReporter = ACRA.getErrorReporter();
                 AppException exception = new AppException("could not resolve data: CustomerClubViewModel response:" + data, e);
-                ((s.a.r.a) errorReporter).a(exception);
+                errorReporter.handleException(exception);
             }
         }
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.manini.R;
@@ -47,7 +48,7 @@ public class CommentFragment extends CommentFragmentBase {
 
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (TextInputFormBinding) ViewDataBinding.h(inflater, R.layout.fragment_add_edit_comment, container, false,
+        binding = (TextInputFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_add_edit_comment, container, false,
                 null);
 
         // Read the required "address" navigation argument
@@ -81,6 +82,6 @@ public class CommentFragment extends CommentFragmentBase {
         viewModel.sending.e(A(), new CommentSendingObserver(CommentFragment.this));
         viewModel.commentText.e(A(), new CommentTextObserver(CommentFragment.this));
 
-        return binding.f;
+        return binding.getRoot();
     }
 }

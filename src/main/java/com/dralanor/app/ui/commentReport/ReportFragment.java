@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.app.ui.base.BaseFragment;
@@ -41,7 +42,7 @@ public class ReportFragment extends BaseFragment {
         // The binding, argument parsing and observers are set up only on the first P call. Later
         // calls return the same view, so observers are not registered twice.
         if (binding == null) {
-            binding = (FormBinding2) ViewDataBinding.h(inflater, R.layout.fragment_report_inappropriate_comment,
+            binding = (FormBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_report_inappropriate_comment,
                     container, false, null);
 
             // Read the required "address" navigation argument
@@ -65,6 +66,6 @@ public class ReportFragment extends BaseFragment {
             viewModel.sending.e(A(), new ReportSendingObserver(ReportFragment.this));
             viewModel.text.e(A(), new ReportTextObserver(ReportFragment.this));
         }
-        return binding.f;
+        return binding.getRoot();
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.manini.R;
@@ -90,7 +91,7 @@ public class CommentsFragment extends InjectableCommentsFragmentBase {
         // Binds only once. Later calls, such as each f0 after the first, keep the first binding.
         if (bottomBinding != null) return;
         bottomBinding = (CommentsBinding2) e.a(view);
-        bottomBinding.r(CommentsFragment.this);
+        bottomBinding.setLifecycleOwner(CommentsFragment.this);
         bottomBinding.setViewModel(viewModel);
     }
 
@@ -105,7 +106,7 @@ public class CommentsFragment extends InjectableCommentsFragmentBase {
         // The first P builds the view, wires the adapter and starts loading. Later calls reuse the
         // binding and reload without the initial data.
         if (binding == null) {
-            binding = (ShimmerWithHeaderBinding) ViewDataBinding.h(inflater, R.layout.fragment_comments_with_shimmer,
+            binding = (ShimmerWithHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_comments_with_shimmer,
                     container, false, null);
 
             binding.header.setViewModel(viewModel);
@@ -136,7 +137,7 @@ public class CommentsFragment extends InjectableCommentsFragmentBase {
         } else {
             loadComments(true);
         }
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.app.core.ReportedException;
@@ -30,6 +31,7 @@ import k.d.d.s_2;
 import k.d.d.v;
 
 import org.acra.ACRA;
+import org.acra.ErrorReporter;
 
 // Compare Fragment
 public class CompareFragment extends BaseFragment {
@@ -45,7 +47,7 @@ public class CompareFragment extends BaseFragment {
 
     @Override
     public View P(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (AdaptiveTableBinding) ViewDataBinding.h(inflater, R.layout.fragment_compare, container, false, null);
+        binding = (AdaptiveTableBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_compare, container, false, null);
         // One dp converted to pixels for this context, used for both the body and the header
         // shadows.
         int thickness = (int) BindingAdapters.dpToPx(1.0F, c0_2);
@@ -122,13 +124,13 @@ public class CompareFragment extends BaseFragment {
                    CompareTable compareTable = new CompareTable(table, rowSizes);
                    viewModel.compareData.i(compareTable);
                } catch (Exception e) {
-                   s.a.c errorReporter = ACRA.getErrorReporter();
+                   ErrorReporter errorReporter = ACRA.getErrorReporter();
                    ReportedException exception = new ReportedException("extract result", e);
-                   ((s.a.r.a) errorReporter).a(exception);
+                   errorReporter.handleException(exception);
                }
            }
        }
-        return binding.f;
+        return binding.getRoot();
     }
 
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.app.core.data.model.AddressItem;
@@ -47,7 +48,7 @@ public class NewEditProfileFragment extends EditProfileFragmentBase {
      * shows a message and sends nothing.
      */
     public final void submitForm() {
-        BindingAdapters.hideKeyboard(binding.f);
+        BindingAdapters.hideKeyboard(binding.getRoot());
 
         // prepare and submit data
         if (!adapter.hasEmptyFields()) {
@@ -78,7 +79,7 @@ public class NewEditProfileFragment extends EditProfileFragmentBase {
             if (token != null && !token.equals("")) {
                 request.l(token, "1");
             }
-            formSender.send(binding.f, pendingText, request, new EditProfileCallback(this));
+            formSender.send(binding.getRoot(), pendingText, request, new EditProfileCallback(this));
         } else {
             String message = z(R.string.make_sure_all_filled);
             BindingAdapters.showMessage(o0(), message);
@@ -93,7 +94,7 @@ public class NewEditProfileFragment extends EditProfileFragmentBase {
 
     @Override
     public View P(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (RecyclerSaveContentBinding) ViewDataBinding.h(inflater, R.layout.fragment_new_edit_profile,
+        binding = (RecyclerSaveContentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_new_edit_profile,
                 container, false, null);
 
         // Get User Profile Data
@@ -123,7 +124,7 @@ public class NewEditProfileFragment extends EditProfileFragmentBase {
         viewModel.submitResult.e(A(), new EditProfileResultObserver(this));
         viewModel.message.e(A(), new EditProfileTextObserver(this));
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.EmptyStateBinding2;
@@ -17,7 +18,7 @@ public class ExceptionCaughtFragment extends ErrorFragmentBase {
 
     @Override
     public View P(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        EmptyStateBinding2 binding = (EmptyStateBinding2) ViewDataBinding.h(inflater,
+        EmptyStateBinding2 binding = (EmptyStateBinding2) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_exception_caught, container, false, null);
         binding.retryButton.setOnClickListener(new RetryNavClickListener(this));
         // The bottom navigation is hidden while this screen shows; the null check allows a host
@@ -25,7 +26,7 @@ public class ExceptionCaughtFragment extends ErrorFragmentBase {
         View v = o0().findViewById(R.id.bottom_nav);
         if (v != null)
             v.setVisibility(View.GONE);
-        return binding.f;
+        return binding.getRoot();
     }
 
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import j.r.k0;
@@ -24,8 +25,8 @@ import app.ui.favorite.wiring.FavouriteProductsObserver;
 import com.dralanor.manini.R;
 
 import org.acra.ACRA;
+import org.acra.ErrorReporter;
 
-import s.a.r.a;
 
 public class FavouriteFragment extends FavouriteFragmentBase {
     public static final int firstIndex = 0;
@@ -41,7 +42,7 @@ public class FavouriteFragment extends FavouriteFragmentBase {
 
     @Override
     public View P(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (ListHeaderBinding2) ViewDataBinding.h(inflater, R.layout.fragment_favorite, container, false,
+        binding = (ListHeaderBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_favorite, container, false,
                 null);
 
         adapter = new ProductImageAdapter();
@@ -49,8 +50,8 @@ public class FavouriteFragment extends FavouriteFragmentBase {
         adapter.itemClickListener = new FavouriteItemClickListener(this);
         binding.recyclerView.setAdapter(adapter);
         // Two spacing decorations of 16 are added, one with flag 1 and one with flag 0.
-        binding.recyclerView.g(new SpacingDecoration(p0(), 16, 1));
-        binding.recyclerView.g(new SpacingDecoration(p0(), 16, 0));
+        binding.recyclerView.addItemDecoration(new SpacingDecoration(p0(), 16, 1));
+        binding.recyclerView.addItemDecoration(new SpacingDecoration(p0(), 16, 0));
 
         NavigationArgs args =viewModel.getNavigationArgs(viewModel.savedState);
         if (args != null) {
@@ -65,16 +66,16 @@ public class FavouriteFragment extends FavouriteFragmentBase {
                     // reported below.
                     viewModel.data.i(items.get(0).f());
                 } catch (Exception e) {
-                    s.a.c errorReporter = ACRA.getErrorReporter();
+                    ErrorReporter errorReporter = ACRA.getErrorReporter();
                     ReportedException exception = new ReportedException(
                             "Could not extract data from received Json : FavoriteViewModel", e);
-                    ((a) errorReporter).a(exception);
+                    errorReporter.handleException(exception);
                 }
             }
         }
         // Registered whether or not extraction succeeded; after a failure data stays unset.
         viewModel. data.e(A(),new FavouriteProductsObserver(this));
-        return binding.f;
+        return binding.getRoot();
     }
 
 

@@ -105,7 +105,7 @@ public class ItemFragment extends BaseItemFragment {
         itemAdapter = new ItemAdapter();
         itemAdapter.linkCallback = new OpenLinkCallback(this);
         binding.itemList
-                .g(new ItemSpacingDecoration(l0, 8));
+                .addItemDecoration(new ItemSpacingDecoration(l0, 8));
         binding.itemList.setAdapter(itemAdapter);
         // Loading is shown before the arguments are read, so the spinner is already on if a load
         // starts.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.app.ui.base.BaseFragment;
@@ -51,7 +52,7 @@ public class ManufacturerFragment extends BaseFragment {
         // registered twice when the view is recreated.
         if (binding == null) {
             // Inflation uses container's context, so container must not be null here.
-            binding = (LoadingListBinding) ViewDataBinding.h(LayoutInflater.from(container.getContext()), com.dralanor.manini.R.layout.fragment_manufacturer, container, false, null);
+            binding = (LoadingListBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), com.dralanor.manini.R.layout.fragment_manufacturer, container, false, null);
             adapter = new ManufacturerAdapter();
             adapter.itemClickListener = new ManufacturerItemListener(this);
             SpacingDecoration decoration = new SpacingDecoration((int) UiUtils.dpToPx(8.0F, context));
@@ -68,7 +69,7 @@ public class ManufacturerFragment extends BaseFragment {
             viewModel.isLoading.e(this.A(), new ManufacturerLoadingObserver(this));
             viewModel.hasError.e(this.A(), new ManufacturerErrorObserver(this));
         }
-        return binding.f;
+        return binding.getRoot();
     }
 
 

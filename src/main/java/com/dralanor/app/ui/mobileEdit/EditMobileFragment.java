@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.paging.EditMobileUseCase;
@@ -32,7 +33,7 @@ public class EditMobileFragment extends MobileEditBaseFragment {
      */
     public final void submitMobile() {
         // The keyboard is hidden first, even when the input turns out to be empty.
-        UiUtils.hideKeyboard(binding.f);
+        UiUtils.hideKeyboard(binding.getRoot());
 
         // Empty input never reaches the server; the field shows an error instead.
         if (!TextUtils.isEmpty(binding.phoneInput.getText())) {
@@ -70,13 +71,13 @@ public class EditMobileFragment extends MobileEditBaseFragment {
         // Built only once, so listeners and the isBusy observer are not added again on view
         // recreation.
         if (binding == null) {
-            binding = (PhoneEntryBinding) ViewDataBinding.h(inflater, com.dralanor.manini.R.layout.fragment_mobile_edit, container, false, null);
+            binding = (PhoneEntryBinding) DataBindingUtil.inflate(inflater, com.dralanor.manini.R.layout.fragment_mobile_edit, container, false, null);
             binding.r(this.A());
             binding.btnSubmit.setOnClickListener(new SubmitClickListener(this));
             binding.phoneInput.setOnEditorActionListener(new MobileEditorActionListener(this));
             viewModel.isBusy.e(this.A(), new MobileBusyObserver(this));
         }
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.paging.EditMobileUseCase;
@@ -64,7 +65,7 @@ public class EditMobileValidationFragment extends MobileValidationBaseFragment {
         // Built only once, so the subtitle, listeners and isDone observer are set up a single
         // time.
         if (binding == null) {
-            binding = (PinConfirmBinding) ViewDataBinding.h(inflater, com.dralanor.manini.R.layout.fragment_validation, container, false, null);
+            binding = (PinConfirmBinding) DataBindingUtil.inflate(inflater, com.dralanor.manini.R.layout.fragment_validation, container, false, null);
             // read the required "subtitle" navigation argument
             Bundle arguments = this.l_3;
             HashMap<String, Object> args = new HashMap<>();
@@ -84,6 +85,6 @@ public class EditMobileValidationFragment extends MobileValidationBaseFragment {
             binding.confirmCode.addTextChangedListener(new TextWatcherAdapter(new CodeInputChangedListener(this)));
             viewModel.isDone.e(this.A(), new ValidationDoneObserver(this));
         }
-        return binding.f;
+        return binding.getRoot();
     }
 }

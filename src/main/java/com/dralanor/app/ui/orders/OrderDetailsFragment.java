@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.OrderDetailsBinding;
@@ -39,14 +40,14 @@ public class OrderDetailsFragment extends OrderDetailsFragmentBase {
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Unlike the other fragments here, the binding, adapter and observer are rebuilt on every
         // view creation.
-        binding = (OrderDetailsBinding) ViewDataBinding.h(inflater, com.dralanor.manini.R.layout.fragment_order, container, false, null);
-        binding.r(this);
+        binding = (OrderDetailsBinding) DataBindingUtil.inflate(inflater, com.dralanor.manini.R.layout.fragment_order, container, false, null);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         adapter = new ProductImageAdapter<>();
         adapter.layoutId = com.dralanor.manini.R.layout.list_item_order_products;
         adapter.listener = new OrderProductLinkListener(this);
         binding.categoriesList.setAdapter(adapter);
-        binding.categoriesList.g(new DividerDecoration(p0(), 16, 1));
+        binding.categoriesList.addItemDecoration(new DividerDecoration(p0(), 16, 1));
         NavigationArgs args = viewModel.getNavigationArgs(viewModel.savedStateHandle);
         if (args != null && args.data != null) {
             // Data of any other type makes this cast throw ClassCastException.
@@ -67,7 +68,7 @@ public class OrderDetailsFragment extends OrderDetailsFragmentBase {
             }
         }
         viewModel.products.e(this.A(), new OrderItemsObserver(this));
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.NavigationException;
@@ -166,7 +167,7 @@ public class OrdersFragment extends OrdersFragmentBase {
                 }
             }
         } catch (Exception e) {
-            ((s.a.r.a) AppHelpers.logErrorAndGetReporter(e, "fields")).a(
+            AppHelpers.logErrorAndGetReporter(e, "fields").handleException(
                     new NavigationException("Error occurred in bindFiledValuesToSpinnerItem (OrdersFragment). data: " + data, e));
         }
 
@@ -181,7 +182,7 @@ public class OrdersFragment extends OrdersFragmentBase {
         }
 
         this.statusAdapter.items = items;
-        this.statusAdapter.a_3.b();
+        this.statusAdapter.notifyDataSetChanged();
         // Posted instead of run now, so the scroll happens after the recycler has taken the new
         // items.
         binding.statusRecycler.post(new ScrollToPositionRunnable(this, selectedIndex));
@@ -221,8 +222,8 @@ public class OrdersFragment extends OrdersFragmentBase {
         // Built only once, so observers, decorations and the initial load are not repeated on view
         // recreation.
         if (binding == null) {
-            binding = (StatusListBinding) ViewDataBinding.h(inflater, com.dralanor.manini.R.layout.fragment_orders, container, false, null);
-            binding.statusRecycler.g(new SpacingDecoration(injectedContext, 4));
+            binding = (StatusListBinding) DataBindingUtil.inflate(inflater, com.dralanor.manini.R.layout.fragment_orders, container, false, null);
+            binding.statusRecycler.addItemDecoration(new SpacingDecoration(injectedContext, 4));
             statusAdapter = new ProductImageAdapter<>();
             statusAdapter.layoutId = com.dralanor.manini.R.layout.list_item_order_status;
             statusAdapter.selectable = true;
@@ -232,7 +233,7 @@ public class OrdersFragment extends OrdersFragmentBase {
             // SuppressLint covers this.
             viewModel.filters.e(this, new OrdersFiltersObserver(this));
             filterAdapter.itemClickListener = new OrderLinkListener(this);
-            binding.listRecycler.g(new DividerDecoration(p0(), 16, 1));
+            binding.listRecycler.addItemDecoration(new DividerDecoration(p0(), 16, 1));
             binding.listRecycler.setAdapter(filterAdapter);
             loadOrders(false, null);
             viewModel.isRefreshing.e(this, new EmptyStateObserver(this));
@@ -243,7 +244,7 @@ public class OrdersFragment extends OrdersFragmentBase {
             binding.swipeRefresh.setOnRefreshListener(new OrdersRefreshListener(this));
         }
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

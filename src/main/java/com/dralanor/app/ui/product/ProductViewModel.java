@@ -163,7 +163,7 @@ public class ProductViewModel extends BaseViewModel {
                     JsonArray array = validValues.get(metaKey).getAsJsonArray();
                     // The value is wrapped in double quotes before the lookup in the valid_values
                     // array.
-                    if (array.contains(k.d.a.d.s.e.w(
+                    if (array.contains(com.google.gson.JsonParser.parseString(
                             AppHelpers.newBuilderWith("\"").append(item.getAsJsonObject().get("value").getAsString()).append("\"").toString())
                     ))
                         list.add(item);
@@ -178,8 +178,8 @@ public class ProductViewModel extends BaseViewModel {
         // This is the number of characteristics on the product, not the number of values in this
         // group.
         group.count = characteristics.size();
-        group.beforeIndex = AppHelpers.fieldEquals(meta, "before_index", "0");
-        group.selectedValue = String.valueOf(meta.get("finalSelectedValue").d());
+        group.beforeIndex = AppHelpers.fieldEquals(new k.d.d.v(meta), "before_index", "0");
+        group.selectedValue = String.valueOf(meta.get("finalSelectedValue").getAsInt());
         return group;
     }
 
@@ -205,7 +205,7 @@ public class ProductViewModel extends BaseViewModel {
                     priceInfo.discount = price.get("discount").getAsString();
                 }
                 // A price per unit is copied only when p_p_u is present and not an empty string.
-                if (price.has("p_p_u") && !AppHelpers.fieldEquals(price, "p_p_u", "")) {
+                if (price.has("p_p_u") && !AppHelpers.fieldEquals(new k.d.d.v(price), "p_p_u", "")) {
                     priceInfo.pricePerUnit = price.get("p_p_u").getAsString();
                 }
                 pricesList.add(priceInfo);

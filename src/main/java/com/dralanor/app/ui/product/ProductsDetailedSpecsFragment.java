@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.RecyclerListBinding2;
@@ -21,7 +22,7 @@ import k.d.d.r_2;
 public class ProductsDetailedSpecsFragment extends SpecsFragmentBase {
   @Override
   public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    RecyclerListBinding2 binding = (RecyclerListBinding2) ViewDataBinding.h(inflater, R.layout.fragment_detailed_specs,
+    RecyclerListBinding2 binding = (RecyclerListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_detailed_specs,
         container, false, null);
     Bundle arguments = this.l_3;
     HashMap arg = new HashMap();
@@ -45,8 +46,8 @@ public class ProductsDetailedSpecsFragment extends SpecsFragmentBase {
     adapter.layoutRes = R.layout.list_item_product_details;
     adapter.items = modifiedValues;
     // notifies the adapter's observers of the new items
-    adapter.a_3.b();
+    adapter.notifyDataSetChanged();
     binding.recyclerView.setAdapter(adapter);
-    return binding.f;
+    return binding.getRoot();
   }
 }

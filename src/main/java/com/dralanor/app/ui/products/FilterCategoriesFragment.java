@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 
@@ -20,9 +21,7 @@ import com.dralanor.app.util.recycler.ItemSpacingDecoration;
 import com.dralanor.manini.R;
 
 import j.k.e;
-import j.r.i0;
 import j.r.k0;
-import j.r.l0;
 import j.r.n0;
 import j.u.g;
 
@@ -47,9 +46,9 @@ public class FilterCategoriesFragment extends FilterCategoriesBaseFragment {
   public final void bindBottomBar(View view) {
     if (bottomBarBinding != null) return;
     bottomBarBinding = (FilterProductsBinding) e.a(view);
-    bottomBarBinding.setLifecycleOwner(navGraph);
+    bottomBarBinding.setLifecycleOwner(navGraph.entry);
     bottomBarBinding.setViewModel(sharedViewModel);
-    bottomBarBinding.f.setOnClickListener(new FilterCategoriesBackClickListener(this));
+    bottomBarBinding.getRoot().setOnClickListener(new FilterCategoriesBackClickListener(this));
   }
 
   /**
@@ -97,21 +96,7 @@ public class FilterCategoriesFragment extends FilterCategoriesBaseFragment {
     // This is the same key ViewModelProvider builds, so every fragment on this graph entry gets
     // one shared instance.
     String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-    i0 viewModel = store.a.get(key);
-    if (SharedFilterProductsViewModel.class.isInstance(viewModel)) {
-      if (factory instanceof l0) {
-        ((l0) factory).c(viewModel);
-      }
-    } else {
-      viewModel = factory instanceof l0 ? ((l0) factory).b(key, SharedFilterProductsViewModel.class)
-          : factory.a(SharedFilterProductsViewModel.class);
-      // Any instance of another type stored under this key is displaced, and b() is called on it.
-      i0 oldViewModel = store.a.put(key, viewModel);
-      if (oldViewModel != null) {
-        oldViewModel.b();
-      }
-    }
-    sharedViewModel = (SharedFilterProductsViewModel) viewModel;
+    sharedViewModel = new k0(store, factory).get(key, SharedFilterProductsViewModel.class);
   }
 
   @Override
@@ -124,7 +109,7 @@ public class FilterCategoriesFragment extends FilterCategoriesBaseFragment {
     // The view is built only once, and a kept binding is returned as is. This also keeps the
     // observers, which are registered with navGraph as owner, from being added again.
     if (binding == null) {
-      binding = (FiltersListBinding) ViewDataBinding.h(inflater, R.layout.fragment_filter_categories, container,
+      binding = (FiltersListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_filter_categories, container,
           false, null);
       w0(true);
       filterStub = o0().findViewById(R.id.filter_layout_stub);
@@ -142,12 +127,12 @@ public class FilterCategoriesFragment extends FilterCategoriesBaseFragment {
       navController = j.r.p0.a.s(o0(), R.id.main_nav_fragment);
       adapter.clickListener = new FilterCategoryItemListener(this);
       adapter.selectionCallback = new FilterSelectionCallback(this);
-      binding.recyclerView.g(new ItemSpacingDecoration(p0(), 16, 1));
+      binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(p0(), 16, 1));
       binding.recyclerView.setAdapter(adapter);
       sharedViewModel.categories.e(navGraph, new FilterCategoriesObserver(this));
       sharedViewModel.filterMap.e(navGraph, new FilterMapObserver(this));
     }
-    return binding.f;
+    return binding.getRoot();
   }
 
   @Override
@@ -165,7 +150,7 @@ public class FilterCategoriesFragment extends FilterCategoriesBaseFragment {
     // Every filter is cleared before navigating.
     if (item.getItemId() == R.id.menu_clear) {
       sharedViewModel.clearFilters();
-      navController.j();
+      navController.popBackStack();
       return true;
     }
     return false;

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 
@@ -16,9 +17,7 @@ import app.databinding.RecyclerBinding2;
 import com.dralanor.app.util.recycler.ItemSpacingDecoration;
 import com.dralanor.manini.R;
 
-import j.r.i0;
 import j.r.k0;
-import j.r.l0;
 import j.r.n0;
 import j.u.g;
 
@@ -42,7 +41,7 @@ public class FilterListFragment extends FilterListBaseFragment {
 
   @Override
   public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    RecyclerBinding2 binding = (RecyclerBinding2) ViewDataBinding.h(inflater, R.layout.fragment_filter_list, container,
+    RecyclerBinding2 binding = (RecyclerBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_filter_list, container,
         false, null);
     // This uses the same graph entry and key as FilterCategoriesFragment and ProductsFragment, so
     // all three share one SharedFilterProductsViewModel.
@@ -55,20 +54,7 @@ public class FilterListFragment extends FilterListBaseFragment {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-    i0 viewModel = store.a.get(key);
-    if (SharedFilterProductsViewModel.class.isInstance(viewModel)) {
-      if (factory instanceof l0) {
-        ((l0) factory).c(viewModel);
-      }
-    } else {
-      viewModel = factory instanceof l0 ? ((l0) factory).b(key, SharedFilterProductsViewModel.class)
-          : factory.a(SharedFilterProductsViewModel.class);
-      i0 oldViewModel = store.a.put(key, viewModel);
-      if (oldViewModel != null) {
-        oldViewModel.b();
-      }
-    }
-    sharedViewModel = (SharedFilterProductsViewModel) viewModel;
+    sharedViewModel = new k0(store, factory).get(key, SharedFilterProductsViewModel.class);
     Bundle arguments = this.l_3;
     HashMap map = new HashMap<>();
     arguments.setClassLoader(FilterListFragmentArgs.class.getClassLoader());
@@ -79,12 +65,12 @@ public class FilterListFragment extends FilterListBaseFragment {
     map.put("parent_pos", arguments.getInt("parent_pos"));
     parentPosition = (Integer) map.get("parent_pos");
     w0(true);
-    binding.recyclerView.g(new ItemSpacingDecoration(p0(), 16, 1));
+    binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(p0(), 16, 1));
     adapter.clickListener = new FilterListItemListener(this);
     binding.recyclerView.setAdapter(adapter);
     sharedViewModel.subFilters.e(navGraph, new SubFiltersObserver(this));
     sharedViewModel.filterMap.e(navGraph, new FilterMapListObserver(this));
-    return binding.f;
+    return binding.getRoot();
   }
 
   @Override
@@ -99,7 +85,7 @@ public class FilterListFragment extends FilterListBaseFragment {
         sharedViewModel.filterMap.i(map);
       }
       NavController navController = j.r.p0.a.s(o0(), R.id.main_nav_fragment);
-      navController.j();
+      navController.popBackStack();
       return true;
     }
     return false;

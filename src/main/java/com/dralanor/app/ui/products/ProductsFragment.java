@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ShimmerBinding2;
@@ -13,9 +14,7 @@ import com.dralanor.app.util.recycler.ProductsItemDecoration;
 import com.dralanor.manini.R;
 
 import j.h.b.l_2;
-import j.r.i0;
 import j.r.k0;
-import j.r.l0;
 import j.r.n0;
 import j.r.p0.a;
 import j.u.g;
@@ -73,20 +72,7 @@ public class ProductsFragment extends ProductsBaseFragment {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-    i0 viewModel = store.a.get(key);
-    if (SharedFilterProductsViewModel.class.isInstance(viewModel)) {
-      if (factory instanceof l0) {
-        ((l0) factory).c(viewModel);
-      }
-    } else {
-      viewModel = factory instanceof l0 ? ((l0) factory).b(key, SharedFilterProductsViewModel.class)
-          : factory.a(SharedFilterProductsViewModel.class);
-      i0 oldViewModel = store.a.put(key, viewModel);
-      if (oldViewModel != null) {
-        oldViewModel.b();
-      }
-    }
-    sharedViewModel = (SharedFilterProductsViewModel) viewModel;
+    sharedViewModel = new k0(store, factory).get(key, SharedFilterProductsViewModel.class);
   }
 
   @Override
@@ -94,7 +80,7 @@ public class ProductsFragment extends ProductsBaseFragment {
     // The view is built once, so loadProducts runs only on first creation. Coming back keeps the
     // loaded list, and observers are not registered twice.
     if (binding == null) {
-      binding = (ShimmerBinding2) ViewDataBinding.h(inflater, R.layout.fragment_products_with_shimmer, container,
+      binding = (ShimmerBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_products_with_shimmer, container,
           false, null);
       bindShimmer(binding.shimmerLayout, binding.placeholderBinding.list, true);
       binding.placeholderBinding.setClearListener(new ClearFilterClickListener(this));
@@ -105,7 +91,7 @@ public class ProductsFragment extends ProductsBaseFragment {
       binding.placeholderBinding.recyclerView.g(productsItemDecoration);
       // The placeholder starts hidden. The empty-state observer decides when it shows.
       binding.placeholderBinding.placeholderView.setVisibility(View.GONE);
-      binding.placeholderBinding.recyclerView.g(new ItemSpacingDecoration(p0(), 16, 1));
+      binding.placeholderBinding.recyclerView.addItemDecoration(new ItemSpacingDecoration(p0(), 16, 1));
       binding.placeholderBinding.recyclerView.setAdapter(this.productsAdapter);
       // The first load uses no reset and no sort. Later loads come from the sort, filter and
       // refresh listeners.
@@ -125,7 +111,7 @@ public class ProductsFragment extends ProductsBaseFragment {
       binding.placeholderBinding.filterButton.setOnClickListener(new OpenFilterClickListener(this));
       binding.placeholderBinding.sortButton.setOnClickListener(new SortClickListener(this));
     }
-    return binding.f;
+    return binding.getRoot();
   }
 
   @Override

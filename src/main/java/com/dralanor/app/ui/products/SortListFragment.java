@@ -10,13 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 
 import j.k.e;
-import j.r.i0;
 import j.r.k0;
-import j.r.l0;
 import j.r.n0;
 import j.u.g;
 
@@ -54,7 +53,7 @@ public class SortListFragment extends BaseListFragment {
 		// The binding is built only once, so listeners and observers are registered on the first
 		// call only. Later calls return the same root view.
 		if (binding == null) {
-			binding = (RecyclerBinding) ViewDataBinding.h(inflater, R.layout.fragment_sort, container, false, null);
+			binding = (RecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_sort, container, false, null);
 			w0(true);
 			navController = j.r.p0.a.s(o0(), R.id.main_nav_fragment);
 			filterStub = o0().findViewById(R.id.filter_layout_stub);
@@ -73,16 +72,16 @@ public class SortListFragment extends BaseListFragment {
 			}
 			sortAdapter.viewModel = sharedFilterViewModel;
 			sortAdapter.selectListener = new SortSelectListener(this);
-			binding.recyclerView.g(new SpacingItemDecoration(p0(), 16, 1));
+			binding.recyclerView.addItemDecoration(new SpacingItemDecoration(p0(), 16, 1));
 			binding.recyclerView.setAdapter(sortAdapter);
 			// A view keeps only one click listener, so this replaces the one set in initBottomBar.
-			bottomBarBinding.f.setOnClickListener(new ApplyClickListener(this));
+			bottomBarBinding.getRoot().setOnClickListener(new ApplyClickListener(this));
 			//live data
 			sharedFilterViewModel.sortSelection.e(navGraph, new SortChangedObserver(this));
 			sharedFilterViewModel.sortOptions.e(navGraph, new SortItemsObserver(this));
 		}
 
-		return binding.f;
+		return binding.getRoot();
 	}
 
 	/**
@@ -91,9 +90,9 @@ public class SortListFragment extends BaseListFragment {
 	public final void initBottomBar(View bottomBar) {
 		if (bottomBarBinding != null) return;
 		bottomBarBinding = (FilterProductsBinding) e.a(bottomBar);
-		bottomBarBinding.r(navGraph);
+		bottomBarBinding.setLifecycleOwner(navGraph.entry);
 		bottomBarBinding.setViewModel(sharedFilterViewModel);
-		bottomBarBinding.f.setOnClickListener(new FilterClickListener(this));
+		bottomBarBinding.getRoot().setOnClickListener(new FilterClickListener(this));
 	}
 
 	@Override
@@ -111,20 +110,7 @@ public class SortListFragment extends BaseListFragment {
 		// This matches ViewModelProvider's default key, so any screen asking this graph's store
 		// for SharedFilterProductsViewModel gets the same instance.
 		String key = a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-		i0 viewModel = store.a.get(key);
-		if (SharedFilterProductsViewModel.class.isInstance(viewModel)) {
-			if (factory instanceof l0) {
-				((l0) factory).c(viewModel);
-			}
-		} else {
-			viewModel = factory instanceof l0 ? ((l0) factory).b(key, SharedFilterProductsViewModel.class)
-					: factory.a(SharedFilterProductsViewModel.class);
-			i0 previous = store.a.put(key, viewModel);
-			if (previous != null) {
-				previous.b();
-			}
-		}
-		sharedFilterViewModel = (SharedFilterProductsViewModel) viewModel;
+		sharedFilterViewModel = new k0(store, factory).get(key, SharedFilterProductsViewModel.class);
 	}
 
 	@Override
@@ -158,7 +144,7 @@ public class SortListFragment extends BaseListFragment {
 			} catch (Exception exception) {
 				Log.e("clearSort", "Could not Clear sort");
 			}
-			navController.j();
+			navController.popBackStack();
 			return true;
 		}
 		return false;

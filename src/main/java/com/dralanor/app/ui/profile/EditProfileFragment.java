@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import j.r.k0;
@@ -30,7 +31,7 @@ public class EditProfileFragment extends EditProfileFragmentBase {
 
 	@Override
 	public View P(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-		binding = (ProfileEditBinding2) ViewDataBinding.h(inflater, R.layout.fragment_profile_edit_with_shimmer,
+		binding = (ProfileEditBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_profile_edit_with_shimmer,
 				container, false, null);
 		setupShimmer(binding.shimmer, binding.content.contentLayout, true);
 		// true loads the edit form data from the navigation arguments instead of the profile list.
@@ -40,7 +41,7 @@ public class EditProfileFragment extends EditProfileFragmentBase {
 		profileViewModel.loadingData.e(A(), new LoadingObserver(this));
 		binding.content.saveButton.setOnClickListener(new SaveClickListener(this));
 		binding.content.passwordInput.setOnEditorActionListener(new SaveEditorActionListener(this));
-		return binding.f;
+		return binding.getRoot();
 	}
 
 	@Override
@@ -50,7 +51,7 @@ public class EditProfileFragment extends EditProfileFragmentBase {
 	}
 
 	public final void saveProfile() {
-		BindingAdapters.hideKeyboard(binding.f);
+		BindingAdapters.hideKeyboard(binding.getRoot());
 		// Name is checked first, so only one field gets an error at a time. When both are empty,
 		// only name is flagged.
 		boolean emptyName = TextUtils.isEmpty(binding.content.nameInput.getText());

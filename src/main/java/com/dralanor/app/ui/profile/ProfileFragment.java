@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import j.r.k0;
@@ -34,11 +35,11 @@ public class ProfileFragment extends ProfileFragmentBase {
 		// The first call builds the adapters and observers and loads from the navigation
 		// arguments. Later calls reuse the binding and only fetch the profile again.
 		if (binding == null) {
-			binding = (ShimmerProfileBinding) ViewDataBinding.h(inflater, R.layout.fragment_profile_with_shimmer,
+			binding = (ShimmerProfileBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile_with_shimmer,
 					container, false, null);
 			setupShimmer(binding.shimmer, binding.content.contentLayout, true);
 			binding.content.r(this);
-			binding.content.ordersList.g(new SpacingItemDecoration(p0(), 8, 0));
+			binding.content.ordersList.addItemDecoration(new SpacingItemDecoration(p0(), 8, 0));
 			ordersAdapter = new ProductImageAdapter<>();
 			ordersAdapter.layoutRes = (R.layout.list_item_order);
 			ordersAdapter.binder = new OrderBinder(this);
@@ -46,7 +47,7 @@ public class ProfileFragment extends ProfileFragmentBase {
 			menuAdapter = new ProductImageAdapter<>();
 			menuAdapter.layoutRes = (R.layout.list_item_profile_menus);
 			menuAdapter.binder = new MenuBinder(this);
-			binding.content.menuList.g(new SpacingItemDecoration(p0(), 24, 1));
+			binding.content.menuList.addItemDecoration(new SpacingItemDecoration(p0(), 24, 1));
 			binding.content.menuList.setAdapter(menuAdapter);
 			profileViewModel.loadProfile(false);
 			// The observers are registered once, in the first-call branch, so they are never added
@@ -63,7 +64,7 @@ public class ProfileFragment extends ProfileFragmentBase {
 					new RefreshErrorCallback(viewModel));
 		}
 
-		return binding.f;
+		return binding.getRoot();
 	}
 
 

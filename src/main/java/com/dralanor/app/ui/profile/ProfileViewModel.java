@@ -17,8 +17,8 @@ import com.dralanor.app.data.model.LoginResult;
 import app.paging.ProfileUseCase;
 
 import org.acra.ACRA;
+import org.acra.ErrorReporter;
 
-import s.a.r.a;
 
 /**
  * Profile data for the profile and edit screens, parsed from navigation arguments and published
@@ -52,7 +52,7 @@ public class ProfileViewModel extends BaseViewModel {
 			List<v> parsedData = parser.parseList(response);
 			profileData.i(parsedData.get(0));
 		} catch (Exception e) {
-			((a) ACRA.getErrorReporter()).a(new NavigationException("could not resolve data in (ProfileViewModel). data: " + response, e));
+			ACRA.getErrorReporter().handleException(new NavigationException("could not resolve data in (ProfileViewModel). data: " + response, e));
 		}
 	}
 
@@ -71,7 +71,7 @@ public class ProfileViewModel extends BaseViewModel {
 				// with the data.
 				editFormData.i(jsonArray.get(0).f());
 			} catch (Exception e) {
-				((a) ACRA.getErrorReporter()).a(new NavigationException("could not resolve data for edit in (ProfileViewModel). data: " + data, e));
+				ACRA.getErrorReporter().handleException(new NavigationException("could not resolve data for edit in (ProfileViewModel). data: " + data, e));
 			}
 		} else {
 			s_2 data = (s_2) navArgs.data;

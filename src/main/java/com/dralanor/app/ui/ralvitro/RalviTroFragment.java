@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.manini.R;
@@ -36,7 +37,7 @@ public class RalviTroFragment extends RalviTroFragmentBase {
         // The view, the request and the observer are created only once. Later calls reuse the
         // binding, so the order is not fetched a second time.
         if (binding == null) {
-            binding = (RefreshListBinding3) ViewDataBinding.h(inflater, R.layout.fragment_checkout_end, container, false, null);
+            binding = (RefreshListBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_checkout_end, container, false, null);
             binding.refreshLayout.setRefreshing(true);
             viewModel.subscribe(viewModel.orderRepo.api.get(viewModel.linkUrl).h(5L),
                     new EndResultConsumer(viewModel),
@@ -45,7 +46,7 @@ public class RalviTroFragment extends RalviTroFragmentBase {
 
             viewModel.orderData.e(A(), new EndDataObserver(this));
         }
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

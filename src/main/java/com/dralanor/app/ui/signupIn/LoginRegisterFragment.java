@@ -89,7 +89,7 @@ public class LoginRegisterFragment extends LoginRegisterHiltBase {
                     viewModel.descriptionLiveData.setValue(description);
                 } catch (Exception e) {
                     ErrorReporter errorReporter = ACRA.getErrorReporter();
-                    ((s.a.r.a) errorReporter).a(new TaggedException(viewModel.tag, e));
+                    errorReporter.handleException(new TaggedException(viewModel.tag, e));
                 }
             }
         }

@@ -24,7 +24,6 @@ import java.lang.ref.WeakReference;
 import org.acra.ACRA;
 import org.acra.ErrorReporter;
 
-import s.a.r.a;
 
 /**
  * New-password step. The form is posted to actionName and the reply goes to
@@ -89,7 +88,7 @@ public class ResetPasswordFragment extends ResetPasswordHiltBase {
                     viewModel.backActionLiveData.setValue(backAction);
                 } catch (Exception e) {
                     ErrorReporter errorReporter = ACRA.getErrorReporter();
-                    ((a) errorReporter).a(new TaggedException(viewModel.tag, e));
+                    errorReporter.handleException(new TaggedException(viewModel.tag, e));
                 }
             }
         }

@@ -84,7 +84,7 @@ public class SignInUpFragment extends SignInUpHiltBase {
                     }
                 } catch (Exception e) {
                     ErrorReporter errorReporter = ACRA.getErrorReporter();
-                    ((s.a.r.a) errorReporter).a(new TaggedException(viewModel.tag, e));
+                    errorReporter.handleException(new TaggedException(viewModel.tag, e));
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.app.ui.base.MainActivity;
@@ -26,8 +27,7 @@ import app.databinding.ResetTokenBinding;
 
 import org.acra.ACRA;
 
-import s.a.c;
-import s.a.r.a;
+import org.acra.ErrorReporter;
 
 import k.d.d.v;
 
@@ -58,7 +58,7 @@ public class ValidationFragment extends ValidationHiltBase {
     public View P(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (ResetTokenBinding) ViewDataBinding.h(inflater, R.layout.fragment_phone_validation, container, false, null);
+        binding = (ResetTokenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_phone_validation, container, false, null);
         ((MainActivity) o0()).fragmentCallback = new ValidationActivityCallback(this);
 
         binding.codeInput.addTextChangedListener(new TextChangeWatcher(new ValidationTextListener(this)));
@@ -77,16 +77,16 @@ public class ValidationFragment extends ValidationHiltBase {
             viewModel.tokenInfo.i(tokenInfo);
             viewModel.backAction.i(backAction);
         } catch (Exception e) {
-            c errorReporter = ACRA.getErrorReporter();
+            ErrorReporter errorReporter = ACRA.getErrorReporter();
             TaggedException exception = new TaggedException(viewModel.tag, e);
-            ((a) errorReporter).a(exception);
+            errorReporter.handleException(exception);
         }
 
         viewModel.submitAction.e(A(), new SubmitActionObserver(this));
         viewModel.tokenInfo.e(A(), new TokenInfoObserver(this));
         viewModel.isLoading.e(A(), new LoadingObserver(this));
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class MySearchView extends SearchView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (!W && shouldOffset && getLayoutParams() instanceof MarginLayoutParams) {
+        if (!isIconified() && shouldOffset && getLayoutParams() instanceof MarginLayoutParams) {
             final MarginLayoutParams marginLayoutParams = (MarginLayoutParams) getLayoutParams();
             // Raw pixels, not dp: the offset is the same pixel count on every screen density.
             marginLayoutParams.setMargins(100, 0, 0, 0);

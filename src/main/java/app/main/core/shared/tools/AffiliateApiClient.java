@@ -1,0 +1,240 @@
+package app.main.core.shared.tools;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.paging.ContextProvider;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.d.d.p_2;
+import k.d.d.r_2;
+import k.d.d.s_2;
+import k.d.d.v;
+
+import q.u0;
+
+import t.n1;
+
+/**
+ * Reads the server's answers. Every answer carries the session's form-token name ("tokenName") and
+ * the user it was answered for ("user"), which are kept in the ContextProvider; task answers carry
+ * {success, message, data}, page answers their own keys with the list under "items".
+ */
+public class AffiliateApiClient {
+    public static final String TAG = "AffiliateApiClient";
+
+    public final Context context;
+    public final p_2 gson;
+    public final ContextProvider contextProvider;
+    public final u0 client;
+    /** The cart's item count as the last answer gave it (every answer carries "cart"), for the badge. */
+    public final MutableLiveData<Integer> cartCount = new MutableLiveData<>();
+
+    public AffiliateApiClient(Context context, p_2 gson, ContextProvider contextProvider, u0 client) {
+        this.context = context;
+        this.gson = gson;
+        this.contextProvider = contextProvider;
+        this.client = client;
+    }
+
+    /** Takes the session facts from an answer's body: the form-token name and, once logged out, the user. */
+    public void handleResponse(n1 response) {
+        if (response == null || !(response.b instanceof v)) {
+            return;
+        }
+        v body = (v) response.b;
+        String tokenName = getString(body, "tokenName");
+        if (!tokenName.isEmpty() && !tokenName.equals(contextProvider.getCsrfToken())) {
+            contextProvider.setTokenName(tokenName);
+        }
+        if (body.p("cart")) {
+            cartCount.postValue(getTotalCount(body));
+        }
+        v user = getObject(body, "user");
+        v data = getObject(body, "data");
+        if (!getString(data, "token").isEmpty()) {
+            // a login answer: the user's token and names
+            contextProvider.setUser(getString(data, "token"), getString(data, "username"), getString(data, "name"));
+        } else if (user != null && user.p("loggedIn") && !user.n("loggedIn").a() && !contextProvider.getToken().isEmpty()) {
+            // the server no longer knows the token: the session ended there
+            contextProvider.reset();
+        }
+    }
+
+    public void onResponse(n1 response) {
+        handleResponse(response);
+    }
+
+    public void processResponse(n1 response) {
+        handleResponse(response);
+    }
+
+    public void checkResponse(n1 response) {
+        handleResponse(response);
+    }
+
+    public void trackResponse(n1 response) {
+        handleResponse(response);
+    }
+
+    public void onError(Throwable throwable) {
+        Log.w(TAG, throwable);
+    }
+
+    public void handleError(Throwable throwable) {
+        onError(throwable);
+    }
+
+    public void postError(Throwable throwable) {
+        onError(throwable);
+    }
+
+    public void w(Throwable throwable) {
+        onError(throwable);
+    }
+
+    /** The message of a task answer, "" when it has none. */
+    public String getMessage(v body) {
+        return getString(body, "message");
+    }
+
+    public boolean isSuccess(v body) {
+        return body != null && body.p("success") && body.n("success").element.isJsonPrimitive() && body.n("success").a();
+    }
+
+    /** A page's list ("items") as objects. */
+    public List<v> getItems(v page) {
+        List<v> items = new ArrayList<>();
+        if (page == null || !page.p("items") || !page.n("items").element.isJsonArray()) {
+            return items;
+        }
+        r_2 array = page.n("items").e();
+        for (int i = 0; i < array.size(); i++) {
+            s_2 item = array.get(i);
+            if (item instanceof v) {
+                items.add((v) item);
+            }
+        }
+        return items;
+    }
+
+    /** The object under key ("filters" when key is null), or an empty object. */
+    public v extractObject(v page, String key) {
+        v object = getObject(page, key == null ? "filters" : key);
+        return object == null ? new v() : object;
+    }
+
+    /** A number member, 0 when missing or not a number. */
+    public int getInt(v object, String key) {
+        if (object == null || !object.p(key) || !object.n(key).element.isJsonPrimitive()) {
+            return 0;
+        }
+        try {
+            return object.n(key).d();
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public v getObject(v object, String key) {
+        if (object == null || !object.p(key) || !object.n(key).element.isJsonObject()) {
+            return null;
+        }
+        return object.n(key).f();
+    }
+
+    public String getString(v object, String key) {
+        if (object == null || !object.p(key) || !object.n(key).element.isJsonPrimitive()) {
+            return "";
+        }
+        return object.n(key).i();
+    }
+
+    public JsonObject getJsonObject(JsonObject object, String key) {
+        JsonElement value = object == null ? null : object.get(key);
+        return value != null && value.isJsonObject() ? value.getAsJsonObject() : null;
+    }
+
+    public String getString(JsonObject object, String key) {
+        JsonElement value = object == null ? null : object.get(key);
+        return value != null && value.isJsonPrimitive() ? value.getAsString() : "";
+    }
+
+    /**
+     * An answer's payload as a list: "data" when it is an array, [data] when it is an object, and
+     * [body] for a page without "data".
+     */
+    public r_2 getData(s_2 body) {
+        r_2 out = new r_2();
+        if (body == null) {
+            return out;
+        }
+        if (body instanceof v && ((v) body).p("data")) {
+            s_2 data = ((v) body).n("data");
+            if (data instanceof r_2) {
+                return (r_2) data;
+            }
+            if (data != null && !data.element.isJsonNull()) {
+                out.g.add(data);
+            }
+            return out;
+        }
+        if (body instanceof r_2) {
+            return (r_2) body;
+        }
+        out.g.add(body);
+        return out;
+    }
+
+    public r_2 parse(s_2 body) {
+        return getData(body);
+    }
+
+    public r_2 resolveData(s_2 body) {
+        return getData(body);
+    }
+
+    public r_2 extractData(s_2 body) {
+        return getData(body);
+    }
+
+    public r_2 parseArray(s_2 body) {
+        return getData(body);
+    }
+
+    public r_2 extractItems(n1 response) {
+        return getData(response == null ? null : (s_2) response.b);
+    }
+
+    public r_2 extractArray(n1 response) {
+        return extractItems(response);
+    }
+
+    public List<v> parseList(s_2 body) {
+        List<v> out = new ArrayList<>();
+        r_2 data = getData(body);
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) instanceof v) {
+                out.add((v) data.get(i));
+            }
+        }
+        return out;
+    }
+
+    /** The message an answer carries, "" when none. */
+    public String extractString(s_2 body) {
+        return body instanceof v ? getMessage((v) body) : "";
+    }
+
+    /** The cart's item count every answer carries. */
+    public int getTotalCount(v body) {
+        return getInt(getObject(body, "cart"), "count");
+    }
+}

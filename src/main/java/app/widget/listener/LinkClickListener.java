@@ -1,0 +1,33 @@
+package app.widget.listener;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * A banner button's click listener: it copies the banner's link (or its HTML code) to the
+ * clipboard, labelled with the button's text, and says so.
+ */
+public final class LinkClickListener implements View.OnClickListener {
+    public final TextView button;
+    public final String text;
+
+    public LinkClickListener(TextView button, String text) {
+        this.button = button;
+        this.text = text;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (text == null) {
+            return;
+        }
+        Context context = view.getContext();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(button.getText(), text));
+        Toast.makeText(context, "کپی شد", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,207 @@
+package com.dralanor.app.ui.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.navigation.NavigationHelper;
+import app.navigation.NavigationResult;
+import app.navigation.Router;
+import app.paging.ContextProvider;
+import app.ui.hilt.BaseHiltFragment;
+import app.ui.login.listeners.BindingAdapters;
+
+/**
+ * Base of the app's screens. Holds what every screen is injected with (BaseHiltFragment.inject and
+ * the screens' own bases), the helpers they share, and the bridge from Fragment's real lifecycle
+ * methods to the obfuscated names the screens override and call (L = onCreate, P = onCreateView,
+ * Q = onDestroy, f0 = onResume, a0 = onPause, O / Y = the options menu; A, p0, v, w0 the getters
+ * and setters of the same names).
+ */
+public abstract class BaseFragment extends BaseHiltFragment {
+    public NavigationHelper settingsRepository;
+
+    public Router networkResolver;
+
+    public ContextProvider contextProvider;
+
+    /**
+     * Fragment's "called" flag as the overrides below set it; the real super call is made by the
+     * bridge itself.
+     */
+    public boolean J;
+
+    /**
+     * The host context the screen bases wrap, set on attach.
+     */
+    public ContextWrapper c0_2;
+
+    /**
+     * The fragment's arguments, as set when it was attached.
+     */
+    public Bundle l_3;
+
+    /**
+     * The fragment's own lifecycle.
+     */
+    public final Lifecycle U = getLifecycle();
+
+    @Override
+    public void H(Activity activity) {
+        c0_2 = activity;
+        l_3 = getArguments();
+        super.H(activity);
+    }
+
+    @Override
+    public void I(Context context) {
+        c0_2 = (ContextWrapper) context;
+        l_3 = getArguments();
+        super.I(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        L(savedInstanceState);
+    }
+
+    public void L(Bundle savedInstanceState) {
+        J = true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return P(inflater, container, savedInstanceState);
+    }
+
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        f0();
+    }
+
+    public void f0() {
+        J = true;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        a0();
+    }
+
+    public void a0() {
+        J = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Q();
+    }
+
+    public void Q() {
+        J = true;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        O(menu, inflater);
+    }
+
+    public void O(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return Y(item);
+    }
+
+    public boolean Y(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** getViewLifecycleOwner() */
+    public LifecycleOwner A() {
+        return getViewLifecycleOwner();
+    }
+
+    /** requireContext() */
+    public Context p0() {
+        return requireContext();
+    }
+
+    /** getResources() */
+    public Resources v() {
+        return getResources();
+    }
+
+    /** setHasOptionsMenu(boolean) */
+    public void w0(boolean hasMenu) {
+        setHasOptionsMenu(hasMenu);
+    }
+
+    /**
+     * The activity, for the navigation helper and messages.
+     */
+    public j.b.c.o_2 getHostContext() {
+        return o0();
+    }
+
+    /**
+     * The back stack entry of a graph on the back stack (a graph's shared view models live there).
+     */
+    public j.u.g getBackStackEntry(int graphId) {
+        return new j.u.g(NavHostFragment.findNavController(this).getBackStackEntry(graphId));
+    }
+
+    /**
+     * Loading while a link's page is fetched; a failure shows its message.
+     */
+    public void handleNavigationResult(NavigationResult result) {
+        MainActivity activity = (MainActivity) o0();
+        if (result instanceof NavigationResult.Idle) {
+            activity.setLoading(true);
+        } else if (result instanceof NavigationResult.Error) {
+            activity.setLoading(false);
+            BindingAdapters.showMessage(activity, NavigationResult.message);
+        } else if (result instanceof NavigationResult.Navigate) {
+            activity.setLoading(false);
+        }
+    }
+
+    /**
+     * While loading, the shimmer placeholder runs in place of the content.
+     */
+    public void showShimmer(ShimmerFrameLayout shimmer, View content, Boolean loading) {
+        if (loading) {
+            shimmer.setVisibility(View.VISIBLE);
+            shimmer.startShimmer();
+            content.setVisibility(View.GONE);
+        } else {
+            shimmer.stopShimmer();
+            shimmer.setVisibility(View.GONE);
+            content.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dralanor.app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.dralanor.manini.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SmokeTest {
+    @Test
+    public void resourcesLoad() {
+        assertEquals("مانینی", RuntimeEnvironment.getApplication().getString(R.string.app_name));
+    }
+}

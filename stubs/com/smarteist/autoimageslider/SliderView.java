@@ -1,0 +1,27 @@
+// Stand-in for com.smarteist.autoimageslider.SliderView (the autoimageslider library is not served): own code,
+// a frame holding a ViewPager that shows a SliderViewAdapter's pages.
+package com.smarteist.autoimageslider;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class SliderView extends FrameLayout {
+    private final ViewPager pager;
+
+    public SliderView(Context context) {
+        this(context, null);
+    }
+
+    public SliderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        pager = new ViewPager(context);
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setSliderAdapter(SliderViewAdapter<?> adapter) {
+        pager.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,544 @@
+// Stand-in shop server: a small HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) answering the app's calls from the catalog in stubs/server/shop.json and its own session state.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Joomla-style shop: every call is index.php with option/view/task in the query. GET of a link
+ * answers the page for it with its action.name (see {@link #route}); POST runs a task. A session
+ * (cookie "sid") holds the form-token name and the cart; a login token (header "Authorization:
+ * Bearer ...") names the user.
+ */
+public final class ShopServer {
+    public static final int DEFAULT_PORT = 8089;
+    static final int PAGE_SIZE = 10;
+
+    private final Map<String, Object> data;
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Object>> logins = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private HttpServer http;
+
+    public ShopServer(Path dataFile) throws IOException {
+        this.data = asMap(Json.parse(Files.readString(dataFile, StandardCharsets.UTF_8)));
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        Path file = Path.of(args.length > 1 ? args[1] : "stubs/server/shop.json");
+        new ShopServer(file).start(port);
+        System.out.println("shop server on http://127.0.0.1:" + port + "/");
+    }
+
+    /** Starts the server with the default data file (stubs/server/shop.json, relative to the project). */
+    public static ShopServer startDefault(int port) throws IOException {
+        ShopServer server = new ShopServer(Path.of(System.getProperty("shop.data", "stubs/server/shop.json")));
+        server.start(port);
+        return server;
+    }
+
+    public synchronized void start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            http = null;
+        }
+    }
+
+    /** The session state, for tests that check what the server holds. */
+    public Session session(String id) {
+        return sessions.get(id);
+    }
+
+    public Map<String, Session> sessions() {
+        return sessions;
+    }
+
+    public static final class Session {
+        public final String id;
+        public final String tokenName;
+        /** product id → quantity */
+        public final Map<Long, Long> cart = new LinkedHashMap<>();
+
+        Session(String id, String tokenName) {
+            this.id = id;
+            this.tokenName = tokenName;
+        }
+    }
+
+    /** One request: its session, the user (or null), the query and the posted body. */
+    private static final class Call {
+        Session session;
+        Map<String, Object> user;
+        /** the login token the call came with */
+        String token;
+        Map<String, String> query;
+        Map<String, Object> body;
+        boolean post;
+        boolean newSession;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Call call = new Call();
+        int status = 200;
+        Object answer;
+        try {
+            call.session = session(exchange, call);
+            call.user = user(exchange, call);
+            call.query = query(exchange.getRequestURI().getRawQuery());
+            call.post = "POST".equals(exchange.getRequestMethod());
+            call.body = call.post ? body(exchange.getRequestBody()) : new LinkedHashMap<>();
+            String path = exchange.getRequestURI().getPath();
+            if (!path.equals("/") && !path.equals("/index.php")) {
+                status = 404;
+                answer = message(false, "صفحه پیدا نشد");
+            } else if (call.post && !call.body.containsKey(call.session.tokenName)) {
+                status = 403;
+                answer = message(false, "توکن نامعتبر است");
+            } else {
+                answer = route(call);
+                if (answer == null) {
+                    status = 404;
+                    answer = message(false, "صفحه پیدا نشد");
+                }
+            }
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = message(false, "درخواست نامعتبر: " + e.getMessage());
+        }
+        Map<String, Object> out = asMap(answer);
+        // every answer carries the session's form-token name and the user it was answered for
+        out.put("tokenName", call.session == null ? "" : call.session.tokenName);
+        out.put("user", userInfo(call.user));
+        out.put("cart", cartCount(call.session));
+        byte[] bytes = Json.write(out).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (call.newSession) {
+            exchange.getResponseHeaders().add("Set-Cookie", "sid=" + call.session.id + "; Path=/");
+        }
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** Dispatches a call on option/view/task; null when nothing answers it. */
+    Object route(Call c) {
+        String option = c.query.getOrDefault("option", "com_content");
+        String view = c.query.getOrDefault("view", "");
+        String task = c.query.getOrDefault("task", "");
+        switch (option) {
+            case "com_app":
+                return task.equals("app.start") ? start(c) : null;
+            case "com_users":
+                switch (task) {
+                    case "user.login":
+                        return c.post ? login(c) : null;
+                    case "user.logout":
+                        return logout(c);
+                    default:
+                        break;
+                }
+                switch (view) {
+                    case "login":
+                        return c.user != null ? profile(c) : page("Login", "ورود به حساب", link(c), new LinkedHashMap<>());
+                    case "registration":
+                        return page("SignUp", "ثبت‌نام", link(c), new LinkedHashMap<>());
+                    case "profile":
+                        return c.user != null ? profile(c) : page("Login", "ورود به حساب", "index.php?option=com_users&view=login", new LinkedHashMap<>());
+                    default:
+                        return null;
+                }
+            case "com_shop":
+                switch (view) {
+                    case "categories":
+                        return categories();
+                    case "category":
+                        return category(c);
+                    case "product":
+                        return product(c);
+                    case "cart":
+                        return cart(c);
+                    default:
+                        return null;
+                }
+            case "com_content":
+                switch (view) {
+                    case "":
+                    case "home":
+                        return home();
+                    case "article":
+                        return article(c);
+                    case "articles":
+                        return articles(c);
+                    default:
+                        return null;
+                }
+            default:
+                return null;
+        }
+    }
+
+    // ---- start data and menus
+
+    private Object start(Call c) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        List<Object> menus = new ArrayList<>();
+        for (Object m : list(data.get("menus"))) {
+            Map<String, Object> menu = asMap(m);
+            List<Object> items = new ArrayList<>();
+            for (Object e : list(menu.get("items"))) {
+                // "when": "guest" entries show only to visitors, "user" entries only once logged in
+                Object when = asMap(e).get("when");
+                if (when == null || when.equals(c.user == null ? "guest" : "user")) {
+                    items.add(menuEntry(c, asMap(e)));
+                }
+            }
+            menus.add(map("position", menu.get("position"), "items", items));
+        }
+        out.put("menus", menus);
+        out.put("notice", data.get("notice"));
+        out.put("update", data.get("update"));
+        out.put("site", data.get("site"));
+        return out;
+    }
+
+    /** A menu entry {link,title,icon,action{name}}; the action is the one its link's page carries. */
+    private Map<String, Object> menuEntry(Call c, Map<String, Object> entry) {
+        String link = (String) entry.get("link");
+        String name = (String) entry.get("action");
+        if (name == null) {
+            Call probe = new Call();
+            probe.session = c.session;
+            probe.user = c.user;
+            probe.query = query(link.contains("?") ? link.substring(link.indexOf('?') + 1) : "");
+            probe.body = new LinkedHashMap<>();
+            Object page = route(probe);
+            name = page == null ? "" : (String) asMap(asMap(page).get("action")).get("name");
+        }
+        return map("link", link, "title", entry.get("title"), "icon", entry.get("icon"), "action", map("name", name));
+    }
+
+    // ---- pages
+
+    private Map<String, Object> page(String action, String title, String link, Map<String, Object> body) {
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("title", title);
+        page.put("link", link);
+        page.put("action", map("name", action));
+        page.putAll(body);
+        return page;
+    }
+
+    private Object home() {
+        List<Object> modules = new ArrayList<>();
+        for (Object cat : list(data.get("categories"))) {
+            Map<String, Object> category = asMap(cat);
+            List<Object> items = new ArrayList<>();
+            for (Object p : productsOf(number(category.get("id")))) {
+                items.add(productSummary(asMap(p)));
+            }
+            modules.add(map("type", "products", "title", category.get("title"), "link", categoryLink(category), "items", items));
+        }
+        return page("Home", (String) asMap(data.get("site")).get("title"), "index.php?option=com_content&view=home", map("modules", modules));
+    }
+
+    private Object categories() {
+        List<Object> items = new ArrayList<>();
+        for (Object cat : list(data.get("categories"))) {
+            Map<String, Object> category = asMap(cat);
+            items.add(map("id", category.get("id"), "title", category.get("title"), "icon", category.get("icon"),
+                    "count", (long) productsOf(number(category.get("id"))).size(), "link", categoryLink(category)));
+        }
+        return page("ShopCategories", "دسته‌بندی محصولات", "index.php?option=com_shop&view=categories", map("items", items));
+    }
+
+    private Object category(Call c) {
+        Map<String, Object> category = byId(data.get("categories"), c.query.get("id"));
+        if (category == null) {
+            return null;
+        }
+        List<Object> items = new ArrayList<>();
+        for (Object p : productsOf(number(category.get("id")))) {
+            items.add(productSummary(asMap(p)));
+        }
+        return page("Products", (String) category.get("title"), categoryLink(category), paged(c, items));
+    }
+
+    private Object product(Call c) {
+        Map<String, Object> product = byId(data.get("products"), c.query.get("id"));
+        if (product == null) {
+            return null;
+        }
+        Map<String, Object> body = productSummary(product);
+        body.put("description", product.get("description"));
+        body.put("min_quantity", 1L);
+        body.put("max_quantity", number(product.get("instock")));
+        body.put("checkout_link", "index.php?option=com_shop&view=cart");
+        return page("Product", (String) product.get("title"), (String) body.get("link"), body);
+    }
+
+    private Object cart(Call c) {
+        List<Object> items = new ArrayList<>();
+        long total = 0;
+        for (Map.Entry<Long, Long> line : c.session.cart.entrySet()) {
+            Map<String, Object> product = byId(data.get("products"), String.valueOf(line.getKey()));
+            long price = number(product.get("price")) * line.getValue();
+            total += price;
+            items.add(map("type", "cart", "id", product.get("id"), "title", product.get("title"), "quantity", line.getValue(),
+                    "price", price, "product_actions", map("product_link", map("link", productLink(product)))));
+        }
+        return page("Cart", "سبد خرید", "index.php?option=com_shop&view=cart", map("items", items, "total_price", total));
+    }
+
+    private Object article(Call c) {
+        Map<String, Object> article = byId(data.get("articles"), c.query.get("id"));
+        if (article == null) {
+            return null;
+        }
+        return page("Item", (String) article.get("title"), articleLink(article), map("id", article.get("id"), "text", article.get("text")));
+    }
+
+    private Object articles(Call c) {
+        List<Object> items = new ArrayList<>();
+        for (Object a : list(data.get("articles"))) {
+            Map<String, Object> article = asMap(a);
+            items.add(map("id", article.get("id"), "title", article.get("title"), "link", articleLink(article)));
+        }
+        return page("Items", "مقالات", "index.php?option=com_content&view=articles", paged(c, items));
+    }
+
+    private Object profile(Call c) {
+        return page("Profile", "حساب من", "index.php?option=com_users&view=profile",
+                map("name", c.user.get("name"), "username", c.user.get("username"), "email", c.user.get("email")));
+    }
+
+    // ---- tasks
+
+    private Object login(Call c) {
+        String username = string(c.body.get("username"));
+        String password = string(c.body.get("password"));
+        if (username.isEmpty() || password.isEmpty()) {
+            return message(false, "نام کاربری و رمز عبور را وارد کنید");
+        }
+        for (Object u : list(data.get("users"))) {
+            Map<String, Object> user = asMap(u);
+            if (username.equals(user.get("username")) && password.equals(user.get("password"))) {
+                String token = randomHex(16);
+                logins.put(token, user);
+                c.user = user;
+                Map<String, Object> out = message(true, "خوش آمدید " + user.get("name"));
+                out.put("data", map("token", token, "name", user.get("name"), "username", username));
+                return out;
+            }
+        }
+        return message(false, "نام کاربری یا رمز عبور اشتباه است");
+    }
+
+    private Object logout(Call c) {
+        if (c.token != null) {
+            logins.remove(c.token);
+        }
+        c.user = null;
+        return message(true, "از حساب خود خارج شدید");
+    }
+
+    // ---- helpers
+
+    /** Pages a list by limitstart/limit from the query (or the posted body), answering total, limit and limitstart. */
+    private Map<String, Object> paged(Call c, List<Object> all) {
+        long start = Math.max(0, param(c, "limitstart", 0));
+        long limit = param(c, "limit", PAGE_SIZE);
+        if (limit <= 0) {
+            limit = PAGE_SIZE;
+        }
+        List<Object> items = new ArrayList<>();
+        for (long i = start; i < Math.min(all.size(), start + limit); i++) {
+            items.add(all.get((int) i));
+        }
+        return map("items", items, "total", (long) all.size(), "limit", limit, "limitstart", start);
+    }
+
+    private long param(Call c, String key, long fallback) {
+        Object value = c.query.containsKey(key) ? c.query.get(key) : c.body.get(key);
+        if (value == null || string(value).isEmpty()) {
+            return fallback;
+        }
+        return (long) Double.parseDouble(string(value));
+    }
+
+    private List<Object> productsOf(long catid) {
+        List<Object> out = new ArrayList<>();
+        for (Object p : list(data.get("products"))) {
+            if (number(asMap(p).get("catid")) == catid) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    private Map<String, Object> productSummary(Map<String, Object> product) {
+        long instock = number(product.get("instock"));
+        return map("id", product.get("id"), "title", product.get("title"), "price", product.get("price"),
+                "instock", instock > 0, "link", productLink(product));
+    }
+
+    private static String categoryLink(Map<String, Object> category) {
+        return "index.php?option=com_shop&view=category&id=" + category.get("id");
+    }
+
+    private static String productLink(Map<String, Object> product) {
+        return "index.php?option=com_shop&view=product&id=" + product.get("id");
+    }
+
+    private static String articleLink(Map<String, Object> article) {
+        return "index.php?option=com_content&view=article&id=" + article.get("id");
+    }
+
+    private static String link(Call c) {
+        StringBuilder sb = new StringBuilder("index.php?");
+        for (Map.Entry<String, String> e : c.query.entrySet()) {
+            if (sb.length() > 10) {
+                sb.append('&');
+            }
+            sb.append(e.getKey()).append('=').append(e.getValue());
+        }
+        return sb.toString();
+    }
+
+    private Map<String, Object> cartCount(Session session) {
+        long count = 0;
+        if (session != null) {
+            for (long q : session.cart.values()) {
+                count += q;
+            }
+        }
+        return map("count", count);
+    }
+
+    private static Object userInfo(Map<String, Object> user) {
+        if (user == null) {
+            return map("loggedIn", false);
+        }
+        return map("loggedIn", true, "name", user.get("name"), "username", user.get("username"));
+    }
+
+    private static Map<String, Object> message(boolean success, String text) {
+        return map("success", success, "message", text);
+    }
+
+    private static Map<String, Object> byId(Object list, String id) {
+        if (id == null) {
+            return null;
+        }
+        for (Object o : list(list)) {
+            Map<String, Object> item = asMap(o);
+            if (String.valueOf(item.get("id")).equals(id)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private Session session(HttpExchange exchange, Call call) {
+        String cookies = exchange.getRequestHeaders().getFirst("Cookie");
+        if (cookies != null) {
+            for (String part : cookies.split(";")) {
+                String[] kv = part.trim().split("=", 2);
+                if (kv.length == 2 && kv[0].equals("sid") && sessions.containsKey(kv[1])) {
+                    return sessions.get(kv[1]);
+                }
+            }
+        }
+        Session session = new Session(randomHex(12), randomHex(16));
+        sessions.put(session.id, session);
+        call.newSession = true;
+        return session;
+    }
+
+    private Map<String, Object> user(HttpExchange exchange, Call call) {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.startsWith("Bearer ")) {
+            return null;
+        }
+        call.token = auth.substring(7).trim();
+        return logins.get(call.token);
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return out;
+        }
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            String[] kv = pair.split("=", 2);
+            out.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return out;
+    }
+
+    private static Map<String, Object> body(InputStream in) throws IOException {
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        return text.isEmpty() ? new LinkedHashMap<>() : asMap(Json.parse(text));
+    }
+
+    private String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            out.put((String) kv[i], kv[i + 1]);
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> asMap(Object o) {
+        return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<>();
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> list(Object o) {
+        return o instanceof List ? (List<Object>) o : new ArrayList<>();
+    }
+
+    static long number(Object o) {
+        return o instanceof Number ? ((Number) o).longValue() : o == null ? 0 : Long.parseLong(o.toString());
+    }
+
+    static String string(Object o) {
+        return o == null ? "" : o.toString();
+    }
+}
