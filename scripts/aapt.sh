@@ -34,7 +34,7 @@ for aar in $(tr ':' '\n' < "$T/aars.txt"); do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res_args[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/aapt" --extra-packages "$extra" \
   -F "$T/aapt/resources.ap_"
 cp src/main/AndroidManifest.xml "$T/aapt/AndroidManifest.xml"

@@ -68,7 +68,22 @@ public final class p1 {
                 ? calls.post(url != null ? url : post.value(), body, tag)
                 : calls.get(url != null ? url : method.getAnnotation(t.y1.f.class).value(), tag);
         boolean wrap = !asksForRealGson(method);
-        return new m.a.a.b.p_2<>(single.map(response -> new n1<>(response, wrap ? s_2.of(response.body()) : response.body())));
+        boolean text = asksForText(method);
+        return new m.a.a.b.p_2<>(single.map(response -> new n1<>(response, text ? asText(response.body())
+                : wrap ? s_2.of(response.body()) : response.body())));
+    }
+
+    /** True where the body type in the return type (p_2<n1<String>>) is String, as Gson reads a scalar answer. */
+    private static boolean asksForText(Method method) {
+        Type type = method.getGenericReturnType();
+        while (type instanceof ParameterizedType) {
+            type = ((ParameterizedType) type).getActualTypeArguments()[0];
+        }
+        return type == String.class;
+    }
+
+    private static String asText(JsonElement body) {
+        return body == null || body.isJsonNull() ? null : body.isJsonPrimitive() ? body.getAsString() : body.toString();
     }
 
     /** True where the body type in the return type (p_2<n1<X>>) is Gson's own JsonElement rather than s_2. */

@@ -9,4 +9,8 @@ public final class b0 {
     public b0(SavedStateHandle handle) {
         this.a = handle;
     }
+
+    public <T> T get(String key) {
+        return a.get(key);
+    }
 }

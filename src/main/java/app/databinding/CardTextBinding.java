@@ -77,7 +77,7 @@ public class CardTextBinding extends CardBinding3 {
     }
     // localize variables for thread safety
     // text
-    String text = text;
+    String text = this.text;
     if ((dirtyFlags & 0x3L) != 0) {
 
         BindingAdapters.setText(this.productTitle, text);

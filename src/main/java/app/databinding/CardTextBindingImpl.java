@@ -93,8 +93,8 @@ public class CardTextBindingImpl extends TextViewModelBinding {
 
                 // A null model, or a null name, leaves the text null.
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.name;
+                    // read viewModel.query
+                    viewModelName = viewModel.query;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

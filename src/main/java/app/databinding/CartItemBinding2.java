@@ -92,7 +92,7 @@ public class CartItemBinding2 extends OrderDetailBinding  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    k.d.d.v order = order;
+    k.d.d.v order = this.order;
     java.lang.String orderImageText = null;
     java.lang.String orderTitleText = null;
 

@@ -39,7 +39,6 @@ public abstract class CartStepsBinding extends ViewDataBinding {
 
   public static CartStepsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    j.k.c component = j.k.e.a_3;
     // Inflates cart_steps_main_view_holder; the cast fails if that layout's binding is not a
     // CartStepsBinding. With attachToRoot true, the inflated view is added to root.
     return (CartStepsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cart_steps_main_view_holder, root, attachToRoot, null);

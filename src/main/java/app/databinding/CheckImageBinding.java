@@ -97,7 +97,7 @@ public class CheckImageBinding extends AvatarItemBinding {
     // item.name
     String itemName = null;
     // item
-    ImageItem item = item;
+    ImageItem item = this.item;
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (item != null) {

@@ -17,8 +17,6 @@ public abstract class EmptyListItemBinding extends ViewDataBinding {
    }
 
    public static EmptyListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      // The value read here is not used.
-      j.k.c component = j.k.e.a_3;
       // The result is cast to EmptyListItemBinding, so any other binding type throws
       // ClassCastException. Null passes the cast.
       return (EmptyListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_empty, root, attachToRoot, null);

@@ -90,7 +90,7 @@ public class IconTextBinding extends ImageTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        k.d.d.v viewModel = viewModel;
+        k.d.d.v viewModel = this.viewModel;
         k.d.d.s_2 viewModelIcon = null;
         k.d.d.s_2 viewModelText = null;
         String icon = null;

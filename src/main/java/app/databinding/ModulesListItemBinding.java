@@ -53,7 +53,6 @@ public abstract class ModulesListItemBinding extends ViewDataBinding {
          * ClassCastException unless that layout yields this binding type.
          */
         public static ModulesListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-            j.k.c component = j.k.e.a_3;
             // inflated without a binding component
             return (ModulesListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_modules, root, attachToRoot, null);
         }

@@ -100,7 +100,7 @@ public class PlayerBinding extends VideoPlayerBinding {
     }
     // localize variables for thread safety
     // url
-    String url = url;
+    String url = this.url;
     if ((dirtyFlags & 0x3L) != 0) {
 
         BindingAdapters.setImageUrl(this.thumbnail, url);

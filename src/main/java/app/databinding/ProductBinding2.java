@@ -130,8 +130,8 @@ public class ProductBinding2 extends ProductDetailBinding5 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    k.d.d.v order = order;
-    PriceInfo summary = summary;
+    k.d.d.v order = this.order;
+    PriceInfo summary = this.summary;
     java.lang.String orderTitleText = null;
     java.lang.String orderImageText = null;
     java.lang.String summaryBadge = null;

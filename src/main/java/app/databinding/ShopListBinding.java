@@ -121,7 +121,7 @@ public class ShopListBinding extends HomeContentBinding {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener clickListener = clickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // Mask 0x3 reapplies the listener on a listener change or a full rebind. A null listener
         // is passed through as is.

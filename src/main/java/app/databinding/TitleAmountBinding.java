@@ -77,7 +77,7 @@ public class TitleAmountBinding extends TextPairBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        k.d.d.v viewModel = viewModel;
+        k.d.d.v viewModel = this.viewModel;
         k.d.d.s_2 viewModelTitle = null;
         k.d.d.s_2 viewModelAmount = null;
         String title = null;

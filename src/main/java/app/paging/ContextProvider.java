@@ -58,6 +58,14 @@ public class ContextProvider {
         editor.putString("pending", pending.toString()).apply();
     }
 
+    public void update(k.d.d.v pending) {
+        submit(pending.object());
+    }
+
+    public void e(k.d.d.v pending) {
+        update(pending);
+    }
+
     public String getPending() {
         return preferences.getString("pending", "");
     }
@@ -66,6 +74,14 @@ public class ContextProvider {
     public void reset() {
         editor.remove("token").remove("userName").remove("fullName").remove("pending").apply();
     }
+
+    /** The language pages are written in ("fa" unless set). */
+    public String getLanguage() {
+        return preferences.getString("language", "fa");
+    }
+
+    /** The same language, as the screens read it for their HTML (values.get()). */
+    public final java.util.function.Supplier<String> values = this::getLanguage;
 
     public boolean isDebug() {
         return preferences.getBoolean("isDebug", false);

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import k.d.a.b.d1;
 import k.d.d.v;
 import app.product.binding.ProductMessageListener;
-import app.affiliate.api.AffiliateApiClient;
+import app.main.core.shared.tools.AffiliateApiClient;
 import app.navigation.NavigationHelper;
 import app.paging.LoadState;
 

@@ -29,4 +29,8 @@ public class p_2<T> extends io.reactivex.rxjava3.core.Single<T> {
     public final p_2<T> l(Scheduler scheduler) {
         return new p_2<>(subscribeOn(scheduler));
     }
+
+    public final p_2<T> h(long times) {
+        return new p_2<>(retry(times));
+    }
 }

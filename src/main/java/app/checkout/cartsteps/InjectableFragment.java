@@ -11,7 +11,7 @@ import com.dralanor.app.ui.checkout.CartStepsFragment;
 
 import app.core.ActivityComponent;
 import app.core.ApplicationComponent;
-import k.shop.app.FragmentComponent;
+import app.core.FragmentComponent;
 import app.ui.login.listeners.BindingAdapters;
 
 public abstract class InjectableFragment extends BaseFragment {
@@ -25,15 +25,15 @@ public abstract class InjectableFragment extends BaseFragment {
             this.injected = true;
 
             // The host's component must be a FragmentComponent, or these casts throw.
-            ActivityComponent activityComponent = (ActivityComponent) c();
+            app.core.BaseInjectableFragment activityComponent = (app.core.BaseInjectableFragment) c();
             // Only CartStepsFragment may extend this class; the cast fails for any other subclass.
             CartStepsFragment fragment = (CartStepsFragment) this;
             FragmentComponent component = (FragmentComponent) activityComponent;
 
-            fragment.settingsRepository = ApplicationComponent.getSettingsRepository(component.activityImpl.retainedImpl.singletonImpl);
-            fragment.networkResolver = component.activityImpl.retainedImpl.singletonImpl.getNetworkResolver();
-            fragment.contextProvider = component.activityImpl.retainedImpl.singletonImpl.getContextProvider();
-            fragment.stepsRepo = component.activityImpl.retainedImpl.singletonImpl.getCacheManager();
+            fragment.settingsRepository = ApplicationComponent.getSettingsRepository(component.activityComponent.retainedComponent.applicationComponent);
+            fragment.networkResolver = component.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            fragment.contextProvider = component.activityComponent.retainedComponent.applicationComponent.getContextProvider();
+            fragment.stepsRepo = component.activityComponent.retainedComponent.applicationComponent.getCacheManager();
         }
     }
 

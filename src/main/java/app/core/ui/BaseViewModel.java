@@ -35,6 +35,13 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     /**
+     * For the view models that take the real SavedStateHandle: the same handle, wrapped.
+     */
+    public BaseViewModel(Router router, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        this(router, new b0(savedStateHandle));
+    }
+
+    /**
      * The page stored under the "key" argument, or null when there is none.
      */
     public NavigationArgs getNavigationArgs(b0 handle) {
@@ -43,17 +50,40 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     /**
-     * Runs the call off the main thread and hands its result, or its error, to the callbacks on
-     * the main thread.
+     * The same page, read from the real SavedStateHandle.
      */
-    public <T> void execute(Single<T> call, j.h.i.a<T> onSuccess, j.h.i.a<Throwable> onError) {
+    public NavigationArgs navigationArgs(androidx.lifecycle.SavedStateHandle handle) {
+        return getNavigationArgs(new b0(handle));
+    }
+
+    /**
+     * Runs the call off the main thread and hands its result, or its error, to the callbacks on
+     * the main thread (j.h.i.a callbacks are Consumers too).
+     */
+    public <T> void execute(Single<T> call, androidx.core.util.Consumer<T> onSuccess, androidx.core.util.Consumer<Throwable> onError) {
         disposables.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onSuccess::a, onError::a));
+                .subscribe(onSuccess::accept, onError::accept));
+    }
+
+    public <T> void subscribe(Single<T> call, androidx.core.util.Consumer<T> onSuccess, androidx.core.util.Consumer<Throwable> onError) {
+        execute(call, onSuccess, onError);
     }
 
     public void dispose() {
         disposables.clear();
+    }
+
+    /** dispose(), under the name the screens call it when their view goes. */
+    public void clear() {
+        dispose();
+    }
+
+    /**
+     * The screen's view is gone: the calls still running are dropped.
+     */
+    public void release() {
+        dispose();
     }
 
     @Override

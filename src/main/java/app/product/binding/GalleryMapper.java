@@ -53,14 +53,14 @@ public final class GalleryMapper implements Function {
                 mediaItems = new java.util.ArrayList<>();
                 for (int i = 0; i < galleryArray.size(); i++) {
                     MediaItem mediaItem = new MediaItem();
-                    mediaItem.imageUrl = galleryArray.get(i).getAsString();
+                    mediaItem.url = galleryArray.get(i).getAsString();
                     mediaItems.add(mediaItem);
                 }
                 if (asJsonArray != null) {
                     for (int i = 0; i < asJsonArray.size(); i++) {
                         MediaItem mediaItem2 = new MediaItem();
-                        mediaItem2.imageUrl = asJsonArray.get(i).getAsJsonObject().get("thumb").getAsString();
-                        mediaItem2.link = asJsonArray.get(i).getAsJsonObject().get("link").getAsString();
+                        mediaItem2.url = asJsonArray.get(i).getAsJsonObject().get("thumb").getAsString();
+                        mediaItem2.videoUrl = asJsonArray.get(i).getAsJsonObject().get("link").getAsString();
                         mediaItems.add(mediaItem2);
                     }
                 }

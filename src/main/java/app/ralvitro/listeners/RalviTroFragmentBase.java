@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
 import com.dralanor.app.ui.base.BaseFragment;
@@ -70,10 +71,10 @@ public abstract class RalviTroFragmentBase
             injected = true;
             RalviTroFragment f = ((RalviTroFragment) this);
             BaseInjectableFragment component = ((BaseInjectableFragment) c());
-            ActivityComponent ac = ((ActivityComponent) component);
-            f.navigator = ApplicationComponent.getSettingsRepository(ac.activityComponent.retainedComponent.singletonComponent);
-            f.networkResolver = ac.activityComponent.retainedComponent.singletonComponent.getNetworkResolver();
-            f.contextProvider = ac.activityComponent.retainedComponent.singletonComponent.getContextProvider();
+            FragmentComponent ac = ((FragmentComponent) component);
+            f.navigator = ApplicationComponent.getSettingsRepository(ac.activityComponent.retainedComponent.applicationComponent);
+            f.networkResolver = ac.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            f.contextProvider = ac.activityComponent.retainedComponent.applicationComponent.getContextProvider();
         }
     }
 }

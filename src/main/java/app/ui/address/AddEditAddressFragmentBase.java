@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
 import com.dralanor.app.ui.base.BaseFragment;
@@ -66,10 +67,10 @@ public abstract class AddEditAddressFragmentBase extends BaseFragment {
             // The cast throws unless c() returns an ActivityComponent.
             BaseInjectableFragment baseInjectableFragment = (BaseInjectableFragment) c();
             AddEditAddressFragment addEditAddressFragment = (AddEditAddressFragment) this;
-            ActivityComponent activityComponent = (ActivityComponent) baseInjectableFragment;
-            addEditAddressFragment.settingsRepository = ApplicationComponent.getSettingsRepository(activityComponent.parent.parent.parent);
-            addEditAddressFragment.networkResolver = activityComponent.parent.parent.parent.getNetworkResolver();
-            addEditAddressFragment.contextProvider = activityComponent.parent.parent.parent.getContextProvider();
+            FragmentComponent activityComponent = (FragmentComponent) baseInjectableFragment;
+            addEditAddressFragment.settingsRepository = ApplicationComponent.getSettingsRepository(activityComponent.activityComponent.retainedComponent.applicationComponent);
+            addEditAddressFragment.networkResolver = activityComponent.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            addEditAddressFragment.contextProvider = activityComponent.activityComponent.retainedComponent.applicationComponent.getContextProvider();
             // Each injected instance gets its own new view model.
             addEditAddressFragment.addressViewModel = new AddEditAddressViewModel();
         }

@@ -1,5 +1,6 @@
 package app.ui.address;
 
+import com.dralanor.app.ui.address.ShopUserAddressesViewModel;
 import com.google.gson.JsonObject;
 import app.ui.callback.ValueCallback2;
 

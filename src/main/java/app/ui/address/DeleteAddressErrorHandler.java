@@ -1,5 +1,6 @@
 package app.ui.address;
 
+import com.dralanor.app.ui.address.ShopUserAddressesViewModel;
 import android.util.Log;
 
 import androidx.core.util.Consumer;

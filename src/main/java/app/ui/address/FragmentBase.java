@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
 import com.dralanor.app.ui.base.BaseFragment;
@@ -61,10 +62,10 @@ public abstract class FragmentBase extends BaseFragment {
             // Both casts throw unless c() is an ActivityComponent and this is an AddressFragment.
             BaseInjectableFragment baseInjectableFragment = (BaseInjectableFragment) c();
             AddressFragment addressFragment = (AddressFragment) this;
-            ActivityComponent activityComponent = (ActivityComponent) baseInjectableFragment;
-            addressFragment.settingsRepository = ApplicationComponent.getSettingsRepository(activityComponent.parent.parent.parent);
-            addressFragment.networkResolver = activityComponent.parent.parent.parent.getNetworkResolver();
-            addressFragment.contextProvider = activityComponent.parent.parent.parent.getContextProvider();
+            FragmentComponent activityComponent = (FragmentComponent) baseInjectableFragment;
+            addressFragment.settingsRepository = ApplicationComponent.getSettingsRepository(activityComponent.activityComponent.retainedComponent.applicationComponent);
+            addressFragment.networkResolver = activityComponent.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            addressFragment.contextProvider = activityComponent.activityComponent.retainedComponent.applicationComponent.getContextProvider();
         }
     }
 }

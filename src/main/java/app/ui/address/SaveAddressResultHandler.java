@@ -1,5 +1,6 @@
 package app.ui.address;
 
+import com.dralanor.app.ui.address.ShopUserAddressesViewModel;
 import androidx.core.util.Consumer;
 
 import com.dralanor.app.core.state.UiState;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
 import com.dralanor.app.ui.base.BaseFragment;
@@ -63,10 +64,10 @@ public abstract class ShopUserAddressesFragmentBase extends BaseFragment {
             // ShopUserAddressesFragment.
             BaseInjectableFragment baseInjectableFragment = (BaseInjectableFragment) c();
             ShopUserAddressesFragment shopUserAddressesFragment = (ShopUserAddressesFragment) this;
-            ActivityComponent activityComponent = (ActivityComponent) baseInjectableFragment;
-            shopUserAddressesFragment.settingsRepository = ApplicationComponent.getSettingsRepository(activityComponent.parent.parent.parent);
-            shopUserAddressesFragment.networkResolver = activityComponent.parent.parent.parent.getNetworkResolver();
-            shopUserAddressesFragment.contextProvider = activityComponent.parent.parent.parent.getContextProvider();
+            FragmentComponent activityComponent = (FragmentComponent) baseInjectableFragment;
+            shopUserAddressesFragment.settingsRepository = ApplicationComponent.getSettingsRepository(activityComponent.activityComponent.retainedComponent.applicationComponent);
+            shopUserAddressesFragment.networkResolver = activityComponent.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            shopUserAddressesFragment.contextProvider = activityComponent.activityComponent.retainedComponent.applicationComponent.getContextProvider();
         }
     }
 }

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.app.data.model.MediaItem;
-import com.example.app.databinding.PageItemImageBinding;
+import app.model.MediaItem;
+import app.databinding.PlayerBinding;
 import app.video.player.DoubleTapSeekListener;
 import app.video.player.GestureTouchListener;
 import app.video.player.PlayerController;
@@ -64,16 +64,18 @@ public class GalleryAdapter extends RecyclerView.Adapter {
      * PlayerHost passed to the controller.
      */
     public class VideoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, PlayerHost {
-        public final PageItemImageBinding binding;
+        public final PlayerBinding binding;
         public final AudioManager.OnAudioFocusChangeListener audioFocusListener;
         public ImageButton muteButton, unMuteButton, retryButton;
 
-        public VideoViewHolder(PageItemImageBinding binding) {
+        public VideoViewHolder(PlayerBinding binding) {
             super(binding.getRoot());
             // Built before binding is assigned; the listener keeps only the holder.
             this.audioFocusListener = new AudioFocusListener(this);
             this.binding = binding;
         }
+
+        public final GalleryAdapter adapter = GalleryAdapter.this;
 
         // Gives listeners outside this class access to the owning adapter.
         public GalleryAdapter getOuterAdapter() {
@@ -147,7 +149,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the view itself.
-        PageItemImageBinding binding = (PageItemImageBinding) DataBindingUtil.inflate(inflater, R.layout.page_item_image, parent, false, null);
+        PlayerBinding binding = (PlayerBinding) DataBindingUtil.inflate(inflater, R.layout.page_item_image, parent, false, null);
         return new VideoViewHolder(binding);
     }
 

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.ActivityComponent;
-import com.example.app.GalleryFragmentBase_GeneratedInjector;
-import com.example.app.SettingsRepositoryFactory;
+import app.core.ApplicationComponent;
+import app.core.FragmentComponent;
 import app.ui.login.listeners.BindingAdapters;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.player.GalleryFragment;
@@ -68,17 +68,17 @@ public abstract class GalleryFragmentBase extends BaseFragment {
             injected = true;
             // The component returned by c() must implement this injector interface, or the cast
             // throws.
-            GalleryFragmentBase_GeneratedInjector injector = (GalleryFragmentBase_GeneratedInjector) c();
+            FragmentComponent injector = (FragmentComponent) c();
             GalleryFragment fragment = (GalleryFragment) this;
-            ActivityComponent activityComponent = (ActivityComponent) injector;
-            fragment.settingsRepository = SettingsRepositoryFactory.create(activityComponent.parentComponent.parentComponent.appComponent);
-            fragment.networkResolver = activityComponent.parentComponent.parentComponent.appComponent.getNetworkResolver();
-            fragment.contextProvider = activityComponent.parentComponent.parentComponent.appComponent.getContextProvider();
+            ActivityComponent activityComponent = injector.activityComponent;
+            fragment.settingsRepository = ApplicationComponent.getSettingsRepository(activityComponent.retainedComponent.applicationComponent);
+            fragment.networkResolver = activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            fragment.contextProvider = activityComponent.retainedComponent.applicationComponent.getContextProvider();
 
 
             fragment.thumbnailAdapter = new ThumbnailAdapter();
             fragment.pagerAdapter = new GalleryAdapter();
-            fragment.viewModel = activityComponent.parentComponent.parentComponent.appComponent.getNetworkResolver();
+            fragment.viewModel = activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
         }
     }
 }

@@ -29,13 +29,13 @@ public class GalleryPageChangeListener extends ViewPager2.OnPageChangeCallback {
             }
         }
         // position+1 is added before the string join, so page 0 of 5 shows "1/5".
-        fragment.binding.counterText.setText(position+1 + "/" + fragment.items.size());
+        fragment.binding.subtitleView.setText(position+1 + "/" + fragment.items.size());
 
         ThumbnailAdapter thumbnailAdapter = fragment.thumbnailAdapter;
         // Exactly one thumb ends up selected; a position past the list selects none.
         for (int i=0; i<thumbnailAdapter.thumbs.size(); i++) thumbnailAdapter.thumbs.get(i).selected = i == position;
         thumbnailAdapter.notifyDataSetChanged();
 
-        fragment.binding.thumbnailList.post(new ScrollToPositionRunnable(this, position));
+        fragment.binding.thumbsList.post(new ScrollToPositionRunnable(this, position));
     }
 }

@@ -2,7 +2,7 @@ package app.ui.gallery;
 
 import android.view.View;
 
-import com.example.app.data.model.MediaItem;
+import app.model.MediaItem;
 import com.dralanor.manini.R;
 
 /**

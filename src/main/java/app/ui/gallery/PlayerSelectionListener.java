@@ -15,6 +15,6 @@ public final class PlayerSelectionListener implements ObjectPositionCallback {
 
     @Override
     public final void onPosition(Object selected, int position) {
-        this.fragment.binding.viewPager.c(position, true);
+        this.fragment.binding.imagesPager.setCurrentItem(position, true);
     }
 }

@@ -16,6 +16,6 @@ public final class ScrollToPositionRunnable implements Runnable {
     public final void run() {
         GalleryPageChangeListener adapter = this.adapter;
         int position = this.position;
-        adapter.fragment.binding.thumbnailList.n0(position);
+        adapter.fragment.binding.thumbsList.scrollToPosition(position);
     }
 }

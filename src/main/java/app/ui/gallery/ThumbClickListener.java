@@ -2,7 +2,7 @@ package app.ui.gallery;
 
 import android.view.View;
 
-import com.example.app.data.model.ThumbItem;
+import com.dralanor.app.data.model.ThumbItem;
 
 /**
  * Forwards a thumbnail tap to the adapter's callback.

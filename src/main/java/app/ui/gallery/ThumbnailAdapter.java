@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.app.data.model.ThumbItem;
-import com.example.app.databinding.ListItemThumbBinding;
+import com.dralanor.app.data.model.ThumbItem;
+import app.databinding.SelectableItemBinding;
 import app.ui.callback.ObjectPositionCallback;
 import com.dralanor.manini.R;
 
@@ -26,7 +26,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ListItemThumbBinding binding = (ListItemThumbBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_thumb, parent, false, null);
+        SelectableItemBinding binding = (SelectableItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_thumb, parent, false, null);
         return new ThumbViewHolder(binding);
     }
 
@@ -48,9 +48,9 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
     }
 
     public class ThumbViewHolder extends RecyclerView.ViewHolder {
-        public final ListItemThumbBinding binding;
+        public final SelectableItemBinding binding;
 
-        public ThumbViewHolder(ListItemThumbBinding binding) {
+        public ThumbViewHolder(SelectableItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
 import app.ui.login.listeners.BindingAdapters;
@@ -25,6 +25,10 @@ public abstract class BaseItemFragment extends BaseFragment {
      */
     public ContextWrapper contextWrapper;
     public boolean initialized = false;
+    /**
+     * The same wrapped context, under the name the item screen hands to its views and HTML.
+     */
+    public Context l0;
 
 
     @Override
@@ -38,6 +42,7 @@ public abstract class BaseItemFragment extends BaseFragment {
         // The wrapper and injection are set up only on the first attach.
         if (contextWrapper == null) {
             contextWrapper = new h_2(baseContext, this);
+            l0 = contextWrapper;
             inject();
         }
     }
@@ -48,13 +53,14 @@ public abstract class BaseItemFragment extends BaseFragment {
         // Same once-only setup for the Context overload, but without the activity check.
         if (contextWrapper == null) {
             contextWrapper = new h_2(baseContext, this);
+            l0 = contextWrapper;
             inject();
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = getLayoutInflater();
+        LayoutInflater inflater = q();
         // The inflater is wrapped twice, and each wrapper is bound to this fragment.
         LayoutInflater localInflater = LayoutInflater.from(new h_2(inflater, this));
         return LayoutInflater.from(new h_2(localInflater, this));
@@ -75,11 +81,11 @@ public abstract class BaseItemFragment extends BaseFragment {
             // ActivityComponent; otherwise a ClassCastException is thrown.
             BaseInjectableFragment castNode = (BaseInjectableFragment) generatedComponent();
             ItemFragment castObj = (ItemFragment) this;
-            ActivityComponent subComp = (ActivityComponent) castNode;
-            castObj.navigator = ApplicationComponent.getSettingsRepository(subComp.activityImpl.applicationImpl.applicationComponent);
-            castObj.networkResolver = subComp.activityImpl.applicationImpl.applicationComponent.getNetworkResolver();
-            castObj.preferences = subComp.activityImpl.applicationImpl.applicationComponent.getContextProvider();
-            castObj.itemService = subComp.activityImpl.applicationImpl.applicationComponent.getCacheManager();
+            FragmentComponent subComp = (FragmentComponent) castNode;
+            castObj.navigator = ApplicationComponent.getSettingsRepository(subComp.activityComponent.retainedComponent.applicationComponent);
+            castObj.networkResolver = subComp.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            castObj.preferences = subComp.activityComponent.retainedComponent.applicationComponent.getContextProvider();
+            castObj.itemService = subComp.activityComponent.retainedComponent.applicationComponent.getCacheManager();
         }
     }
 }

@@ -23,11 +23,11 @@ public final class LoadingUiUpdater implements Runnable {
         // While loading, content is dimmed to 40% opacity rather than hidden; afterwards it
         // returns to full opacity.
         if (loading) {
-            f.binding.content.setAlpha(0.4f);
+            f.binding.webView.setAlpha(0.4f);
         } else {
-            f.binding.content.setAlpha(1f);
+            f.binding.webView.setAlpha(1f);
         }
         // GONE rather than INVISIBLE, so the hidden indicator takes no layout space.
-        f.binding.loadingIndicator.setVisibility(loading ? View.VISIBLE : View.GONE);
+        f.binding.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.material.color.MaterialColors;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import app.data.model.ItemModel;
 import app.icon.FontCache;
 import dagger.hilt.EntryPoints;
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -58,6 +59,15 @@ public final class BindingAdapters {
         }
     }
 
+    public static void checkCondition(boolean condition, String message) {
+        checkState(condition, message);
+    }
+
+    /** checkState, under the name some screens' bases call it. */
+    public static void check(boolean condition, String message) {
+        checkState(condition, message);
+    }
+
     public static void throwIfFatal(Throwable error) {
         Exceptions.throwIfFatal(error);
     }
@@ -80,6 +90,16 @@ public final class BindingAdapters {
      */
     public static int getColorFromAttr(Context context, int attr) {
         return MaterialColors.getColor(context, attr, "");
+    }
+
+    /** getColorFromAttr, under the name some adapters call it. */
+    public static int resolveColor(Context context, int attr) {
+        return getColorFromAttr(context, attr);
+    }
+
+    /** showMessage, under the name some screens call it. */
+    public static void showToast(Context context, String message) {
+        showMessage(context, message);
     }
 
     public static void showMessage(Context context, String message) {
@@ -212,5 +232,169 @@ public final class BindingAdapters {
         }
         boolean shown = visible && (key == null || (value != null && !value.isEmpty()));
         view.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    // The names the generated bindings call; each hands on to the adapter above that does the job.
+
+    public static void bindVisibility(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void shouldShowTextMaterial(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setGone(View view, boolean gone) {
+        setVisible(view, !gone);
+    }
+
+    public static void bindChecked(MaterialCardView view, Boolean checked) {
+        setChecked(view, checked != null && checked);
+    }
+
+    public static int getThemeColor(Context context, int attr) {
+        return getColorFromAttr(context, attr);
+    }
+
+    /**
+     * The item's root answers clicks only when its module is clickable.
+     */
+    public static void bindItem(View view, ItemModel item) {
+        view.setClickable(item != null && item.clickable);
+    }
+
+    public static void bindItemStyle(View view, ItemModel item) {
+        bindItem(view, item);
+    }
+
+    public static void setText(TextView view, String text) {
+        bindText(view, text);
+    }
+
+    public static void setPrice(TextView view, String price) {
+        setFormattedText(view, price);
+    }
+
+    public static void bindFormattedText(TextView view, String html) {
+        setFormattedText(view, html);
+    }
+
+    /**
+     * Shows the text; an empty one hides the view.
+     */
+    public static void bindStatus(TextView view, String status) {
+        view.setText(status);
+        setVisible(view, status != null && !status.isEmpty());
+    }
+
+    public static void setRating(TextView view, String rating) {
+        bindStatus(view, rating);
+    }
+
+    public static void setFontIcon(TextView view, String glyph) {
+        setIconText(view, glyph);
+    }
+
+    public static void setImageUrl(ImageView view, String url) {
+        loadImage(view, url);
+    }
+
+    public static void setImage(ImageView view, String url) {
+        loadImage(view, url);
+    }
+
+    public static void bindImageUrl(ImageView view, String url) {
+        loadImage(view, url);
+    }
+
+    /**
+     * The image's description (HTML or plain) as the text read out for it.
+     */
+    public static void setMarkdown(ImageView view, String description) {
+        view.setContentDescription(description == null ? null : Html.fromHtml(description).toString());
+    }
+
+    public static void bindImage(ImageView view, Object source, String key, Boolean visible) {
+        loadImage(view, source, key, visible);
+    }
+
+    public static void bindJsonImage(ImageView view, Object source, String key, Boolean visible) {
+        loadImage(view, source, key, visible);
+    }
+
+    public static void loadJsonImage(ImageView view, Object source, String key, Boolean visible) {
+        loadImage(view, source, key, visible);
+    }
+
+    public static void setIcon(ImageView view, Object source, String key, Boolean visible) {
+        loadImage(view, source, key, visible);
+    }
+
+    public static void setVisibilityFromModel(ImageView view, Object source, String key, Boolean visible) {
+        loadImage(view, source, key, visible);
+    }
+
+    public static void setText(TextView view, Object json, String key) {
+        setJsonText(view, json, key);
+    }
+
+    public static void bindText(TextView view, Object json, String key) {
+        setJsonText(view, json, key);
+    }
+
+    public static void bindJsonText(TextView view, Object json, String key) {
+        setJsonText(view, json, key);
+    }
+
+    public static void bindJsonValue(TextView view, Object json, String key) {
+        setJsonText(view, json, key);
+    }
+
+    public static void setJsonValue(TextView view, Object json, String key) {
+        setJsonText(view, json, key);
+    }
+
+    public static void bindInfo(TextView view, Object json, String key) {
+        setJsonText(view, json, key);
+    }
+
+    public static void bindInfoText(TextView view, Object json, String key) {
+        setJsonText(view, json, key);
+    }
+
+    public static void setInfoValue(TextView view, Object json, String key) {
+        setJsonText(view, json, key);
+    }
+
+    public static void bindField(TextView view, Object json, String key) {
+        setJsonText(view, json, key);
+    }
+
+    public static void bindActionText(TextView view, Object json, String key) {
+        setJsonText(view, json, key);
+    }
+
+    public static void setJsonText(TextView view, Object json, String key, boolean visible) {
+        setVisibilityFromJson(view, json, key, visible);
+    }
+
+    public static void bindText(TextView view, Object json, String key, boolean visible) {
+        setVisibilityFromJson(view, json, key, visible);
+    }
+
+    public static void bindJsonText(TextView view, Object json, String key, boolean visible) {
+        setVisibilityFromJson(view, json, key, visible);
+    }
+
+    public static void bindTextField(TextView view, Object json, String key, boolean visible) {
+        setVisibilityFromJson(view, json, key, visible);
+    }
+
+    public static void bindTextWithFlag(TextView view, Object json, String key, boolean visible) {
+        setVisibilityFromJson(view, json, key, visible);
+    }
+
+    public static void setOptionalText(TextView view, Object json, String key, boolean visible) {
+        setVisibilityFromJson(view, json, key, visible);
     }
 }

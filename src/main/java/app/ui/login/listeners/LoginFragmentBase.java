@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.dralanor.app.FragmentComponentImpl;
-import com.dralanor.app.FragmentInjector;
-import com.dralanor.app.NavigatorFactory;
+import app.core.FragmentComponent;
+import app.core.BaseInjectableFragment;
+import app.core.ApplicationComponent;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.login.LoginFragment;
 
@@ -65,15 +65,16 @@ public abstract class LoginFragmentBase extends BaseFragment {
         // dependencies.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) c();
+            BaseInjectableFragment injector = (BaseInjectableFragment) c();
             // This cast holds only while LoginFragment is the subclass. Any other subclass throws
             // ClassCastException.
             BaseFragment fragment = (LoginFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.navigator = NavigatorFactory.create(component.activityComponent.retainedComponent.singletonComponent);
-            fragment.preferences = component.activityComponent.retainedComponent.singletonComponent.preferences();
-            fragment.dataRepository = component.activityComponent.retainedComponent.singletonComponent.dataRepository();
-            component.activityComponent.retainedComponent.singletonComponent.preferences();
+            FragmentComponent component = (FragmentComponent) injector;
+            fragment.navigator = ApplicationComponent.getSettingsRepository(component.activityComponent.retainedComponent.applicationComponent);
+            fragment.preferences = component.activityComponent.retainedComponent.applicationComponent.getContextProvider();
+            fragment.networkResolver = component.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            fragment.navigationHelper = fragment.navigator;
+            component.activityComponent.retainedComponent.applicationComponent.getContextProvider();
         }
     }
 }

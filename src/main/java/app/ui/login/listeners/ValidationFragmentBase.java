@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.FragmentComponent;
-import app.core.FragmentInjector;
-import app.core.NavigationHelperProvider;
+import app.core.BaseInjectableFragment;
+import app.core.ApplicationComponent;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.login.ValidationFragment;
 
@@ -65,14 +65,15 @@ public abstract class ValidationFragmentBase extends BaseFragment {
         // The flag makes injection run once, although both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            BaseInjectableFragment injector = (BaseInjectableFragment) generatedComponent();
             // This cast throws ClassCastException if anything other than ValidationFragment
             // extends this base.
             BaseFragment fragment = (ValidationFragment) this;
             FragmentComponent component = (FragmentComponent) injector;
-            fragment.navigationHelper = NavigationHelperProvider.get(component.activityComponent.retainedComponent.singletonComponent);
-            fragment.userPreferences = component.activityComponent.retainedComponent.singletonComponent.provideUserPreferences();
-            fragment.appSettings = component.activityComponent.retainedComponent.singletonComponent.provideAppSettings();
+            fragment.navigationHelper = ApplicationComponent.getSettingsRepository(component.activityComponent.retainedComponent.applicationComponent);
+            fragment.navigator = fragment.navigationHelper;
+            fragment.preferences = component.activityComponent.retainedComponent.applicationComponent.getContextProvider();
+            fragment.networkResolver = component.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
         }
     }
 }

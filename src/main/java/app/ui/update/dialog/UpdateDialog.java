@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.UpdateDialogBinding;
 import app.navigation.NavigationHelper;
-import com.dralanor.app.ui.error.ErrorDialogData;
-import com.dralanor.app.util.ResourceProvider;
+import com.dralanor.app.error.ErrorDialogData;
+import app.main.core.shared.tools.ResourceProvider;
 import com.dralanor.manini.R;
 
 import j.b.c.o_2;
@@ -47,12 +47,12 @@ public class UpdateDialog extends Dialog {
         getWindow().setBackgroundDrawableResource(R.drawable.transparent);
         Objects.requireNonNull(appInfo);
         // The current version shown is this literal, not a value read from appInfo.
-        binding.currentVersionText.setText("4.1109");
-        binding.updateVersionText.setText(String.valueOf(updateInfo.latestVersion));
-        binding.updateButton
+        binding.currentVersion.setText("4.1109");
+        binding.updateVersion.setText(String.valueOf(updateInfo.latestVersion));
+        binding.buttonUpdate
             .setOnClickListener(new DownloadClickListener(this));
         // The relabel matches CloseClickListener, which ends the activity under a forced update.
-        if (updateInfo.forceUpdate) binding.closeButton.setText(R.string.button_shut_down);
-        binding.closeButton.setOnClickListener(new CloseClickListener(this));
+        if (updateInfo.forceUpdate) binding.buttonClose.setText(R.string.button_shut_down);
+        binding.buttonClose.setOnClickListener(new CloseClickListener(this));
     }
 }

@@ -84,6 +84,10 @@ public class AffiliateApiClient {
         handleResponse(response);
     }
 
+    public void x(n1 response) {
+        handleResponse(response);
+    }
+
     public void onError(Throwable throwable) {
         Log.w(TAG, throwable);
     }
@@ -98,6 +102,33 @@ public class AffiliateApiClient {
 
     public void w(Throwable throwable) {
         onError(throwable);
+    }
+
+    public void processError(Throwable throwable) {
+        onError(throwable);
+    }
+
+    /** True when the call failed or the task answer does not report success. */
+    public boolean hasError(n1 response) {
+        Object body = response == null ? null : response.b;
+        v object = body instanceof v ? (v) body : body instanceof JsonObject ? new v((JsonObject) body) : null;
+        return !response.a() || !isSuccess(object);
+    }
+
+    /** The message of an answer's body, "" when it has none. */
+    public String extractMessage(s_2 body) {
+        return extractString(body);
+    }
+
+    /** The messages of a successful task answer (its "message"); none for a failed one. */
+    public List<String> getMessages(n1 response) {
+        List<String> messages = new ArrayList<>();
+        Object body = response == null ? null : response.b;
+        v object = body instanceof v ? (v) body : body instanceof JsonObject ? new v((JsonObject) body) : null;
+        if (isSuccess(object)) {
+            messages.add(getMessage(object));
+        }
+        return messages;
     }
 
     /** The message of a task answer, "" when it has none. */
@@ -236,5 +267,57 @@ public class AffiliateApiClient {
     /** The cart's item count every answer carries. */
     public int getTotalCount(v body) {
         return getInt(getObject(body, "cart"), "count");
+    }
+
+    /** The module named name in an answer's "modules" list (e.g. "shopMiniCart"), null when it has none. */
+    public v findModule(s_2 body, String name) {
+        if (!(body instanceof v) || !((v) body).p("modules") || !((v) body).n("modules").element.isJsonArray()) {
+            return null;
+        }
+        r_2 modules = ((v) body).n("modules").e();
+        for (int i = 0; i < modules.size(); i++) {
+            s_2 module = modules.get(i);
+            if (module instanceof v && getString((v) module, "name").equals(name)) {
+                return (v) module;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * An HTML page for a web view: head (buildHead), extra style (buildExtras), the server's body
+     * HTML, written right to left for Persian ("fa") and other right-to-left languages.
+     */
+    public String buildHtml(String head, String extras, String body, String language) {
+        String lang = language == null || language.isEmpty() ? "fa" : language;
+        String dir = lang.startsWith("fa") || lang.startsWith("ar") || lang.startsWith("he") ? "rtl" : "ltr";
+        return "<!DOCTYPE html><html lang=\"" + lang + "\" dir=\"" + dir + "\"><head>" + head + extras
+                + "</head><body>" + (body == null ? "" : body) + "</body></html>";
+    }
+
+    /** The page head: viewport, the app's font and its text and link colours. */
+    public String buildHead(Context context) {
+        int primary = context.getResources().getColor(com.dralanor.manini.R.color.colorPrimary, context.getTheme());
+        return "<meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">"
+                + "<style>@font-face{font-family:app;src:url('file:///android_res/font/iran_yekan_fa_num.ttf');}"
+                + "body{font-family:app,sans-serif;color:#333;line-height:1.8;}"
+                + "a{color:" + String.format("#%06X", 0xFFFFFF & primary) + ";}</style>";
+    }
+
+    /** Extra style: images and tables fit the width; compact drops the page margins (embedded text). */
+    public String buildExtras(boolean compact) {
+        return "<style>img,video,iframe,table{max-width:100%;height:auto;}"
+                + (compact ? "body{margin:0;padding:0;}" : "body{margin:0;padding:8px 16px;}") + "</style>";
+    }
+
+    /** How many of the product (variant) id the mini cart holds: its content's items, 0 when absent. */
+    public int getProductQuantity(v miniCart, String id) {
+        List<v> items = getItems(getObject(miniCart, "content"));
+        for (v item : items) {
+            if (getString(item, "id").equals(id)) {
+                return getInt(item, "quantity");
+            }
+        }
+        return 0;
     }
 }

@@ -27,6 +27,8 @@ public class FeaturefulWebView extends WebView {
     public StringCallback urlCallback;
     public ItemFragmentHolder itemFragmentHolder;
     public MediatorBridge mediatorBridge;
+    /** The same bridge, under the name the item screen subscribes to it. */
+    public MediatorBridge bridge;
 
     public FeaturefulWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,6 +53,7 @@ public class FeaturefulWebView extends WebView {
         settings.setMixedContentMode(MIXED_CONTENT_ALWAYS_ALLOW);
 
         mediatorBridge = new MediatorBridge();
+        bridge = mediatorBridge;
         addJavascriptInterface(mediatorBridge, "Mediator");
     }
 

@@ -2,12 +2,12 @@ package com.dralanor.app.ui.affiliate;
 
 import android.content.Context;
 
-import com.dralanor.app.data.local.AffiliateSessionStore;
-import com.dralanor.app.data.local.tracking.AnalyticsTracker;
+import app.main.core.data.source.AffiliateSessionStore;
+import app.main.core.data.source.api.AnalyticsTracker;
 import app.paging.AffiliateApi;
 import app.navigation.Router;
-import com.dralanor.app.ui.BaseViewModel;
-import com.dralanor.app.util.json.AffiliateApiClient;
+import app.core.ui.BaseViewModel;
+import app.main.core.shared.tools.AffiliateApiClient;
 
 import j.r.b0;
 import j.r.w;

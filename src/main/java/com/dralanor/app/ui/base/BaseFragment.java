@@ -40,6 +40,20 @@ public abstract class BaseFragment extends BaseHiltFragment {
     public ContextProvider contextProvider;
 
     /**
+     * The same navigation helper, under the names the screens' own bases inject it.
+     */
+    public NavigationHelper navigationHelper;
+
+    public NavigationHelper navigator;
+
+    public NavigationHelper linkHandler;
+
+    /**
+     * The session and preferences, under the name some screens' bases inject them.
+     */
+    public ContextProvider preferences;
+
+    /**
      * Fragment's "called" flag as the overrides below set it; the real super call is made by the
      * bridge itself.
      */
@@ -49,6 +63,18 @@ public abstract class BaseFragment extends BaseHiltFragment {
      * The host context the screen bases wrap, set on attach.
      */
     public ContextWrapper c0_2;
+
+    /**
+     * The same host context, under the name some screens' bases read it.
+     */
+    public ContextWrapper baseContext;
+
+    /**
+     * The same host context, under the names other screens' bases wrap it with.
+     */
+    public ContextWrapper componentContext;
+
+    public ContextWrapper parentContext;
 
     /**
      * The fragment's arguments, as set when it was attached.
@@ -63,6 +89,10 @@ public abstract class BaseFragment extends BaseHiltFragment {
     @Override
     public void H(Activity activity) {
         c0_2 = activity;
+        baseContext = activity;
+        hostContext = activity;
+        componentContext = activity;
+        parentContext = activity;
         l_3 = getArguments();
         super.H(activity);
     }
@@ -70,6 +100,10 @@ public abstract class BaseFragment extends BaseHiltFragment {
     @Override
     public void I(Context context) {
         c0_2 = (ContextWrapper) context;
+        baseContext = c0_2;
+        hostContext = c0_2;
+        componentContext = c0_2;
+        parentContext = c0_2;
         l_3 = getArguments();
         super.I(context);
     }
@@ -204,4 +238,49 @@ public abstract class BaseFragment extends BaseHiltFragment {
             content.setVisibility(View.VISIBLE);
         }
     }
+
+    /**
+     * The injection pass, under the name some screens' bases override.
+     */
+    public void injectFragment() {
+        inject();
+    }
+
+    /** requireActivity(), for the navigation helper. */
+    public j.b.c.o_2 activity() {
+        return o0();
+    }
+
+    /** handleNavigationResult, under the names some screens' callbacks call it. */
+    public void processResult(NavigationResult result) {
+        handleNavigationResult(result);
+    }
+
+    public void onNavigationResult(NavigationResult result) {
+        handleNavigationResult(result);
+    }
+
+    /** showShimmer, under the names some screens call it. */
+    public void setupShimmer(ShimmerFrameLayout shimmer, View content, boolean loading) {
+        showShimmer(shimmer, content, loading);
+    }
+
+    public void showLoading(ShimmerFrameLayout shimmer, View content, boolean loading) {
+        showShimmer(shimmer, content, loading);
+    }
+
+    /** The injection pass, under the Hilt name some screens' bases override (z0). */
+    public void z0() {
+        inject();
+    }
+
+    /** The component manager's component (c()), under the name some screens' bases read it. */
+    public Object generatedComponent() {
+        return c();
+    }
+
+    /**
+     * The host context, under the name some screens' bases read it (set with c0_2 on attach).
+     */
+    public ContextWrapper hostContext;
 }

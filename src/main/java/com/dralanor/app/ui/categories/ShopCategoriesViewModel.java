@@ -1,11 +1,11 @@
 package com.dralanor.app.ui.categories;
 
-import app.core.shared.data.remote.AffiliateApiClient;
-import app.core.shared.domain.repository.AffiliateSessionStore;
-import app.core.shared.domain.repository.analytics.AnalyticsTracker;
+import app.main.core.shared.tools.AffiliateApiClient;
+import app.main.core.data.source.AffiliateSessionStore;
+import app.main.core.data.source.api.AnalyticsTracker;
 import app.navigation.NavigationArgs;
 import app.navigation.Router;
-import app.core.shared.ui.BaseViewModel;
+import app.core.ui.BaseViewModel;
 
 import j.r.b0;
 import j.r.w;

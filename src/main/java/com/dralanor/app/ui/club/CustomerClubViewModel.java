@@ -7,7 +7,7 @@ import j.r.w;
 
 import k.d.d.v;
 import app.core.ui.BaseViewModel;
-import app.core.util.network.AffiliateApiClient;
+import app.main.core.shared.tools.AffiliateApiClient;
 import app.navigation.Router;
 import app.paging.CustomerClubUseCase;
 

@@ -6,7 +6,7 @@ import j.r.b0;
 import j.r.w;
 
 import app.core.ui.BaseViewModel;
-import app.core.util.network.AffiliateApiClient;
+import app.main.core.shared.tools.AffiliateApiClient;
 import app.navigation.Router;
 import app.paging.CommentsViewState;
 

@@ -10,14 +10,20 @@ import j.r.b0;
 import j.r.w;
 
 import k.d.d.v;
+import k.d.d.s_2;
+import io.reactivex.rxjava3.core.Single;
+import androidx.core.util.Consumer;
+import t.n1;
 import app.core.ui.BaseViewModel;
 import app.ui.comments.wiring.CommentsLoadStateObserver;
-import app.core.util.network.AffiliateApiClient;
+import app.main.core.shared.tools.AffiliateApiClient;
 import app.navigation.NavigationArgs;
 import app.navigation.Router;
-import app.core.domain.session.AffiliateSessionStore;
-import app.core.domain.session.analytics.AnalyticsTracker;
+import app.main.core.data.source.AffiliateSessionStore;
+import app.main.core.data.source.api.AnalyticsTracker;
 import app.paging.CommentsViewState;
+import app.paging.LoadState;
+import app.paging.LoadStateListener;
 
 /**
  * Backs CommentsFragment. The link, paging values and initial data come from the navigation
@@ -34,6 +40,18 @@ public class CommentsViewModel extends BaseViewModel {
     public final w<Boolean> bottomBarVisible = new w<>();
     public final w<String> editText = new w<>();
     public final w<Boolean> refreshTrigger = new w<>();
+    /** The comments page's load state, as CommentsLoadStateObserver splits it up. */
+    public final w<Boolean> error = new w<>();
+    public final w<Boolean> empty = new w<>();
+    /** The page's header as CommentsStateObserver sets it: closed for comments or not, texts. */
+    public final w<Boolean> disabled = new w<>();
+    public final w<String> headerText = new w<>();
+    public final w<String> subtitle = new w<>();
+    /** A submitted comment's outcome, as CommentSubmitResultObserver sets it. */
+    public final w<String> errorText = new w<>();
+    public final w<String> messageText = new w<>();
+    public final w<Boolean> result = new w<>();
+    public final w<Boolean> completed = new w<>();
     public final CommentsViewState viewState;
     public final AffiliateApiClient apiClient;
     public final AffiliateSessionStore sessionStore;
@@ -73,5 +91,19 @@ public class CommentsViewModel extends BaseViewModel {
         CommentsViewState viewState = this.viewState;
         String url = viewState.urlBuilder.build(data.n("link").i(), data.n("params").f());
         subscribeTo(viewState.repository.load(url), new CommentsLoadStateObserver(CommentsViewModel.this), apiClient::onError);
+    }
+
+    /**
+     * Runs the page call and tells listener how it went: LOADING at once, then ERROR for a failed
+     * answer (a thrown error also goes to onError), EMPTY when it carries no data, else SUCCESS.
+     */
+    public void subscribeTo(Single<n1<s_2>> call, LoadStateListener listener, Consumer<Throwable> onError) {
+        listener.onStateChanged(LoadState.LOADING);
+        execute(call, response -> listener.onStateChanged(!response.a() ? LoadState.ERROR
+                        : apiClient.extractItems(response).size() == 0 ? LoadState.EMPTY : LoadState.SUCCESS),
+                throwable -> {
+                    listener.onStateChanged(LoadState.ERROR);
+                    onError.accept(throwable);
+                });
     }
 }

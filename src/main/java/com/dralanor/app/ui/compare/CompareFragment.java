@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dralanor.app.core.ReportedException;
+import app.core.NavigationException;
 import app.navigation.NavigationArgs;
-import com.dralanor.app.core.data.model.CompareRow;
-import com.dralanor.app.core.data.model.CompareTable;
+import app.data.compare.CompareCell;
+import app.data.compare.CompareTable;
 import app.databinding.AdaptiveTableBinding;
 import app.ui.compare.list.CompareDataObserver;
 import app.ui.login.listeners.BindingAdapters;
@@ -90,14 +90,14 @@ public class CompareFragment extends BaseFragment {
                        v row = rows.get(rowIndex).f();
                        String title = row.n("title").i();
                        int titleSize = viewModel.measureText(title, 8.0F);
-                       CompareRow titleCell = new CompareRow();
+                       CompareCell titleCell = new CompareCell();
                        titleCell.title = title;
                        // Cell 0 always holds the row title; values follow it.
                        cells.put(0, titleCell);
                        r_2 values = row.n("values").e();
                        int valueIndex = 0;
                        while (valueIndex < values.size()) {
-                           CompareRow valueCell = new CompareRow();
+                           CompareCell valueCell = new CompareCell();
                            String value = values.get(valueIndex).i();
                            // Incremented before the put, so values land at keys 1..n; values
                            // ["a","b"] go to keys 1 and 2.
@@ -125,7 +125,7 @@ public class CompareFragment extends BaseFragment {
                    viewModel.compareData.i(compareTable);
                } catch (Exception e) {
                    ErrorReporter errorReporter = ACRA.getErrorReporter();
-                   ReportedException exception = new ReportedException("extract result", e);
+                   NavigationException exception = new NavigationException("extract result", e);
                    errorReporter.handleException(exception);
                }
            }

@@ -4,8 +4,8 @@ import j.r.b0;
 import j.r.w;
 
 import k.d.d.v;
-import com.dralanor.app.core.ui.BaseViewModel;
-import com.dralanor.app.core.helper.api.AffiliateApiClient;
+import app.core.ui.BaseViewModel;
+import app.main.core.shared.tools.AffiliateApiClient;
 import app.navigation.Router;
 import app.paging.FavoriteUseCase;
 

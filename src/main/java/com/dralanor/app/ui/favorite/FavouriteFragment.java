@@ -14,7 +14,7 @@ import j.r.k0;
 import k.d.d.r_2;
 import k.d.d.s_2;
 
-import com.dralanor.app.core.ReportedException;
+import app.core.NavigationException;
 import app.navigation.NavigationArgs;
 import app.databinding.ListHeaderBinding2;
 import com.dralanor.app.core.helper.decoration.SpacingDecoration;
@@ -67,7 +67,7 @@ public class FavouriteFragment extends FavouriteFragmentBase {
                     viewModel.data.i(items.get(0).f());
                 } catch (Exception e) {
                     ErrorReporter errorReporter = ACRA.getErrorReporter();
-                    ReportedException exception = new ReportedException(
+                    NavigationException exception = new NavigationException(
                             "Could not extract data from received Json : FavoriteViewModel", e);
                     errorReporter.handleException(exception);
                 }

@@ -39,7 +39,7 @@ import app.ui.item.handler.OpenLinkCallback;
 import app.ui.item.handler.PermissionCallback;
 import app.ui.item.handler.SearchCallback;
 import app.ui.item.handler.StringSearchCallback;
-import com.dralanor.app.util.html.AffiliateApiClient;
+import app.main.core.shared.tools.AffiliateApiClient;
 import com.dralanor.app.util.view.ItemSpacingDecoration;
 import com.dralanor.manini.R;
 

@@ -7,10 +7,14 @@ import com.google.gson.JsonObject;
 
 import app.navigation.NavigationArgs;
 import app.navigation.Router;
-import shared.client.app.data.source.AffiliateSessionStore;
-import shared.client.app.data.source.tracking.AnalyticsTracker;
-import shared.client.app.ui.BaseViewModel;
-import shared.client.app.util.network.AffiliateApiClient;
+import app.main.core.data.source.AffiliateSessionStore;
+import app.main.core.data.source.api.AnalyticsTracker;
+import app.core.ui.BaseViewModel;
+import app.main.core.shared.tools.AffiliateApiClient;
+
+import j.r.b0;
+
+import k.d.d.v;
 
 /**
  * State for the items screen, seeded from the navigation arguments held in the SavedStateHandle.
@@ -29,6 +33,14 @@ public class ItemsViewModel extends BaseViewModel {
     public JsonObject user;
     public String token;
     public int page;
+
+    /**
+     * The factory hands the handle over wrapped (j.r.b0).
+     */
+    public ItemsViewModel(AnalyticsTracker repository, AffiliateApiClient pager,
+                          AffiliateSessionStore itemsSource, b0 store, Router router) {
+        this(repository, pager, itemsSource, store.a, router);
+    }
 
     public ItemsViewModel(AnalyticsTracker repository, AffiliateApiClient pager,
                           AffiliateSessionStore itemsSource, SavedStateHandle store,
@@ -51,7 +63,7 @@ public class ItemsViewModel extends BaseViewModel {
             this.title = args.link;
             this.page = args.pageSize;
             // Throws ClassCastException if args.data is not a JsonObject.
-            this.user = (JsonObject) args.data;
+            this.user = ((v) args.data).object();
             this.token = args.pagingStartKey;
         }
     }

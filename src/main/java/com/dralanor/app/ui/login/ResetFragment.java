@@ -21,7 +21,7 @@ import app.ui.login.listeners.ResetClickListener;
 import app.ui.login.listeners.ResetEditorListener;
 import app.ui.login.listeners.ResetFragmentBase;
 import app.ui.login.listeners.ResetResultObserver;
-import shared.client.app.util.view.TextChangeWatcher;
+import app.common.view.TextChangeWatcher;
 
 /**
  * Sets a new password after reset confirmation.

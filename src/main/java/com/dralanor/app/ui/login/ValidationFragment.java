@@ -18,12 +18,12 @@ import app.paging.LoginUseCase;
 import app.databinding.PinConfirmBinding;
 import app.ui.login.listeners.ValidationCodeListener;
 import app.ui.login.listeners.ValidationErrorConsumer;
-import shared.client.app.ui.login.ValidationFragmentArgs;
+import app.client.core.ui.validation.ValidationFragmentArgs;
 import app.ui.login.listeners.ValidationFragmentBase;
 import app.ui.login.listeners.ValidationNavigationObserver;
 import app.ui.login.listeners.ValidationResultConsumer;
 import app.ui.login.listeners.ValidationSubmitClickListener;
-import shared.client.app.util.view.TextChangeWatcher;
+import app.common.view.TextChangeWatcher;
 
 /**
  * Confirms a password reset with the code the user enters.

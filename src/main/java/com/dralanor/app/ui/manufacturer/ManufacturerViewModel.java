@@ -1,11 +1,11 @@
 package com.dralanor.app.ui.manufacturer;
 
-import app.client.core.data.remote.ApiClient;
-import app.client.core.data.remote.repository.AnalyticsTracker;
+import app.main.core.data.source.AffiliateSessionStore;
+import app.main.core.data.source.api.AnalyticsTracker;
 import app.navigation.NavigationArgs;
 import app.navigation.Router;
-import app.client.core.ui.BaseViewModel;
-import app.client.core.util.json.ResourceHelper;
+import app.core.ui.BaseViewModel;
+import app.main.core.shared.tools.AffiliateApiClient;
 
 import j.r.b0;
 import j.r.w;
@@ -18,9 +18,9 @@ import k.d.d.v;
  */
 public class ManufacturerViewModel extends BaseViewModel {
 
-    public final ApiClient apiService;
+    public final AffiliateSessionStore apiService;
     public final AnalyticsTracker manufacturerRepository;
-    public final ResourceHelper resourceHelper;
+    public final AffiliateApiClient resourceHelper;
     public int position;
     public String key;
     public String label;
@@ -29,7 +29,7 @@ public class ManufacturerViewModel extends BaseViewModel {
     public final w<Boolean> isEmpty = new w<>();
     public final w<Boolean> hasError = new w<>();
 
-    public ManufacturerViewModel(AnalyticsTracker manufacturerRepository, ResourceHelper resourceHelper, ApiClient apiService, b0 savedStateHandle, Router router) {
+    public ManufacturerViewModel(AnalyticsTracker manufacturerRepository, AffiliateApiClient resourceHelper, AffiliateSessionStore apiService, b0 savedStateHandle, Router router) {
         super(router, savedStateHandle);
         this.manufacturerRepository = manufacturerRepository;
         this.resourceHelper = resourceHelper;

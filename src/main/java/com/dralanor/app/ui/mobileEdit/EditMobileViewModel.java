@@ -5,8 +5,8 @@ import j.r.w;
 
 import app.paging.EditMobileUseCase;
 import app.navigation.Router;
-import app.client.core.ui.BaseViewModel;
-import app.client.core.util.json.ResourceHelper;
+import app.core.ui.BaseViewModel;
+import app.main.core.shared.tools.AffiliateApiClient;
 
 /**
  * Both flags start as false, unlike the flags in the other view models here, which start with no
@@ -15,7 +15,7 @@ import app.client.core.util.json.ResourceHelper;
 public class EditMobileViewModel extends BaseViewModel {
 
     public final EditMobileUseCase userRepository;
-    public final ResourceHelper resourceHelper;
+    public final AffiliateApiClient resourceHelper;
     /**
      * Observed by EditMobileFragment.
      */
@@ -25,7 +25,7 @@ public class EditMobileViewModel extends BaseViewModel {
      */
     public final w<Boolean> isDone = new w<>(false);
 
-    public EditMobileViewModel(EditMobileUseCase userRepository, ResourceHelper resourceHelper, b0 savedStateHandle, Router router) {
+    public EditMobileViewModel(EditMobileUseCase userRepository, AffiliateApiClient resourceHelper, b0 savedStateHandle, Router router) {
         super(router, savedStateHandle);
         this.userRepository = userRepository;
         this.resourceHelper = resourceHelper;

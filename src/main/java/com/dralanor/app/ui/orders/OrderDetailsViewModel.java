@@ -6,10 +6,10 @@ import j.r.w;
 import k.d.d.r_2;
 import k.d.d.v;
 
-import app.client.core.data.remote.repository.AnalyticsTracker;
+import app.main.core.data.source.api.AnalyticsTracker;
 import app.navigation.Router;
-import app.client.core.ui.BaseViewModel;
-import app.client.core.util.json.ResourceHelper;
+import app.core.ui.BaseViewModel;
+import app.main.core.shared.tools.AffiliateApiClient;
 
 /**
  * Holds the parts of one order; none are filled here, OrderDetailsFragment sets them from the
@@ -17,7 +17,7 @@ import app.client.core.util.json.ResourceHelper;
  */
 public class OrderDetailsViewModel extends BaseViewModel {
     public final AnalyticsTracker orderRepository;
-    public final ResourceHelper resourceHelper;
+    public final AffiliateApiClient resourceHelper;
     /**
      * Kept in its own field so OrderDetailsFragment can pass it back to getNavigationArgs.
      */
@@ -30,7 +30,7 @@ public class OrderDetailsViewModel extends BaseViewModel {
     public final w<r_2> products = new w<r_2>();
 
 
-    public OrderDetailsViewModel(AnalyticsTracker dashboardRepository, Router router, ResourceHelper resourceHelper, b0 savedStateHandle) {
+    public OrderDetailsViewModel(AnalyticsTracker dashboardRepository, Router router, AffiliateApiClient resourceHelper, b0 savedStateHandle) {
         super(router, savedStateHandle);
         // The dashboardRepository argument is stored as orderRepository.
         this.orderRepository = dashboardRepository;

@@ -5,22 +5,22 @@ import j.r.w;
 
 import k.d.d.v;
 
-import app.client.core.data.remote.ApiClient;
-import app.client.core.data.remote.repository.AnalyticsTracker;
+import app.main.core.data.source.AffiliateSessionStore;
+import app.main.core.data.source.api.AnalyticsTracker;
 import app.navigation.NavigationArgs;
 import app.navigation.Router;
-import app.client.core.ui.BaseViewModel;
-import app.client.core.util.json.ResourceHelper;
+import app.core.ui.BaseViewModel;
+import app.main.core.shared.tools.AffiliateApiClient;
 
 /**
  * pageNumber is the start key of every paging stream OrdersFragment.loadOrders builds.
  */
 public class OrdersViewModel extends BaseViewModel {
 
-    public final ApiClient apiService;
+    public final AffiliateSessionStore apiService;
     public final AnalyticsTracker repository;
     public String searchQuery;
-    public final ResourceHelper resourceHelper;
+    public final AffiliateApiClient resourceHelper;
     public int pageNumber;
     public String filterKey;
     public v filterData;
@@ -29,7 +29,7 @@ public class OrdersViewModel extends BaseViewModel {
     public final w<Boolean> isEmpty = new w<>();
     public final w<v> filters = new w<>();
 
-    public OrdersViewModel(ApiClient apiService, ResourceHelper resourceHelper, AnalyticsTracker repository, b0 savedStateHandle, Router router) {
+    public OrdersViewModel(AffiliateSessionStore apiService, AffiliateApiClient resourceHelper, AnalyticsTracker repository, b0 savedStateHandle, Router router) {
         super(router, savedStateHandle);
         this.apiService = apiService;
         this.resourceHelper = resourceHelper;

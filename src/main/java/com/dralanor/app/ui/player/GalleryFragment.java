@@ -20,7 +20,7 @@ import app.ui.gallery.PlayerSelectionListener;
 import app.ui.gallery.ThumbnailAdapter;
 import app.navigation.Router;
 import com.dralanor.app.data.model.ThumbItem;
-import com.dralanor.app.data.model.MediaItem;
+import app.model.MediaItem;
 import app.video.player.PlayerController;
 import app.databinding.ProductImagesBinding;
 import com.dralanor.manini.R;
@@ -55,13 +55,13 @@ public class GalleryFragment extends GalleryFragmentBase {
         List<ThumbItem> thumbs = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             ThumbItem thumb = new ThumbItem();
-            thumb.image = items.get(i).thumbnail;
+            thumb.label = items.get(i).url;
             // Only the thumbnail at the starting position is selected; if position is outside the
             // list, none is.
             thumb.selected = i == position;
             thumbs.add(thumb);
         }
-        thumbnailAdapter.items = thumbs;
+        thumbnailAdapter.thumbs = thumbs;
         binding.subtitleView.setText("1/" + items.size());
         binding.imagesPager.setAdapter(pagerAdapter);
         binding.imagesPager.registerOnPageChangeCallback(new GalleryPageChangeListener(this));
@@ -79,7 +79,7 @@ public class GalleryFragment extends GalleryFragmentBase {
         super.onDestroyView();
         viewModel.removeRoute(galleryId);
         if (pagerAdapter != null) {
-            PlayerController controller = pagerAdapter.playerController;
+            PlayerController controller = pagerAdapter.player;
             if (controller != null) {
                 if (controller.player != null) {
                     // Detach the view before releasing so it no longer draws from a released
@@ -90,7 +90,7 @@ public class GalleryFragment extends GalleryFragmentBase {
                     // Cleared so a second teardown skips release for this controller.
                     controller.player = null;
                 }
-                pagerAdapter.playerController = null;
+                pagerAdapter.player = null;
             }
         }
     }

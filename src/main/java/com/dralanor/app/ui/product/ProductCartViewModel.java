@@ -1,15 +1,17 @@
 package com.dralanor.app.ui.product;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 
 import j.r.b0;
 import j.r.w;
 
 import k.d.d.v;
-import com.dralanor.app.ui.BaseViewModel;
+import app.core.ui.BaseViewModel;
 import app.product.binding.CartErrorHandler;
 import app.product.binding.CartUpdateCallback;
-import com.dralanor.app.network.api.AffiliateApiClient;
+import app.main.core.shared.tools.AffiliateApiClient;
 import app.navigation.Router;
 import app.paging.CartUseCase;
 
@@ -30,6 +32,10 @@ public class ProductCartViewModel extends BaseViewModel {
     public final w<Integer> message = new w<>();
     public final w<v> cartResult = new w<>();
     public final w<v> cartError = new w<>();
+    /** The same values under the names the product screen observes. */
+    public final w<v> cartResultLive = cartResult;
+    public final w<v> cartItemLive = cart;
+    public final w<Integer> cartMessageLive = message;
 
     public ProductCartViewModel(CartUseCase repository, AffiliateApiClient useCase, b0 state, Router router) {
         super(router, state);
@@ -53,5 +59,13 @@ public class ProductCartViewModel extends BaseViewModel {
      */
     public void incrementQuantity() {
         quantity.k(quantity.d() + 1);
+    }
+
+    /**
+     * Sends the count chosen in the dialog for the selected variant. The count is posted to
+     * quantity just before this call, so the update waits its turn on the main thread.
+     */
+    public void addToCart(String url, String variantId) {
+        new Handler(Looper.getMainLooper()).post(() -> updateCartQuantity(url, variantId));
     }
 }

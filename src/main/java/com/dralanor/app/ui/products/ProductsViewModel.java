@@ -5,10 +5,10 @@ import j.r.w;
 
 import app.navigation.NavigationArgs;
 import app.navigation.Router;
-import com.dralanor.app.data.repository.AffiliateSessionStore;
-import com.dralanor.app.data.repository.remote.AnalyticsTracker;
-import com.dralanor.app.ui.BaseViewModel;
-import com.dralanor.app.util.network.AffiliateApiClient;
+import app.main.core.data.source.AffiliateSessionStore;
+import app.main.core.data.source.api.AnalyticsTracker;
+import app.core.ui.BaseViewModel;
+import app.main.core.shared.tools.AffiliateApiClient;
 
 import k.d.d.r_2;
 import k.d.d.v;

@@ -8,12 +8,12 @@ import java.util.List;
 import k.d.d.r_2;
 import k.d.d.s_2;
 import k.d.d.v;
-import com.dralanor.app.ui.BaseViewModel;
-import com.dralanor.app.util.parser.AffiliateApiClient;
+import app.core.ui.BaseViewModel;
+import app.main.core.shared.tools.AffiliateApiClient;
 import app.core.NavigationException;
 import app.navigation.NavigationArgs;
 import app.navigation.Router;
-import com.dralanor.app.data.model.LoginResult;
+import com.dralanor.app.model.LoginResult;
 import app.paging.ProfileUseCase;
 
 import org.acra.ACRA;

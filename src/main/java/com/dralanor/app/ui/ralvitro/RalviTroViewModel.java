@@ -1,9 +1,9 @@
 package com.dralanor.app.ui.ralvitro;
 
-import app.core.shared.data.remote.AffiliateApiClient;
+import app.main.core.shared.tools.AffiliateApiClient;
 import app.paging.CheckoutUseCase;
 import app.navigation.Router;
-import app.core.shared.ui.BaseViewModel;
+import app.core.ui.BaseViewModel;
 
 import j.r.b0;
 import j.r.w;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import com.dralanor.app.data.local.dao.SearchHistoryDao;
+import app.core.main.data.local.dao.SearchHistoryDao;
 import com.dralanor.app.data.local.dao.SearchHistoryInsertCallable;
 import com.dralanor.app.data.local.dao.SearchHistoryQueryCallable;
 import com.dralanor.app.data.model.CategoryModel;
@@ -78,7 +78,7 @@ public class SearchFragment extends HiltSearchFragmentBase {
         // place in searchHistory.
         for (int i = 0; i < searchHistory.size(); i++) {
             CategoryModel item = searchHistory.get(i);
-            if (item.text.equalsIgnoreCase(normalizedQuery)) {
+            if (item.query.equalsIgnoreCase(normalizedQuery)) {
                 item.frequency += 1L;
                 index = i;
                 break;
@@ -88,7 +88,7 @@ public class SearchFragment extends HiltSearchFragmentBase {
         // A new entry starts at frequency 0, while an existing one carries its bumped count.
         if (index == -1) {
             history = new CategoryModel();
-            history.text = normalizedQuery;
+            history.query = normalizedQuery;
             history.frequency = 0L;
         } else {
             history = searchHistory.get(index);

@@ -8,7 +8,9 @@ import java.util.List;
 import app.navigation.Router;
 import com.dralanor.app.data.model.CategoryModel;
 import app.paging.SearchUseCase;
-import com.dralanor.app.ui.BaseViewModel;
+import app.core.ui.BaseViewModel;
+
+import j.r.b0;
 
 /**
  * State for the search screen. historyLiveData gets at most ten entries ordered by frequency, and
@@ -21,6 +23,13 @@ public class SearchViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> errorLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> toggleStateLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+
+    /**
+     * The factory hands the handle over wrapped (j.r.b0).
+     */
+    public SearchViewModel(final SearchUseCase repository, b0 savedStateHandle, Router router) {
+        this(repository, savedStateHandle.a, router);
+    }
 
     public SearchViewModel(final SearchUseCase repository, SavedStateHandle savedStateHandle, Router router) {
         super(router, savedStateHandle);

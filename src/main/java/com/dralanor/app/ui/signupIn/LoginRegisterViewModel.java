@@ -3,11 +3,13 @@ package com.dralanor.app.ui.signupIn;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
+import j.r.b0;
+
 import com.google.gson.JsonObject;
 import app.navigation.Router;
 import app.paging.ContextProvider;
-import com.dralanor.app.ui.BaseViewModel;
-import com.dralanor.app.util.helper.AffiliateApiClient;
+import app.core.ui.BaseViewModel;
+import app.main.core.shared.tools.AffiliateApiClient;
 
 /**
  * State for the password step. reporter does the JSON lookups on navigation data, and tag names
@@ -33,5 +35,12 @@ public class LoginRegisterViewModel extends BaseViewModel {
         this.repository = repository;
         this.reporter = errorHandler;
         this.savedState = savedState;
+    }
+
+    /**
+     * The factory hands the handle over wrapped (j.r.b0).
+     */
+    public LoginRegisterViewModel(Router router, ContextProvider repository, AffiliateApiClient errorHandler, b0 savedState) {
+        this(router, repository, errorHandler, savedState.a);
     }
 }

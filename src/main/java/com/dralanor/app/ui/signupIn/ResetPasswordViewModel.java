@@ -3,11 +3,13 @@ package com.dralanor.app.ui.signupIn;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
+import j.r.b0;
+
 import com.google.gson.JsonObject;
 import app.navigation.Router;
 import app.paging.ContextProvider;
-import com.dralanor.app.ui.BaseViewModel;
-import com.dralanor.app.util.helper.AffiliateApiClient;
+import app.core.ui.BaseViewModel;
+import app.main.core.shared.tools.AffiliateApiClient;
 
 /**
  * State for the new-password step. errorHandler does the JSON lookups on navigation data, and tag
@@ -26,5 +28,12 @@ public class ResetPasswordViewModel extends BaseViewModel {
         this.repository = repository;
         this.errorHandler = errorHandler;
         this.savedState = savedStateHandle;
+    }
+
+    /**
+     * The factory hands the handle over wrapped (j.r.b0).
+     */
+    public ResetPasswordViewModel(ContextProvider repository, AffiliateApiClient errorHandler, b0 savedStateHandle, Router router) {
+        this(repository, errorHandler, savedStateHandle.a, router);
     }
 }

@@ -3,11 +3,13 @@ package com.dralanor.app.ui.signupIn;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
+import j.r.b0;
+
 import com.google.gson.JsonObject;
 import app.navigation.Router;
 import app.paging.ContextProvider;
-import com.dralanor.app.ui.BaseViewModel;
-import com.dralanor.app.util.helper.AffiliateApiClient;
+import app.core.ui.BaseViewModel;
+import app.main.core.shared.tools.AffiliateApiClient;
 
 /**
  * State for the username step. errorHandler does the JSON lookups, and tag names the
@@ -33,5 +35,12 @@ public class SignUpInViewModel extends BaseViewModel {
         this.repository = repository;
         this.errorHandler = errorHandler;
         this.savedState = savedState;
+    }
+
+    /**
+     * The factory hands the handle over wrapped (j.r.b0).
+     */
+    public SignUpInViewModel(ContextProvider repository, AffiliateApiClient errorHandler, b0 savedState, Router router) {
+        this(repository, errorHandler, savedState.a, router);
     }
 }

@@ -4,8 +4,8 @@ import j.r.b0;
 import j.r.w;
 
 import k.d.d.v;
-import app.ui.BaseViewModel;
-import app.common.api.AffiliateApiClient;
+import app.core.ui.BaseViewModel;
+import app.main.core.shared.tools.AffiliateApiClient;
 import app.paging.ContextProvider;
 import app.paging.LoginUseCase;
 import app.navigation.Router;

@@ -52,4 +52,16 @@ public interface AnalyticsTracker {
 
     @o_2
     p_2<n1<s_2>> postForm(@y String url, @a v body);
+
+    /** A GET whose answer is read as Gson's own JsonElement. */
+    @f
+    p_2<n1<com.google.gson.JsonElement>> getJson(@Tag String tag, @y String url);
+
+    /** A POST whose answer is read as Gson's own JsonElement. */
+    @o_2
+    p_2<n1<com.google.gson.JsonElement>> postJson(@Tag String tag, @y String url, @a JsonObject body);
+
+    /** Deletes an address by its delete link; the answer is "1" when it was deleted. */
+    @f
+    p_2<n1<String>> deleteAddress(@y String url);
 }

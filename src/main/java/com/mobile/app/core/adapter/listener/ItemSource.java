@@ -1,0 +1,8 @@
+package com.mobile.app.core.adapter.listener;
+
+/**
+ * Subscribes to the page's file-chooser messages through the web view's Mediator bridge; the bridge
+ * only keeps the subscriber.
+ */
+public interface ItemSource {
+}
