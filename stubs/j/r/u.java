@@ -14,4 +14,9 @@ public class u<T> extends MediatorLiveData<T> {
     public void e(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
+
+    /** observe(LifecycleOwner, Observer) with a navigation back stack entry (j.u.g) as the owner. */
+    public void e(j.u.g owner, Observer<? super T> observer) {
+        observe(owner.entry, observer);
+    }
 }

@@ -18,7 +18,16 @@ public class w<T> extends MutableLiveData<T> {
         observe(owner, observer);
     }
 
+    /** observe(LifecycleOwner, Observer) with a navigation back stack entry (j.u.g) as the owner. */
+    public void e(j.u.g owner, Observer<? super T> observer) {
+        observe(owner.entry, observer);
+    }
+
     public void i(T value) {
+        setValue(value);
+    }
+
+    public void j(T value) {
         setValue(value);
     }
 

@@ -34,6 +34,8 @@ public final class ShopServer {
     private final Map<String, Map<String, Object>> logins = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer http;
+    /** When the server started: the offers' timers run from here. */
+    private final long started = System.currentTimeMillis();
 
     public ShopServer(Path dataFile) throws IOException {
         this.data = asMap(Json.parse(Files.readString(dataFile, StandardCharsets.UTF_8)));
@@ -251,17 +253,126 @@ public final class ShopServer {
         return page;
     }
 
+    /**
+     * The home page's modules, built from the catalog: a headline slider of the articles, the
+     * offers (discount, badge and a timer that runs the offer's hours from the server's start), the
+     * category tiles, one product row per category, all products in snap pages of three, the
+     * in-stock products as a grid and the site notice as an HTML module.
+     */
     private Object home() {
         List<Object> modules = new ArrayList<>();
+        List<Object> headlines = new ArrayList<>();
+        for (Object a : list(data.get("articles"))) {
+            Map<String, Object> article = asMap(a);
+            headlines.add(map("text", article.get("title"), "date", "", "link", articleLink(article)));
+        }
+        modules.add(map("type", "headline", "items", headlines));
+        List<Object> offers = new ArrayList<>();
+        for (Object o : list(data.get("offers"))) {
+            Map<String, Object> product = byId(data.get("products"), string(asMap(o).get("product")));
+            if (product != null) {
+                offers.add(homeProduct(product));
+            }
+        }
+        if (!offers.isEmpty()) {
+            modules.add(map("type", "suggestions", "title", "پیشنهاد شگفت‌انگیز", "subtitle", offers.size() + " کالا", "items", offers));
+        }
+        List<Object> tiles = new ArrayList<>();
+        for (Object cat : list(data.get("categories"))) {
+            Map<String, Object> category = asMap(cat);
+            tiles.add(map("title", category.get("title"), "image", "", "link", categoryLink(category)));
+        }
+        modules.add(map("type", "categories", "title", "دسته‌بندی‌ها", "items", tiles));
+        List<Object> all = new ArrayList<>();
+        List<Object> inStock = new ArrayList<>();
         for (Object cat : list(data.get("categories"))) {
             Map<String, Object> category = asMap(cat);
             List<Object> items = new ArrayList<>();
             for (Object p : productsOf(number(category.get("id")))) {
-                items.add(productSummary(asMap(p)));
+                Map<String, Object> item = homeProduct(asMap(p));
+                items.add(item);
+                all.add(item);
+                if (number(asMap(p).get("instock")) > 0) {
+                    inStock.add(item);
+                }
             }
             modules.add(map("type", "products", "title", category.get("title"), "link", categoryLink(category), "items", items));
         }
+        modules.add(map("type", "triple_snap", "title", "همه کالاها", "items", all));
+        modules.add(map("type", "grid", "title", "موجود در انبار", "items", inStock));
+        List<Object> cheapest = new ArrayList<>(inStock);
+        cheapest.sort((a, b) -> Long.compare(finalPrice(asMap(a)), finalPrice(asMap(b))));
+        modules.add(map("type", "two_pane", "title", "ارزان‌ترین‌ها", "items", cheapest));
+        List<Object> scarce = new ArrayList<>();
+        for (Object p : list(data.get("products"))) {
+            long left = number(asMap(p).get("instock"));
+            if (left > 0 && left <= 5) {
+                scarce.add(map("title", asMap(p).get("title"), "text", "فقط " + toman(left) + " عدد باقی مانده", "publish_date", "",
+                        "link", productLink(asMap(p))));
+            }
+        }
+        if (!scarce.isEmpty()) {
+            modules.add(map("type", "trending", "title", "رو به اتمام", "slot", "r", "clickable", true, "items", scarce));
+        }
+        List<Object> reads = new ArrayList<>();
+        for (Object a : list(data.get("articles"))) {
+            Map<String, Object> article = asMap(a);
+            reads.add(map("title", article.get("title"), "text", string(article.get("text")).replaceAll("<[^>]*>", ""),
+                    "publish_date", "", "link", articleLink(article)));
+        }
+        modules.add(map("type", "scroll", "title", "خواندنی‌ها", "slot", "t", "clickable", true, "items", reads));
+        Map<String, Object> notice = asMap(data.get("notice"));
+        if (notice.get("html") != null) {
+            modules.add(map("type", "html", "items", List.of(map("title", notice.get("title"), "html", notice.get("html")))));
+        }
         return page("Home", (String) asMap(data.get("site")).get("title"), "index.php?option=com_content&view=home", map("modules", modules));
+    }
+
+    /** The offer on a product in the data file's "offers", or null. */
+    private Map<String, Object> offerOf(Map<String, Object> product) {
+        for (Object o : list(data.get("offers"))) {
+            if (string(asMap(o).get("product")).equals(string(product.get("id")))) {
+                return asMap(o);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A product as the home modules show it: its price (less the offer's discount, the old price
+     * struck through), stock line, and with an offer its badge and timer {start, end} in epoch ms.
+     */
+    private Map<String, Object> homeProduct(Map<String, Object> product) {
+        long price = number(product.get("price"));
+        long instock = number(product.get("instock"));
+        Map<String, Object> offer = offerOf(product);
+        long discount = offer == null ? 0 : number(offer.get("discount"));
+        long finalPrice = price - price * discount / 100;
+        String priceHtml = (discount > 0 ? "<del>" + toman(price) + "</del> " : "") + toman(finalPrice) + " تومان";
+        Map<String, Object> item = map("id", product.get("id"), "title", product.get("title"), "image", "",
+                "link", productLink(product), "info1", instock > 0 ? "موجود" : "ناموجود",
+                "price", instock > 0 ? List.of(map("price_html", priceHtml, "discount", discount > 0 ? toman(discount) + "٪" : "", "p_p_u", "")) : List.of());
+        if (offer != null) {
+            item.put("badges", List.of(map("badge_name", offer.get("badge"), "badge_color", "#D32F2F", "badge_text_color", "#FFFFFF")));
+            item.put("timer", map("start", started, "end", started + number(offer.get("hours")) * 3_600_000L));
+        }
+        if (instock <= 0) {
+            // no price while out of stock: the cards show this text in its place
+            item.put("no_price_text", "ناموجود");
+        }
+        return item;
+    }
+
+    /** The price a home product is sold at: its first price entry's amount, or 0 without one. */
+    private long finalPrice(Map<String, Object> item) {
+        Map<String, Object> product = byId(data.get("products"), string(item.get("id")));
+        long price = number(product.get("price"));
+        Map<String, Object> offer = offerOf(product);
+        return offer == null ? price : price - price * number(offer.get("discount")) / 100;
+    }
+
+    private static String toman(long amount) {
+        return java.text.NumberFormat.getIntegerInstance(java.util.Locale.forLanguageTag("fa")).format(amount);
     }
 
     private Object categories() {

@@ -10,6 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.callback.ViewObjectCallback;
 
 public abstract class ActionItemBinding extends ViewDataBinding {
+  public static final int DEFAULT_ID = 0;
   public static final int DEFAULT_VALUE;
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   public final MaterialTextView titleText;

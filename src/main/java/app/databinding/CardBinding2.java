@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralanor.manini.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import app.data.model.ItemModel;
@@ -45,4 +48,8 @@ public abstract class CardBinding2 extends ViewDataBinding {
 
 
         public static final int defaultId = 0;
+
+    public static CardBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CardBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_scroll_module_right, root, attachToRoot, null);
+    }
 }

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.dralanor.manini.R;
 
 import app.data.model.ItemModel;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -67,5 +71,9 @@ public abstract class CartItemCardBinding extends ViewDataBinding {
         this.image = image;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
+    }
+
+    public static CartItemCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CartItemCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_trending_module_left, root, attachToRoot, null);
     }
 }

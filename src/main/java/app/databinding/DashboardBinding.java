@@ -28,6 +28,10 @@ public abstract class DashboardBinding extends ViewDataBinding {
   public final MaterialTextView dateText;
   public final MaterialTextView statusText;
   public final MaterialTextView noteText;
+  /** The root and the two lists under the names the profile screen reads. */
+  public final NestedScrollView contentLayout;
+  public final RecyclerView ordersList;
+  public final RecyclerView menuList;
 
   /**
    * Of 21 views only 13 are kept. The three sections, both icons, constraintLayout9 and both
@@ -64,5 +68,8 @@ public abstract class DashboardBinding extends ViewDataBinding {
     this.dateText = textView9;
     this.statusText = textView10;
     this.noteText = textView11;
+    this.contentLayout = scroll_container;
+    this.ordersList = recycler_list;
+    this.menuList = recycler_list2;
   }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralanor.manini.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import app.data.model.ItemModel;
@@ -55,5 +58,9 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.statusText=statusText;
         this.countText=countText;
 
+    }
+
+    public static DetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_scroll_module_bottom, root, attachToRoot, null);
     }
 }

@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralanor.manini.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import app.data.model.ItemModel;
@@ -73,4 +76,8 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
     this.countText = countText;
     this.footerText = footerText;
   }
+
+    public static DetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DetailsBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_scroll_module_top, root, attachToRoot, null);
+    }
 }

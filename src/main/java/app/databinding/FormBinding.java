@@ -26,6 +26,16 @@ public abstract class FormBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final TextInput noteInput;
     public final TextInputLayout noteLayout;
+    /**
+     * The same views under the names the profile edit screen reads (the note input is the
+     * username, the phone input the password), with the name layout and the root as the content.
+     */
+    public final TextInputLayout nameLayout;
+    public final TextInput usernameInput;
+    public final TextInputLayout usernameLayout;
+    public final TextInput passwordInput;
+    public final MaterialButton saveButton;
+    public final NestedScrollView contentLayout;
     
 
 
@@ -36,10 +46,10 @@ public abstract class FormBinding extends ViewDataBinding {
     public FormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageButton backButton
         , MaterialButton submitButton
-        , TextInput nameInput
-        , TextInputLayout nameLayout
         , TextInput emailInput
         , TextInputLayout emailLayout
+        , TextInput nameInput
+        , TextInputLayout nameLayout
         , TextInput phoneInput
         , TextInputLayout phoneLayout
         , NestedScrollView scrollView
@@ -59,5 +69,11 @@ public abstract class FormBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.noteInput = noteInput;
         this.noteLayout = noteLayout;
+        this.nameLayout = nameLayout;
+        this.usernameInput = noteInput;
+        this.usernameLayout = noteLayout;
+        this.passwordInput = phoneInput;
+        this.saveButton = submitButton;
+        this.contentLayout = scrollView;
     }
 }

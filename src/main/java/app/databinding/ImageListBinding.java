@@ -15,6 +15,9 @@ public abstract class ImageListBinding extends ViewDataBinding {
     public final ShapeableImageView imageView;
     public final MaterialTextView titleText;
     public final RecyclerView recyclerView;
+    /** The empty text and the list under the names the cart-steps screen reads. */
+    public final MaterialTextView texti;
+    public final RecyclerView list;
 
     /**
      * guideline is accepted but not kept in a field. Callers must still pass every view in this
@@ -29,5 +32,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.titleText = titleText;
         this.recyclerView = recyclerView;
+        this.texti = titleText;
+        this.list = recyclerView;
     }
 }

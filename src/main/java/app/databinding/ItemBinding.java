@@ -1,8 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dralanor.manini.R;
 
 import app.data.model.ItemModel;
 
@@ -36,4 +40,8 @@ public abstract class ItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(ItemModel item);
+
+    public static ItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_module_suggestions_banner, root, attachToRoot, null);
+    }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralanor.manini.R;
 import com.google.android.material.textview.MaterialTextView;
 import app.data.model.ItemModel;
 
@@ -29,4 +32,8 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setItemModel(ItemModel itemModel);
+
+    public static ItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_module_suggestions_show_all, root, attachToRoot, null);
+    }
 }

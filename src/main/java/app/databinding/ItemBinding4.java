@@ -14,6 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * for the PriceInfo item.
  */
 public abstract class ItemBinding4 extends ViewDataBinding {
+  public static final int layoutId = 0;
   public static final int NONE;
 
   static {

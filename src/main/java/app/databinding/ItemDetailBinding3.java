@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dralanor.manini.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -63,4 +66,8 @@ public abstract class ItemDetailBinding3 extends ViewDataBinding {
     this.descriptionView = descriptionView;
     this.ratingView = ratingView;
   }
+
+    public static ItemDetailBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemDetailBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_trending_module_bottom, root, attachToRoot, null);
+    }
 }

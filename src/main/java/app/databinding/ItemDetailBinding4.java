@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.dralanor.manini.R;
 
 import app.data.model.ItemModel;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -38,5 +42,9 @@ public abstract class ItemDetailBinding4 extends ViewDataBinding {
 
     static {
         ID_NONE = 0;
+    }
+
+    public static ItemDetailBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemDetailBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_trending_module_right, root, attachToRoot, null);
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a single RecyclerView and declares no variables, the same shape as RecyclerBinding.
  */
 public abstract class ListBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID = 0;
     public final RecyclerView list;
     
 

@@ -11,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Keeps only the list view as a field. The root view stays reachable through the base class.
  */
 public abstract class ListBinding2 extends ViewDataBinding {
+  public static final int VERSION = 0;
   public static final int ZERO;
 
   public final RecyclerView recyclerView;

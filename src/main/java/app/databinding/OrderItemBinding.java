@@ -1,8 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dralanor.manini.R;
 
 import app.data.model.ItemModel;
 
@@ -39,4 +43,8 @@ public abstract class OrderItemBinding extends ViewDataBinding {
     this.dateText = requestTitle;
     this.priceText = version;
   }
+
+    public static OrderItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (OrderItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_scroll_module_left, root, attachToRoot, null);
+    }
 }

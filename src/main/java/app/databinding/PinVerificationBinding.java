@@ -25,9 +25,9 @@ public abstract class PinVerificationBinding extends ViewDataBinding {
 
   public final TextInputLayout phoneLayout;
 
-  public final TextInput codeInput;
+  public final PinEntryEditText codeInput;
 
-  public final TextInputLayout codeLayout;
+  public final PinEntryEditText codeLayout;
 
   public final MaterialTextView timerText;
 
@@ -35,13 +35,42 @@ public abstract class PinVerificationBinding extends ViewDataBinding {
 
   public final MaterialTextView hintText;
 
+  /**
+   * The same views under the names the sign-up screen and its observers read: the phone and
+   * password inputs and their layouts, the title and subtitle, and the root refresh layout.
+   */
+  public final TextInput mobileInput;
+
+  public final TextInput phoneEdit;
+
+  public final TextInput passwordInput;
+
+  public final TextInput passwordEdit;
+
+  public final TextInputLayout passwordLayout;
+
+  public final MaterialTextView title;
+
+  public final MaterialTextView titleText;
+
+  public final MaterialTextView headerView;
+
+  public final MaterialTextView subtitle;
+
+  public final MaterialTextView descriptionText;
+
+  public final MaterialTextView footerView;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
   static {
     DEFAULT_VALUE = 0;
   }
 
   /**
-   * Parameter names do not match the fields they fill. nameTitle becomes phoneInput,
-   * shippingFullName becomes codeInput, title becomes timerText and province becomes hintText.
+   * Parameter names do not match the fields they fill. nameTitle is the password input,
+   * shippingFullName the phone input (phoneInput), pinInput the code input (codeInput, codeLayout),
+   * title the subtitle (timerText) and province the title (hintText).
    * Only position matters, so swapping two TextInputs or two layouts binds the wrong view without
    * error.
    */
@@ -52,12 +81,24 @@ public abstract class PinVerificationBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = btnSubmit;
     this.pinInput = pinInput;
-    this.phoneInput = nameTitle;
-    this.phoneLayout = shippingCityLayout;
-    this.codeInput = shippingFullName;
-    this.codeLayout = textInputLayout;
+    this.phoneInput = shippingFullName;
+    this.phoneLayout = textInputLayout;
+    this.codeInput = pinInput;
+    this.codeLayout = pinInput;
     this.timerText = title;
     this.refreshLayout = refreshDashboard;
     this.hintText = province;
+    this.mobileInput = shippingFullName;
+    this.phoneEdit = shippingFullName;
+    this.passwordInput = nameTitle;
+    this.passwordEdit = nameTitle;
+    this.passwordLayout = shippingCityLayout;
+    this.title = province;
+    this.titleText = province;
+    this.headerView = province;
+    this.subtitle = title;
+    this.descriptionText = title;
+    this.footerView = title;
+    this.swipeRefresh = refreshDashboard;
   }
 }

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.dralanor.manini.R;
 
 import app.data.model.PriceInfo;
 
@@ -59,6 +63,13 @@ public abstract class ProductDetailBinding extends ViewDataBinding  {
     @NonNull
     public final com.google.android.material.textview.MaterialTextView discountText;
 
+    /** The off-timer text and progress under the names the suggestions list reads. */
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView emptyText;
+
+    @NonNull
+    public final android.widget.ProgressBar loadingBar;
+
     /**
      * Takes fourteen views but stores thirteen. detailsLayout is received and dropped, so it is
      * reachable only through the root.
@@ -93,6 +104,8 @@ public abstract class ProductDetailBinding extends ViewDataBinding  {
         this.contentLayout = contentLayout;
         this.descriptionText = descriptionText;
         this.discountText = discountText;
+        this.emptyText = discountText;
+        this.loadingBar = progressBar;
     }
 
     /**
@@ -104,4 +117,18 @@ public abstract class ProductDetailBinding extends ViewDataBinding  {
      * Accepts null, like setItem. PriceInfo is what feeds this binding's view model.
      */
     public abstract void setViewModel(@Nullable app.data.model.PriceInfo viewModel);
+
+    /** Binds the product JSON (the item variable) under the name the suggestions list uses. */
+    public void setViewModel(@Nullable com.google.gson.JsonObject viewModel) {
+        setItem(viewModel != null ? new k.d.d.v(viewModel) : null);
+    }
+
+    /** Binds the PriceInfo (the viewModel variable) under the name the suggestions list uses. */
+    public void setAdapter(@Nullable PriceInfo adapter) {
+        setViewModel(adapter);
+    }
+
+    public static ProductDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ProductDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_module_suggestions, root, attachToRoot, null);
+    }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dralanor.manini.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -45,4 +48,8 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
         this.shippingText = shippingText;
     }
     public static final int placeholderId = 0;
+
+    public static ProductDetailBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ProductDetailBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_trending_module_top, root, attachToRoot, null);
+    }
 }

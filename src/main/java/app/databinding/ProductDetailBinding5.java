@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.dralanor.manini.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -63,4 +67,8 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
     public abstract void setSummary(PriceInfo summary);
 
     public abstract void setOrder(k.d.d.v order);
+
+    public static ProductDetailBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ProductDetailBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_module_products, root, attachToRoot, null);
+    }
 }

@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dralanor.manini.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.PriceInfo;
@@ -67,4 +71,8 @@ public abstract class ProductDetailBinding6 extends ViewDataBinding {
   public abstract void setPriceInfo(PriceInfo priceInfo);
 
   public abstract void setData(k.d.d.v data);
+
+    public static ProductDetailBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ProductDetailBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_two_pane_products, root, attachToRoot, null);
+    }
 }

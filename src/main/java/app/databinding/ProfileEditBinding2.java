@@ -18,6 +18,13 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
 
+  /** The shimmer and the included form under the names the profile edit screen reads. */
+  @NonNull
+  public final ShimmerFrameLayout shimmer;
+
+  @NonNull
+  public final FormBinding content;
+
   /**
    * profileEditInclude is an included layout binding, not a plain view.
    */
@@ -26,5 +33,7 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.profileEditInclude = profileEditInclude;
     this.shimmerLayout = shimmerLayout;
+    this.shimmer = shimmerLayout;
+    this.content = profileEditInclude;
   }
 }

@@ -1,8 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dralanor.manini.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,4 +19,8 @@ public abstract class RecyclerOnlyBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public static final int placeholderId = 0;
+
+    public static RecyclerOnlyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerOnlyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_page_triple_snap, root, attachToRoot, null);
+    }
 }

@@ -16,6 +16,8 @@ public abstract class RecyclerSaveBinding extends ViewDataBinding {
     public final MaterialButton saveButton;
     public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
+    /** The root scroll view under the name the address screen reads. */
+    public final NestedScrollView container;
 
     public RecyclerSaveBinding(Object _bindingComponent, View _root, int _localFieldCount,
             MaterialButton saveButton, RecyclerView recyclerView, NestedScrollView scrollView) {
@@ -23,5 +25,6 @@ public abstract class RecyclerSaveBinding extends ViewDataBinding {
         this.saveButton = saveButton;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
+        this.container = scrollView;
     }
 }

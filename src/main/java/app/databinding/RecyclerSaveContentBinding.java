@@ -24,6 +24,9 @@ public abstract class RecyclerSaveContentBinding extends ViewDataBinding {
 
   public final NestedScrollView scrollView;
 
+  /** The save button under the name the profile edit form reads. */
+  public final MaterialButton nextButton;
+
   static {
     ZERO = 0;
   }
@@ -34,5 +37,6 @@ public abstract class RecyclerSaveContentBinding extends ViewDataBinding {
     this.saveButton = saveButton;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
+    this.nextButton = saveButton;
   }
 }

@@ -22,6 +22,9 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public final RecyclerView recycler;
     public final ConstraintLayout contentLayout;
     public final SwipeRefreshLayout swipeRefresh;
+    /** The empty image and the list under the names the items screen reads. */
+    public final ShapeableImageView emptyImage;
+    public final RecyclerView recyclerView;
 
     public RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView icon,
             MaterialTextView emptyText, Guideline guideline, RecyclerView recycler,
@@ -32,5 +35,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         this.recycler = recycler;
         this.contentLayout = contentLayout;
         this.swipeRefresh = swipeRefresh;
+        this.emptyImage = icon;
+        this.recyclerView = recycler;
     }
 }

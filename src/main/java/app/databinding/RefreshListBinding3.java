@@ -22,6 +22,11 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
 
   public final MaterialTextView emptyText;
 
+  /** The action button and the text under the names the checkout end screen reads. */
+  public final MaterialButton actionButton;
+
+  public final MaterialTextView titleView;
+
   public RefreshListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton button, Guideline guideline1, Guideline guideline2, SwipeRefreshLayout refreshLayout,
       MaterialTextView emptyText) {
@@ -29,5 +34,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
     this.button = button;
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;
+    this.actionButton = button;
+    this.titleView = emptyText;
   }
 }

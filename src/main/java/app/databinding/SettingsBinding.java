@@ -18,6 +18,7 @@ import com.dralanor.app.util.ui.TextInput;
  * user.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID = 0;
 
   @NonNull
   public final MaterialButton button;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class ShimmerEditBinding extends ViewDataBinding {
+public abstract class ShimmerEditBinding extends com.dralanor.app.databinding.FragmentSearchWithShimmerBinding {
 
     public static final int NO_ID = 0;
     public boolean loading;
@@ -28,7 +28,7 @@ public abstract class ShimmerEditBinding extends ViewDataBinding {
                               ConstraintLayout topBar,
                               AppCompatEditText searchInput,
                               ShimmerFrameLayout shimmerLayout) {
-        super(bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, _root, _localFieldCount, imageView, searchInput, shimmerLayout, header);
 
         this.imageView = imageView;
         this.divider = divider;

@@ -14,6 +14,9 @@ public abstract class ShimmerFrameBinding2 extends androidx.databinding.ViewData
     public final RecyclerSaveBinding topBar;
     @NonNull
     public final com.facebook.shimmer.ShimmerFrameLayout shimmer;
+    /** The same shimmer and included form under the names the address screen reads. */
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+    public final RecyclerSaveBinding content;
   public ShimmerFrameBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerSaveBinding topBar
         , com.facebook.shimmer.ShimmerFrameLayout shimmer
@@ -21,5 +24,7 @@ public abstract class ShimmerFrameBinding2 extends androidx.databinding.ViewData
         super(_bindingComponent, _root, _localFieldCount);
         this.topBar = topBar;
         this.shimmer = shimmer;
+        this.shimmerLayout = shimmer;
+        this.content = topBar;
     }
 }

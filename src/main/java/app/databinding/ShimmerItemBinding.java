@@ -11,6 +11,8 @@ public abstract class ShimmerItemBinding extends ViewDataBinding {
     @NonNull
     public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
     public static final int ROOT_ID = 0;
+    /** The included tabs content under the name the addresses screen reads. */
+    public final app.databinding.TabsPagerBinding content;
 
     /**
      * subtitleTxt and titleTxt are not stored. The parameter named root becomes shimmerLayout.
@@ -21,6 +23,7 @@ public abstract class ShimmerItemBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.info = info;
+        this.content = info;
         this.shimmerLayout = root;
     }
 }

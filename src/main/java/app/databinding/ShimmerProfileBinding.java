@@ -17,6 +17,11 @@ public abstract class ShimmerProfileBinding extends ViewDataBinding {
 
   public final ShimmerFrameLayout shimmerView;
 
+  /** The shimmer and the included profile under the names the profile screen reads. */
+  public final ShimmerFrameLayout shimmer;
+
+  public final DashboardBinding content;
+
   static {
     ZERO = 0;
   }
@@ -26,5 +31,7 @@ public abstract class ShimmerProfileBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.profileInclude = profileInclude;
     this.shimmerView = shimmerView;
+    this.shimmer = shimmerView;
+    this.content = profileInclude;
   }
 }

@@ -17,6 +17,13 @@ public abstract class ShimmerWithFooterBinding extends ViewDataBinding {
     @NonNull
     public final com.facebook.shimmer.ShimmerFrameLayout containerShimmer;
 
+    /** The included list and the shimmer under the names the items screen reads. */
+    public final app.databinding.RefreshListBinding listLayout;
+
+    public final app.databinding.RefreshListBinding footer;
+
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmer;
+
     public static final int ROOT_ID = 0;
 
     public ShimmerWithFooterBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -25,5 +32,8 @@ public abstract class ShimmerWithFooterBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.comments = comments;
         this.containerShimmer = containerShimmer;
+        this.listLayout = comments;
+        this.footer = comments;
+        this.shimmer = containerShimmer;
     }
 }

@@ -25,6 +25,13 @@ public abstract class StatusListBinding extends ViewDataBinding {
     public final RecyclerView statusRecycler;
     public final MaterialTextView statusTitle;
     public final SwipeRefreshLayout swipeRefresh;
+    /**
+     * The order screens' names: the empty-state image and text (shown while the list is empty)
+     * and the order list (shown once loading ends).
+     */
+    public final View progressBar;
+    public final View shimmerView;
+    public final View contentView;
 
     /**
      * StatusListBindingImpl passes views in exactly this order. The two RecyclerViews share a
@@ -40,6 +47,9 @@ public abstract class StatusListBinding extends ViewDataBinding {
         this.statusRecycler = recyclerView2;
         this.statusTitle = materialTextView3;
         this.swipeRefresh = swipeRefreshLayout;
+        this.progressBar = shapeableImageView;
+        this.shimmerView = materialTextView;
+        this.contentView = recyclerView;
     }
 
     static {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds one String variable and no view fields. Subclasses apply the text.
  */
 public abstract class TextBinding extends ViewDataBinding {
+    public static final int NO_ID = 0;
     public static final int ZERO = 0;
 
     public String mText;

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralanor.manini.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.data.model.ItemModel;
@@ -29,4 +32,8 @@ public abstract class TitleBinding4 extends ViewDataBinding {
    * Implemented by the subclass; mItem holds the bound item.
    */
   public abstract void setItem(ItemModel item);
+
+    public static TitleBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TitleBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_module_products_show_all, root, attachToRoot, null);
+    }
 }

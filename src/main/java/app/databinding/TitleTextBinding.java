@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 public abstract class TitleTextBinding extends ViewDataBinding {
+  public static final int VERSION = 0;
   public static final int ZERO;
 
   public final MaterialTextView textView;

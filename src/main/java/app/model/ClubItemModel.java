@@ -14,9 +14,10 @@ public class ClubItemModel {
     public String status;
     public String price;
     public String address;
-    public String editAddress;
-    public String likeAddress;
-    public String replyAddress;
+    /** The actions on a comment, each a link with its params. */
+    public k.d.d.v editAddress;
+    public k.d.d.v likeAddress;
+    public k.d.d.v replyAddress;
     public boolean titleEnable;
     public boolean priceEnable;
     public boolean detailVisibility;

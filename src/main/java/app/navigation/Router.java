@@ -24,6 +24,11 @@ public class Router {
     Log.i(TAG, "Adding Route Key = " + key);
   }
 
+  /** addRoute, under the name some screens call it. */
+  public void put(final String key, final NavigationArgs routeParams) {
+    addRoute(key, routeParams);
+  }
+
   public void removeRoute(final String key) {
     this.routes.remove(key);
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.signupIn.LoginRegisterFragment;
 
-import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
 import app.ui.login.listeners.BindingAdapters;
@@ -70,10 +70,10 @@ public abstract class LoginRegisterHiltBase extends BaseFragment {
         if (!injected) {
             injected = true;
             final var injector = (BaseInjectableFragment) c();
-            ((LoginRegisterFragment) this).navigationHelper = ApplicationComponent.getSettingsRepository(((ActivityComponent)
-            injector).parentComponent.retainedComponent.singletonComponent);
-            ((LoginRegisterFragment) this).networkResolver = ((ActivityComponent) injector).parentComponent.retainedComponent.singletonComponent.getNetworkResolver();
-            ((LoginRegisterFragment) this).contextProvider = ((ActivityComponent) injector).parentComponent.retainedComponent.singletonComponent.getContextProvider();
+            ((LoginRegisterFragment) this).navigationHelper = ApplicationComponent.getSettingsRepository(((FragmentComponent)
+            injector).activityComponent.retainedComponent.applicationComponent);
+            ((LoginRegisterFragment) this).networkResolver = ((FragmentComponent) injector).activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            ((LoginRegisterFragment) this).contextProvider = ((FragmentComponent) injector).activityComponent.retainedComponent.applicationComponent.getContextProvider();
         }
     }
 }

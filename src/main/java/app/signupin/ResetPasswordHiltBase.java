@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.signupIn.ResetPasswordFragment;
 
-import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
 import app.ui.login.listeners.BindingAdapters;
@@ -70,10 +70,10 @@ public abstract class ResetPasswordHiltBase extends BaseFragment {
         if (!injected) {
             injected = true;
             final var injector = (BaseInjectableFragment) c();
-            ((ResetPasswordFragment) this).navigationHelper = ApplicationComponent.getSettingsRepository(((ActivityComponent)
-            injector).parentComponent.retainedComponent.singletonComponent);
-            ((ResetPasswordFragment) this).networkResolver = ((ActivityComponent) injector).parentComponent.retainedComponent.singletonComponent.getNetworkResolver();
-            ((ResetPasswordFragment) this).contextProvider = ((ActivityComponent) injector).parentComponent.retainedComponent.singletonComponent.getContextProvider();
+            ((ResetPasswordFragment) this).navigationHelper = ApplicationComponent.getSettingsRepository(((FragmentComponent)
+            injector).activityComponent.retainedComponent.applicationComponent);
+            ((ResetPasswordFragment) this).networkResolver = ((FragmentComponent) injector).activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            ((ResetPasswordFragment) this).contextProvider = ((FragmentComponent) injector).activityComponent.retainedComponent.applicationComponent.getContextProvider();
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.signupIn.SignInUpFragment;
 
-import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
 import app.ui.login.listeners.BindingAdapters;
@@ -70,11 +70,11 @@ public abstract class SignInUpHiltBase extends BaseFragment {
         if (!injected) {
             injected = true;
             final var injector = (BaseInjectableFragment) c();
-            ((SignInUpFragment) this).navigationHelper = ApplicationComponent.getSettingsRepository(((ActivityComponent)
-            injector).parentComponent.retainedComponent.singletonComponent);
-            ((SignInUpFragment) this).networkResolver = ((ActivityComponent) injector).parentComponent.retainedComponent.singletonComponent.getNetworkResolver();
-            ((SignInUpFragment) this).contextProvider = ((ActivityComponent) injector).parentComponent.retainedComponent.singletonComponent.getContextProvider();
-            ((ActivityComponent) injector).parentComponent.retainedComponent.singletonComponent.getNetworkResolver();
+            ((SignInUpFragment) this).navigationHelper = ApplicationComponent.getSettingsRepository(((FragmentComponent)
+            injector).activityComponent.retainedComponent.applicationComponent);
+            ((SignInUpFragment) this).networkResolver = ((FragmentComponent) injector).activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            ((SignInUpFragment) this).contextProvider = ((FragmentComponent) injector).activityComponent.retainedComponent.applicationComponent.getContextProvider();
+            ((FragmentComponent) injector).activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
         }
     }
 }

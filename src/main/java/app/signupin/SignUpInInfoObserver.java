@@ -9,7 +9,7 @@ import j.r.x;
 import java.util.Objects;
 
 import k.d.d.v;
-import k.shop.app.utils.json.JsonUtils;
+import app.util.JsonUtils;
 
 public final class SignUpInInfoObserver implements x {
     public final LoginRegisterFragment fragment;
@@ -21,7 +21,7 @@ public final class SignUpInInfoObserver implements x {
     @Override
     public final void c(Object obj) {
         final var fragment = this.fragment;
-        final var info = (v) obj;
+        final var info = new v((com.google.gson.JsonObject) obj);
         Objects.requireNonNull(fragment);
         // Failures are logged, not thrown. If reading "link" fails, the button text has already
         // changed but actionName keeps its old value.

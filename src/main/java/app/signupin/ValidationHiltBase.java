@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.signupIn.ValidationFragment;
 
-import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
 import app.ui.login.listeners.BindingAdapters;
@@ -70,10 +70,19 @@ public abstract class ValidationHiltBase extends BaseFragment {
         if (!injected) {
             injected = true;
             final var injector = (BaseInjectableFragment) c();
-            ((ValidationFragment) this).navigationHelper = ApplicationComponent.getSettingsRepository(((ActivityComponent)
-            injector).parentComponent.retainedComponent.singletonComponent);
-            ((ValidationFragment) this).networkResolver = ((ActivityComponent) injector).parentComponent.retainedComponent.singletonComponent.getNetworkResolver();
-            ((ValidationFragment) this).contextProvider = ((ActivityComponent) injector).parentComponent.retainedComponent.singletonComponent.getContextProvider();
+            ((ValidationFragment) this).navigationHelper = ApplicationComponent.getSettingsRepository(((FragmentComponent)
+            injector).activityComponent.retainedComponent.applicationComponent);
+            ((ValidationFragment) this).networkResolver = ((FragmentComponent) injector).activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            ((ValidationFragment) this).contextProvider = ((FragmentComponent) injector).activityComponent.retainedComponent.applicationComponent.getContextProvider();
+        }
+    }
+
+    /**
+     * On pause the keyboard the code field opened is hidden.
+     */
+    public void G0() {
+        if (getView() != null) {
+            BindingAdapters.hideKeyboard(getView());
         }
     }
 }

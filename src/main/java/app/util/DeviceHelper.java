@@ -43,6 +43,10 @@ public abstract class DeviceHelper {
     public static int websiteId;
     public static String appVersion;
     public static String counterFilePath;
+    /**
+     * The file LogWriter writes its fixed-size records into; set with counterFilePath.
+     */
+    public static String logFilePath;
 
     /**
      * A null tokenId or apiKey is put in as a null value. websiteId is sent as text, e.g. 12

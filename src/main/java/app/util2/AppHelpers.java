@@ -47,8 +47,22 @@ public abstract class AppHelpers {
         target.i(first.equals(second));
     }
 
+    /** BindingAdapters.dpToPx and showToast, under the names the product list calls them. */
+    public static float dpToPx(int dp, android.content.Context context) {
+        return app.ui.login.listeners.BindingAdapters.dpToPx(dp, context);
+    }
+
+    public static void showToast(android.content.Context context, String message) {
+        app.ui.login.listeners.BindingAdapters.showToast(context, message);
+    }
+
     public static void fetchProductData(ProductFragment fragment, NavigationHelper navigationHelper, o_2 o_, String key) {
         navigationHelper.f(o_, key, new ProductMessageListener(fragment));
+    }
+
+    /** fetchProductData, under the name the product screen's links call it. */
+    public static void openLink(ProductFragment fragment, NavigationHelper navigationHelper, o_2 o_, String link) {
+        fetchProductData(fragment, navigationHelper, o_, link);
     }
 
     /**
@@ -207,6 +221,11 @@ public abstract class AppHelpers {
         return sb.toString();
     }
 
+    /** newBuilderWith, under the name the variant title uses. */
+    public static StringBuilder newBuilder(String initial) {
+        return newBuilderWith(initial);
+    }
+
     public static StringBuilder newBuilderWith(String initial) {
         StringBuilder sb = new StringBuilder();
         sb.append(initial);
@@ -271,5 +290,12 @@ public abstract class AppHelpers {
         map.put(key1, value1);
         map.put(key2, value2);
         map.put(key3, value3);
+    }
+
+    /** A JSON object holding the one property, as a form's "jform" part. */
+    public static v jsonWith(String key, String value) {
+        v json = new v();
+        json.l(key, value);
+        return json;
     }
 }

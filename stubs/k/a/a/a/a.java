@@ -3,7 +3,7 @@ package k.a.a.a;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.affiliate.api.AffiliateApiClient;
+import app.main.core.shared.tools.AffiliateApiClient;
 import app.util2.AppHelpers;
 
 import k.d.d.v;

@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import com.dralanor.app.ui.affiliate.AffiliateClickFragment;
 import com.dralanor.app.ui.base.BaseFragment;
 
-import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
+import app.navigation.NavigationArgs;
 import app.ui.login.listeners.BindingAdapters;
 
 /**
@@ -20,6 +21,10 @@ import app.ui.login.listeners.BindingAdapters;
 public abstract class AffiliateTabBaseFragment extends BaseFragment {
   public ContextWrapper componentContext;
   public boolean injected = false;
+  /**
+   * The title of the page this screen was opened with (its route's), which picks the row layout.
+   */
+  public String title;
 
   @Override
   public void H(Activity activity) {
@@ -76,12 +81,14 @@ public abstract class AffiliateTabBaseFragment extends BaseFragment {
       // AffiliateClickFragment instances may reach the cast below.
       BaseInjectableFragment injector = (BaseInjectableFragment) this.c();
       AffiliateClickFragment fragment = (AffiliateClickFragment) this;
-      ActivityComponent component = (ActivityComponent) injector;
-      fragment.navigator = ApplicationComponent.getSettingsRepository(component.parent.parent.parent);
-      fragment.networkResolver = component.parent.parent.parent.getNetworkResolver();
-      fragment.contextProvider = component.parent.parent.parent.getContextProvider();
+      FragmentComponent component = (FragmentComponent) injector;
+      fragment.navigator = ApplicationComponent.getSettingsRepository(component.activityComponent.retainedComponent.applicationComponent);
+      fragment.networkResolver = component.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+      fragment.contextProvider = component.activityComponent.retainedComponent.applicationComponent.getContextProvider();
       fragment.adapter = new BannerAdapter();
-      fragment.repository = component.parent.parent.parent.getNetworkResolver();
+      fragment.repository = component.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+      NavigationArgs route = l_3 == null ? null : fragment.repository.getRoute(l_3.getString("key"));
+      this.title = route == null ? null : route.title;
     }
 
   }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.main.data.diff.ItemsDiffCallback;
+import com.dralanor.app.data.model.ItemsDiffCallback;
 
 import j.v.w3;
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dralanor.manini.R;
 
 import app.databinding.ListBinding;
-import app.client.main.ui.adapter.ProductImageAdapter;
-import app.client.main.widget.common.SpacingItemDecoration;
+import app.product.adapter.ProductImageAdapter;
+import com.dralanor.app.util.view.SpacingItemDecoration;
 
 public class BannersTabFragment extends BannersTabBaseFragment {
   public ListBinding binding;

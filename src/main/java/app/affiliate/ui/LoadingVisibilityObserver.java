@@ -23,13 +23,13 @@ public final class LoadingVisibilityObserver
 
     // A null value fails on unboxing.
     if (loading) {
-      fragment.binding.tabLayout.setVisibility(View.VISIBLE);
-      fragment.binding.container.setVisibility(View.VISIBLE);
-      fragment.binding.viewPager.setVisibility(View.GONE);
+      fragment.binding.imageView.setVisibility(View.VISIBLE);
+      fragment.binding.titleText.setVisibility(View.VISIBLE);
+      fragment.binding.recyclerView.setVisibility(View.GONE);
     } else {
-      fragment.binding.tabLayout.setVisibility(View.GONE);
-      fragment.binding.container.setVisibility(View.GONE);
-      fragment.binding.viewPager.setVisibility(View.VISIBLE);
+      fragment.binding.imageView.setVisibility(View.GONE);
+      fragment.binding.titleText.setVisibility(View.GONE);
+      fragment.binding.recyclerView.setVisibility(View.VISIBLE);
     }
   }
 }

@@ -12,7 +12,7 @@ import com.dralanor.app.ui.affiliate.AffiliateViewModel;
 import com.dralanor.manini.R;
 
 import app.databinding.SettingsBinding;
-import app.client.main.widget.common.SimpleTextWatcher;
+import app.common.view.TextChangeWatcher;
 
 import j.r.k0;
 import j.r.n0;
@@ -58,7 +58,7 @@ public class SettingsTabFragment extends SettingsTabBaseFragment {
     // data.user.
     k.d.d.v user = saveAction.n("params").f().n("data").f().n("user").f();
     this.binding.toggle.setOnCheckedChangeListener(new PartnerActivatedListener(user));
-    this.binding.input.addTextChangedListener(new SimpleTextWatcher(new PartnerEmailWatcher(user)));
+    this.binding.input.addTextChangedListener(new TextChangeWatcher(new PartnerEmailWatcher(user)));
     this.binding.button.setOnClickListener(new SaveClickListener(this));
     return this.binding.getRoot();
   }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dralanor.manini.R;
 
 import app.databinding.ListBinding2;
-import app.client.main.widget.common.SpacingItemDecoration;
+import com.dralanor.app.util.view.SpacingItemDecoration;
 
 public class StatsTabFragment extends StatsTabBaseFragment {
   public static final int defaultTab = 0;

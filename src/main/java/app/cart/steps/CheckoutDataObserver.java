@@ -10,17 +10,17 @@ import k.d.d.v;
  * Receives new cart data for the checkout steps.
  */
 public final class CheckoutDataObserver implements x {
-    public final CheckoutFragment fragment;
+    public final CartStepsAdapter fragment;
     public final CartStepsBinding binding;
 
-    public CheckoutDataObserver(CheckoutFragment fragment, CartStepsBinding binding) {
+    public CheckoutDataObserver(CartStepsAdapter fragment, CartStepsBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
 
     @Override
     public final void c(Object o) {
-        CheckoutFragment fragment = this.fragment;
+        CartStepsAdapter fragment = this.fragment;
         CartStepsBinding binding = this.binding;
         v data = (v) o;
         // Posting to detailsList runs the replacement on the UI thread after pending layout work,

@@ -7,9 +7,9 @@ import android.view.ViewStub;
  * Views exist only after the stub inflates, so binding waits for this callback.
  */
 public final class CheckoutInflateListener implements ViewStub.OnInflateListener {
-    public final CheckoutFragment fragment;
+    public final CartStepsAdapter fragment;
 
-    public CheckoutInflateListener(CheckoutFragment fragment) {
+    public CheckoutInflateListener(CartStepsAdapter fragment) {
         this.fragment = fragment;
     }
 

@@ -21,15 +21,15 @@ import k.d.d.v;
  * "action"; every other value goes straight to the step's link.
  */
 public final class CheckoutNavClickListener implements View.OnClickListener {
-    public final CheckoutFragment fragment;
+    public final CartStepsAdapter fragment;
 
-    public CheckoutNavClickListener(CheckoutFragment fragment) {
+    public CheckoutNavClickListener(CartStepsAdapter fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        CheckoutFragment fragment = this.fragment;
+        CartStepsAdapter fragment = this.fragment;
         if (fragment.data.n("action").f().n("name").i().equals("ShopRalviTro")) {
             String link = fragment.data.n("link").i();
             HashMap<String, Object> arguments = new HashMap<>();

@@ -12,6 +12,6 @@ public final class CouponSubmitListener implements ObjectIntCallback {
     @Override
     public final void onEvent(Object obj, int i) {
         // The position is ignored; the object must be a String, or the cast throws.
-        this.owner.couponListener.a((String) obj);
+        this.owner.couponApplyListener.a((String) obj);
     }
 }

@@ -12,16 +12,16 @@ import k.d.d.v;
  * ignored.
  */
 public final class PaymentSelectCallback implements ObjectPositionCallback {
-    public final CheckoutFragment.PaymentViewHolder holder;
+    public final CartStepsAdapter.PaymentViewHolder holder;
 
-    public PaymentSelectCallback(CheckoutFragment.PaymentViewHolder holder) {
+    public PaymentSelectCallback(CartStepsAdapter.PaymentViewHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public final void onPosition(Object o, int position) {
         v model = (v) o;
-        CheckoutFragment.PaymentViewHolder inner = holder;
+        CartStepsAdapter.PaymentViewHolder inner = holder;
 
         CheckoutViewModel viewModel = inner.outer.viewModel;
         v action = model.n("payment_actions").f();

@@ -2,7 +2,7 @@ package app.cart.steps;
 
 import android.util.Log;
 
-import com.dralanor.app.util.JsonUtils;
+import app.util.JsonUtils;
 
 import k.d.d.r_2;
 import k.d.d.v;
@@ -11,17 +11,17 @@ import k.d.d.v;
  * Puts fresh cart data into the step list and redraws it.
  */
 public final class ReplaceCartRunnable implements Runnable {
-    public final CheckoutFragment fragment;
+    public final CartStepsAdapter fragment;
     public final v cartData;
 
-    public ReplaceCartRunnable(CheckoutFragment fragment, v cartData) {
+    public ReplaceCartRunnable(CartStepsAdapter fragment, v cartData) {
         this.fragment = fragment;
         this.cartData = cartData;
     }
 
     @Override
     public final void run() {
-        CheckoutFragment fragment = this.fragment;
+        CartStepsAdapter fragment = this.fragment;
         v data = cartData;
 
         fragment.viewModel.setLoading(false);
@@ -46,7 +46,7 @@ public final class ReplaceCartRunnable implements Runnable {
             // Failures are only logged. The steps and adapter below are refreshed either way.
             Log.e("replaceList", e.getMessage());
         }
-        fragment.stepsUpdater.refresh();
+        fragment.notifyDataSetChanged();
         fragment.adapter.update(fragment.items, 0);
     }
 }

@@ -12,9 +12,9 @@ import k.d.d.v;
  * ignored.
  */
 public final class ShippingSelectCallback implements ObjectPositionCallback {
-    public final CheckoutFragment.ShippingViewHolder holder;
+    public final CartStepsAdapter.ShippingViewHolder holder;
 
-    public ShippingSelectCallback(CheckoutFragment.ShippingViewHolder holder) {
+    public ShippingSelectCallback(CartStepsAdapter.ShippingViewHolder holder) {
         this.holder = holder;
     }
 

@@ -5,7 +5,7 @@ import com.dralanor.app.ui.checkout.CartStepsFragment;
 import j.r.x;
 
 import k.d.d.r_2;
-import k.shop.app.ui.checkout.steps.CartStepsAdapter;
+import app.cart.steps.CartStepsAdapter;
 
 public final class CartListObserver implements x {
     public final CartStepsFragment fragment;
@@ -21,7 +21,7 @@ public final class CartListObserver implements x {
         // clearing.
         if (items != null && items.size() > 0) {
             CartStepsAdapter adapter = this.fragment.stepsAdapter;
-            adapter.cartItems = items;
+            adapter.items = items;
             adapter.notifyDataSetChanged();
         }
     }

@@ -8,7 +8,7 @@ import com.dralanor.manini.R;
 
 import j.r.x;
 
-import k.shop.app.ui.checkout.steps.CartStepsAdapter;
+import app.cart.steps.CartStepsAdapter;
 
 public final class ContinueButtonEnabler implements x {
     public final CartStepsFragment fragment;

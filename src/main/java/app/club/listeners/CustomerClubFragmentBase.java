@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
 import com.dralanor.app.ui.base.BaseFragment;
@@ -71,13 +71,13 @@ public abstract class CustomerClubFragmentBase
             injected = true;
             BaseInjectableFragment component = ((BaseInjectableFragment) c());
             CustomerClubFragment f = ((CustomerClubFragment) this);
-            ActivityComponent ac = ((ActivityComponent) component);
-            f.navigator = ApplicationComponent.getSettingsRepository(ac.activityComponent.retainedComponent.singletonComponent);
-            f.networkResolver = ac.activityComponent.retainedComponent.singletonComponent.getNetworkResolver();
-            f.contextProvider = ac.activityComponent.retainedComponent.singletonComponent.getContextProvider();
+            FragmentComponent ac = ((FragmentComponent) component);
+            f.navigator = ApplicationComponent.getSettingsRepository(ac.activityComponent.retainedComponent.applicationComponent);
+            f.networkResolver = ac.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            f.contextProvider = ac.activityComponent.retainedComponent.applicationComponent.getContextProvider();
             // A new HomeAdapter is made only once per fragment, backed by the shared cache
             // manager.
-            f.homeAdapter = new HomeAdapter(ac.activityComponent.retainedComponent.singletonComponent.getCacheManager());
+            f.homeAdapter = new HomeAdapter(ac.activityComponent.retainedComponent.applicationComponent.getCacheManager());
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ShareClickListener implements View.OnClickListener {
         shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", callingActivity);
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         // The text is read when the button is clicked, so the current shareText content is sent.
-        shareIntent.putExtra("android.intent.extra.TEXT", (CharSequence) fragment.binding.content.shareText.getText().toString());
+        shareIntent.putExtra("android.intent.extra.TEXT", (CharSequence) fragment.binding.contentView.valueLabelView.getText().toString());
         shareIntent.setType("text/plain");
         if ("android.intent.action.SEND_MULTIPLE".equals(shareIntent.getAction())) {
             shareIntent.setAction("android.intent.action.SEND");

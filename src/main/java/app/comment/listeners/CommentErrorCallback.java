@@ -15,7 +15,7 @@ public final class CommentErrorCallback implements j.h.i.a {
 
     @Override
     public void a(Object object) {
-        viewModel.commentSubmitSuccessEvent.handleError((Throwable) object);
+        viewModel.apiClient.handleError((Throwable) object);
         viewModel.needToRemoveContentEvent.i(Boolean.TRUE);
     }
 }

@@ -11,7 +11,7 @@ import com.dralanor.app.ui.comment.CommentFragment;
 
 import app.core.ActivityComponent;
 import app.core.ApplicationComponent;
-import app.core.CommentFragment_GeneratedInjector;
+import app.core.FragmentComponent;
 import app.ui.login.listeners.BindingAdapters;
 
 import l.a.a.c.c.h_2;
@@ -32,7 +32,7 @@ public abstract class CommentFragmentBase extends BaseFragment {
     BindingAdapters.checkState(contextWrapper == null || l.a.a.c.c.g.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is created only once, and later calls keep the first one.
     if (hiltContext == null) {
-      hiltContext = new h_2(baseContextWrapper, this);
+      hiltContext = new h_2(baseContext, this);
       inject();
     }
   }
@@ -42,7 +42,7 @@ public abstract class CommentFragmentBase extends BaseFragment {
     super.I(context);
     // Same one-time setup as above, for the Context overload.
     if (hiltContext == null) {
-      hiltContext = new h_2(baseContextWrapper, this);
+      hiltContext = new h_2(baseContext, this);
       inject();
     }
   }
@@ -67,12 +67,12 @@ public abstract class CommentFragmentBase extends BaseFragment {
       injected = true;
       // These casts throw if the injector is not an ActivityComponent or this is not a
       // CommentFragment.
-      CommentFragment_GeneratedInjector injector = (CommentFragment_GeneratedInjector) c();
+      FragmentComponent injector = (FragmentComponent) c();
       CommentFragment fragment = (CommentFragment)this;
-      fragment.settingsRepository = ApplicationComponent.getSettingsRepository(((ActivityComponent) injector).parentComponent.parentComponent.applicationComponent);
-      fragment.networkResolver = ((ActivityComponent) injector).parentComponent.parentComponent.applicationComponent.getNetworkResolver();
-      fragment.contextProvider = ((ActivityComponent) injector).parentComponent.parentComponent.applicationComponent.getContextProvider();
-      fragment.commentContextProvider = ((ActivityComponent) injector).parentComponent.parentComponent.applicationComponent.getContextProvider();
+      fragment.settingsRepository = ApplicationComponent.getSettingsRepository(injector.activityComponent.retainedComponent.applicationComponent);
+      fragment.networkResolver = injector.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+      fragment.contextProvider = injector.activityComponent.retainedComponent.applicationComponent.getContextProvider();
+      fragment.commentContextProvider = injector.activityComponent.retainedComponent.applicationComponent.getContextProvider();
     }
   }
 }

@@ -19,8 +19,8 @@ public final class CommentLoadSuccessCallback implements j.h.i.a {
 
     @Override
     public void a(Object response) {
-        viewModel.commentSubmitSuccessEvent.handleResponse((n1) response);
-        CommentSubmitResult commentSubmitResult = viewModel.commentSubmitSuccessEvent.parseResult((n1) response);
+        viewModel.apiClient.handleResponse((n1) response);
+        CommentSubmitResult commentSubmitResult = CommentSubmitResult.parse((n1) response);
         boolean hasValidationErrors = !k.d.a.d.s.e.r(commentSubmitResult.errorMessage);
         // Content is cleared only when the error-message check finds no error.
         viewModel.needToRemoveContentEvent.i(!hasValidationErrors && !hasValidationErrors);

@@ -18,10 +18,10 @@ public final class CommentSendingObserver implements x {
     @Override
     public void c(Object object) {
         Boolean isSending = (Boolean) object;
-        fragment.dataBinding.commentContainer.setAlpha(1f);
+        fragment.binding.scrollView.setAlpha(1f);
         // A null value fails on unboxing.
         if (isSending) {
-            j.r.p0.a.t(fragment.dataBinding.getRoot()).navigateUp();
+            j.r.p0.a.t(fragment.binding.getRoot()).navigateUp();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.dralanor.app.ui.comment.CommentFragment;
 import com.dralanor.app.ui.comment.CommentViewModel;
 import com.dralanor.manini.R;
 
-import app.comment.repository.CommentRepository;
+import app.paging.CommentsViewState;
 import app.ui.login.listeners.BindingAdapters;
 import k.d.d.v;
 
@@ -26,34 +26,34 @@ public final class CommentSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        BindingAdapters.hideKeyboard(fragment.dataBinding.getRoot());
+        BindingAdapters.hideKeyboard(fragment.binding.getRoot());
 
-        boolean isDisplayNameEmpty = TextUtils.isEmpty(fragment.dataBinding.fragmentMessagesSend.getText());
-        boolean isEmailEmpty = TextUtils.isEmpty(fragment.dataBinding.fragmentEmailAddressEtEmail.getText());
-        boolean isCommentEmpty = TextUtils.isEmpty(fragment.dataBinding.comment.getText());
+        boolean isDisplayNameEmpty = TextUtils.isEmpty(fragment.binding.thirdInput.getText());
+        boolean isEmailEmpty = TextUtils.isEmpty(fragment.binding.secondInput.getText());
+        boolean isCommentEmpty = TextUtils.isEmpty(fragment.binding.firstInput.getText());
         // Name and email are checked only for guests; a logged-in user needs only the comment
         // text.
-        if (!fragment.isLoggedIn) {
+        if (!fragment.userKnown) {
             if (isDisplayNameEmpty) {
-                fragment.dataBinding.name.setError(fragment.z(R.string.input_text_connot_be_empty));
+                fragment.binding.thirdInputLayout.setError(fragment.z(R.string.input_text_connot_be_empty));
             }
             if (isEmailEmpty) {
-                fragment.dataBinding.mail.setError(fragment.z(R.string.input_text_connot_be_empty));
+                fragment.binding.secondInputLayout.setError(fragment.z(R.string.input_text_connot_be_empty));
             }
         }
         if (isCommentEmpty) {
-            fragment.dataBinding.commentLayout.setError(fragment.z(R.string.input_text_connot_be_empty));
+            fragment.binding.firstInputLayout.setError(fragment.z(R.string.input_text_connot_be_empty));
         }
         // Mirrors the checks above: the comment is always required, and name and email are
         // required unless logged in.
-        if (!isCommentEmpty && (fragment.isLoggedIn || !isDisplayNameEmpty && !isEmailEmpty)) {
+        if (!isCommentEmpty && (fragment.userKnown || !isDisplayNameEmpty && !isEmailEmpty)) {
             // Dims the form while sending; the sending observer sets alpha back to 1.
-            fragment.dataBinding.commentContainer.setAlpha(.4f);
+            fragment.binding.scrollView.setAlpha(.4f);
             CommentViewModel viewModel = fragment.viewModel;
-            String name = fragment.dataBinding.fragmentMessagesSend.getText().toString();
-            String email = fragment.dataBinding.fragmentEmailAddressEtEmail.getText().toString();
-            String commentText = fragment.dataBinding.comment.getText().toString();
-            CommentRepository repository = viewModel.repository;
+            String name = fragment.binding.thirdInput.getText().toString();
+            String email = fragment.binding.secondInput.getText().toString();
+            String commentText = fragment.binding.firstInput.getText().toString();
+            CommentsViewState repository = viewModel.viewState;
             // Nothing is sent when the repository is disabled or has no form config.
             if (!repository.disabled && repository.formConfig != null) {
                 v body = new v();
@@ -67,7 +67,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
                     body.l(key, params.n(key).i());
                 }
                 // The form's "link" goes through the resolver before it is used as the submit URL.
-                String url = repository.linkResolver.resolve(repository.formConfig.n("link").i());
+                String url = repository.urlBuilder.build(repository.formConfig.n("link").i());
                 viewModel.execute(repository.apiService.submitForm("comment", url, body), new CommentLoadSuccessCallback(viewModel), new CommentErrorCallback(viewModel));
             }
         }

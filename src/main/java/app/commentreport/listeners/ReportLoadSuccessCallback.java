@@ -18,8 +18,8 @@ public final class ReportLoadSuccessCallback implements j.h.i.a {
 
     @Override
     public void a(Object response) {
-        viewModel.commentReportSuccessEvent.handleResponse((n1) response);
-        CommentSubmitResult commentSubmitResult = viewModel.commentReportSuccessEvent.parseResult((n1) response);
+        viewModel.apiClient.handleResponse((n1) response);
+        CommentSubmitResult commentSubmitResult = CommentSubmitResult.parse((n1) response);
         boolean hasValidationErrors = !k.d.a.d.s.e.r(commentSubmitResult.errorMessage);
         // Content is cleared only when the error-message check finds no error, and the success
         // flag is published separately.

@@ -18,9 +18,9 @@ public final class ReportSendingObserver implements x {
     @Override
     public void c(Object object) {
         Boolean isSending = (Boolean) object;
-        fragment.dataBinding.reportContainer.setAlpha(1f);
+        fragment.binding.formScroll.setAlpha(1f);
         if (isSending) {
-            j.r.p0.a.t(fragment.dataBinding.getRoot()).navigateUp();
+            j.r.p0.a.t(fragment.binding.getRoot()).navigateUp();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.dralanor.app.ui.commentReport.ReportFragment;
 import com.dralanor.app.ui.commentReport.ReportViewModel;
 import com.dralanor.manini.R;
 
-import app.comment.repository.CommentRepository;
+import app.paging.CommentsViewState;
 import app.ui.login.listeners.BindingAdapters;
 import k.d.d.v;
 
@@ -25,28 +25,28 @@ public final class ReportSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        BindingAdapters.hideKeyboard(fragment.dataBinding.getRoot());
+        BindingAdapters.hideKeyboard(fragment.binding.getRoot());
 
         // The name is read from fragmentMessagesSend and the reason from
         // fragmentEmailAddressEtEmail.
-        boolean isNameEmpty = TextUtils.isEmpty(fragment.dataBinding.fragmentMessagesSend.getText());
-        boolean isReasonEmpty = TextUtils.isEmpty(fragment.dataBinding.fragmentEmailAddressEtEmail.getText());
+        boolean isNameEmpty = TextUtils.isEmpty(fragment.binding.phoneInput.getText());
+        boolean isReasonEmpty = TextUtils.isEmpty(fragment.binding.nameInput.getText());
 
         if (isNameEmpty) {
-            fragment.dataBinding.name.setError(fragment.z(R.string.input_text_connot_be_empty));
+            fragment.binding.phoneLayout.setError(fragment.z(R.string.input_text_connot_be_empty));
         }
         if (isReasonEmpty) {
-            fragment.dataBinding.reason.setError(fragment.z(R.string.input_text_connot_be_empty));
+            fragment.binding.nameLayout.setError(fragment.z(R.string.input_text_connot_be_empty));
         }
         // Both name and reason are required, and there is no logged-in bypass here.
         if (!isReasonEmpty && !isNameEmpty) {
-            fragment.dataBinding.reportContainer.setAlpha(.4f);
+            fragment.binding.formScroll.setAlpha(.4f);
             ReportViewModel viewModel = fragment.viewModel;
             // commentJson must carry "commentId", "params" and "link".
-            v commentJson = fragment.commentJson;
-            String name = fragment.dataBinding.fragmentMessagesSend.getText().toString();
-            String reason = fragment.dataBinding.fragmentEmailAddressEtEmail.getText().toString();
-            CommentRepository repository = viewModel.repository;
+            v commentJson = fragment.data;
+            String name = fragment.binding.phoneInput.getText().toString();
+            String reason = fragment.binding.nameInput.getText().toString();
+            CommentsViewState repository = viewModel.viewState;
             v body = new v();
             body.l("commentid", commentJson.n("commentId").i());
             body.l("name", name);

@@ -56,6 +56,10 @@ public abstract class BaseViewModel extends ViewModel {
         return getNavigationArgs(new b0(handle));
     }
 
+    public NavigationArgs getNavigationArgs(androidx.lifecycle.SavedStateHandle handle) {
+        return navigationArgs(handle);
+    }
+
     /**
      * Runs the call off the main thread and hands its result, or its error, to the callbacks on
      * the main thread (j.h.i.a callbacks are Consumers too).
@@ -67,6 +71,10 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public <T> void subscribe(Single<T> call, androidx.core.util.Consumer<T> onSuccess, androidx.core.util.Consumer<Throwable> onError) {
+        execute(call, onSuccess, onError);
+    }
+
+    public <T> void callApi(Single<T> call, androidx.core.util.Consumer<T> onSuccess, androidx.core.util.Consumer<Throwable> onError) {
         execute(call, onSuccess, onError);
     }
 

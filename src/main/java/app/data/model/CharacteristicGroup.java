@@ -16,4 +16,11 @@ public class CharacteristicGroup {
     /** True when no earlier characteristic limits this one ("before_index" is "0"). */
     public boolean beforeIndex;
     public String selectedValue;
+    /** The group lists its values to choose from. */
+    public boolean isOptionGroup = true;
+    /** The first value is chosen when nothing else is. */
+    public boolean isSelectable;
+    /** Opened and ready for a choice (the group after the last chosen one). */
+    public boolean enabled;
+    public boolean expanded;
 }

@@ -17,7 +17,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
         fragment.viewModel.selectedImageLive.i(Boolean.FALSE);
         ProductCartViewModel viewModel = fragment.cartViewModel;
         viewModel.incrementQuantity();
-        viewModel.updateCartQuantity(fragment.productId, fragment.variantKey);
+        viewModel.updateCartQuantity(fragment.cartLink, fragment.variantKey);
     }
 
 	public AddToCartClickListener(ProductFragment productFragment) {

@@ -20,7 +20,7 @@ public final class CartButtonClickListener implements View.OnClickListener {
         // exists; otherwise nothing happens.
         if (!fragment.viewModel.cartUseCase.userSession.getToken().isEmpty()) {
             // Disabled before the request is sent, so further taps do nothing while it stays off.
-            fragment.cartBinding.bottomBar.actionButton.setEnabled(false);
+            fragment.cartBinding.bottomBarInclude.addToCartButton.setEnabled(false);
             ProductViewModel viewModel = fragment.viewModel;
             k.d.d.v variant = viewModel.variantLive.d();
             k.d.d.v product = viewModel.productLive.d();
@@ -34,7 +34,7 @@ public final class CartButtonClickListener implements View.OnClickListener {
             if (tokenName != null && !tokenName.equals("")) {
                 params.l(tokenName, "1");
             }
-            viewModel.execute(cartUseCase.api.request("updateCart", link, params), new WaitlistSuccessCallback(viewModel), new WaitlistErrorCallback(viewModel));
+            viewModel.execute(cartUseCase.api.request("updateCart", link, params), new ProductInfoHandler(viewModel), new ProductErrorHandler(viewModel));
         } else if (fragment.viewModel.loginData != null) {
             fragment.openLogin();
         }

@@ -2,7 +2,7 @@ package app.product.binding;
 
 import androidx.arch.core.util.Function;
 
-import app.data.api.JsonUtils;
+import app.util.JsonUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.dralanor.app.ui.product.ProductViewModel;

@@ -2,7 +2,7 @@ package app.product.binding;
 
 import android.view.View;
 
-import app.page.PageData;
+import app.navigation.NavigationArgs;
 import com.dralanor.app.ui.product.ProductFragment;
 import com.dralanor.manini.R;
 
@@ -21,11 +21,11 @@ public final class DescriptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         ProductFragment fragment = this.fragment;
-        PageData pageData = new PageData(fragment.z(R.string.product_description_label), fragment.description, null, -1, "", fragment.viewModel.descriptionData);
+        NavigationArgs pageData = new NavigationArgs(fragment.z(R.string.product_description_label), fragment.description, null, -1, "", fragment.viewModel.descriptionData);
         // The page data is handed over under a random key
         String key = UUID.randomUUID().toString();
         // Stored before navigating, so the key in the arguments already points to this page data.
         fragment.dataHolder.put(key, pageData);
-        fragment.navigator.navigate(fragment.o0(), new NavigationArgs(key, "true", null), false);
+        fragment.navigator.navigate(fragment.o0(), new ActionGoDescriptionDirections(key, "true", null), false);
     }
 }

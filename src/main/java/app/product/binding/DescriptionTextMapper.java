@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.arch.core.util.Function;
 import androidx.core.util.Pair;
 
-import app.data.api.JsonUtils;
+import app.util.JsonUtils;
 import com.google.gson.JsonObject;
 
 /**

@@ -17,7 +17,7 @@ public final class FavoriteObserver implements j.r.x {
     public final void c(final Object o) {
         ProductFragment fragment = this.fragment;
         Boolean isFavorite = (Boolean) o;
-        fragment.cartBinding.bottomBar.setIsFavorite(isFavorite);
+        fragment.cartBinding.bottomBarInclude.setIsFavorite(isFavorite);
         fragment.isFavorite = isFavorite;
         Integer productId = fragment.productId;
         if (productId != null) {

@@ -1,6 +1,6 @@
 package app.product.binding;
 
-import app.model.PriceInfo;
+import app.data.model.PriceInfo;
 import com.dralanor.app.ui.product.ProductFragment;
 
 import java.util.List;
@@ -18,13 +18,13 @@ public final class GalleryObserver implements j.r.x {
         List list = (List) o;
         // Null or empty lists are ignored, which keeps the previous images and price.
         if (list != null && list.size() > 0) {
-            ImageSliderAdapter imageAdapter = fragment.imageAdapter;
+            PriceHistoryAdapter imageAdapter = fragment.priceAdapter;
             imageAdapter.items = list;
             imageAdapter.notifyDataSetChanged();
             // The indicator is only needed for more than one item
-            fragment.binding.content.imageIndicator.setVisibility(list.size() >= 2 ? 0 : 8);
+            fragment.binding.contentBinding.gallery.setVisibility(list.size() >= 2 ? 0 : 8);
             // The first item also serves as the bottom bar's price info.
-            fragment.cartBinding.bottomBar.setPriceInfo((PriceInfo) list.get(0));
+            fragment.cartBinding.bottomBarInclude.setPresenter((PriceInfo) list.get(0));
         }
     }
 }

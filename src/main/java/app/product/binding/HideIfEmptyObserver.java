@@ -15,7 +15,7 @@ public final class HideIfEmptyObserver implements j.r.x {
         String text = (String) o;
         // Null or empty text hides the description; other text never makes it visible again.
         if (text == null || text.isEmpty()) {
-            fragment.binding.content.descriptionLayout.setVisibility(8);
+            fragment.binding.contentBinding.priceLayout.setVisibility(8);
         }
     }
 }

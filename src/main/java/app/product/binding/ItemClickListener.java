@@ -12,8 +12,8 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         ProductModuleAdapter.ProductModuleViewHolder holder = this.holder;
-        ProductModuleAdapter adapter = holder.this$0;
+        ProductModuleAdapter adapter = holder.adapter;
         // Item and index are both looked up at click time from the adapter's current list.
-        adapter.listener.onItemClick(adapter.items.get(holder.getAdapterPosition()).getData(), holder.getAdapterPosition());
+        adapter.linkListener.onEvent(adapter.items.get(holder.getAdapterPosition()).getAsJsonObject(), holder.getAdapterPosition());
     }
 }

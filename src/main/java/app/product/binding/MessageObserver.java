@@ -1,6 +1,6 @@
 package app.product.binding;
 
-import app.product.util.MessageUtils;
+import app.ui.login.listeners.BindingAdapters;
 
 import com.dralanor.app.ui.product.ProductFragment;
 
@@ -18,9 +18,9 @@ public final class MessageObserver implements j.r.x {
     @Override
     public final void c(final Object input) {
         String data = (String) input;
-        fragment.cartBinding.cartContentBinding.addToCartButton.setEnabled(true);
+        fragment.cartBinding.bottomBarInclude.addToCartButton.setEnabled(true);
         if (!data.isEmpty()) {
-            MessageUtils.showMessage(fragment.getHostContext(), data);
+            BindingAdapters.showMessage(fragment.getHostContext(), data);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.product.binding;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ListItemParameterItemsBinding;
-import app.model.CharacteristicGroup;
-import app.model.CharacteristicValue;
+import app.databinding.ListHeaderBinding3;
+import app.data.model.CharacteristicGroup;
+import app.data.model.OptionValue;
 import app.product.adapter.ProductImageAdapter;
-import app.ui.decoration.SpacingItemDecoration;
+import com.dralanor.app.util.view.SpacingItemDecoration;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.dralanor.app.ui.product.ProductViewModel;
@@ -26,11 +29,13 @@ import java.util.Map;
  * isVariantMode decides where a row's preselected index comes from.
  */
 public class ParameterListAdapter extends RecyclerView.Adapter {
-    public final Map<Integer, CharacteristicValue> itemCache = new HashMap<>();
+    public final Map<Integer, OptionValue> itemCache = new HashMap<>();
     public final ProductViewModel viewModel;
     public final boolean isVariantMode;
     public ArrayList<CharacteristicGroup> items = new ArrayList<>();
     public RecyclerView recyclerView;
+    /** Posts the list refreshes to the main thread. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public ParameterListAdapter(ProductViewModel viewModel, boolean isVariantMode) {
         super();
         this.viewModel = viewModel;
@@ -60,7 +65,7 @@ public class ParameterListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ListItemParameterItemsBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_parameter_items, parent, false);
+        ListHeaderBinding3 binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_parameter_items, parent, false);
         return new ParameterViewHolder(binding);
     }
 
@@ -69,8 +74,9 @@ public class ParameterListAdapter extends RecyclerView.Adapter {
      * swaps items, so the decoration is never stacked twice.
      */
     public class ParameterViewHolder extends RecyclerView.ViewHolder {
-        public final ListItemParameterItemsBinding binding;
-        public ParameterViewHolder(@NonNull ListItemParameterItemsBinding binding) {
+        public final ParameterListAdapter adapter = ParameterListAdapter.this;
+        public final ListHeaderBinding3 binding;
+        public ParameterViewHolder(@NonNull ListHeaderBinding3 binding) {
             super(binding.getRoot());
             this.binding = binding;
             SpacingItemDecoration decoration = new SpacingItemDecoration(16);
@@ -84,7 +90,7 @@ public class ParameterListAdapter extends RecyclerView.Adapter {
 
         public void bind( CharacteristicGroup group) {
             // rawValues must be a JSON array, or getAsJsonArray throws.
-            JsonArray rawValues = group.rawValues.getAsJsonArray();
+            JsonArray rawValues = group.values.getAsJsonArray();
             // -1 means no value gets preselected
             int indexToSelect = -1;
             // Groups that are not option groups leave the row's title, subtitle and inner list as

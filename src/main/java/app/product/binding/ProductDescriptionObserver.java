@@ -13,11 +13,11 @@ public final class ProductDescriptionObserver implements j.r.x {
         ProductFragment fragment = this.fragment;
         // The base and history URLs are empty strings; the page language comes from stored
         // preferences on every update.
-        fragment.binding.description.webView.loadDataWithBaseURL("", fragment.affiliateApiClient.buildHtml(
+        fragment.binding.contentBinding.webView.loadDataWithBaseURL("", fragment.affiliateApiClient.buildHtml(
                 fragment.affiliateApiClient.getHead(fragment.componentContext),
                 fragment.affiliateApiClient.getStyle(true),
                 (String) obj,
-                fragment.viewModel.settings.prefs.getLanguage()), "text/html", "UTF-8", "");
+                fragment.viewModel.cartHelper.getLanguage()), "text/html", "UTF-8", "");
     }
 
     public ProductDescriptionObserver(ProductFragment productFragment) {

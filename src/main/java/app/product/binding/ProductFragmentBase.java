@@ -9,9 +9,8 @@ import android.view.LayoutInflater;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.product.ProductFragment;
 
-import app.FragmentComponentImpl;
-import app.FragmentInjector;
-import app.NavigatorFactory;
+import app.core.ApplicationComponent;
+import app.core.FragmentComponent;
 import app.ui.login.listeners.BindingAdapters;
 
 /**
@@ -70,17 +69,17 @@ public abstract class ProductFragmentBase extends BaseFragment {
         // ProductFragment.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) c();
+            FragmentComponent injector = (FragmentComponent) c();
             ProductFragment fragment = (ProductFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.navigator = NavigatorFactory.create(component.activityComponent.retainedComponent.appComponent);
-            fragment.argumentStore = component.activityComponent.retainedComponent.appComponent.argumentStore();
-            fragment.preferences = component.activityComponent.retainedComponent.appComponent.preferences();
+            FragmentComponent component = injector;
+            fragment.navigator = ApplicationComponent.getSettingsRepository(component.activityComponent.retainedComponent.applicationComponent);
+            fragment.argumentStore = component.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            fragment.preferences = component.activityComponent.retainedComponent.applicationComponent.getContextProvider();
             // Both adapters are created here. The module adapter gets its affiliate client from a
             // second call to the app component.
             fragment.priceAdapter = new PriceHistoryAdapter();
-            fragment.affiliateApiClient = component.activityComponent.retainedComponent.appComponent.affiliateApiClient();
-            fragment.moduleAdapter = new ProductModuleAdapter(component.activityComponent.retainedComponent.appComponent.affiliateApiClient());
+            fragment.affiliateApiClient = component.activityComponent.retainedComponent.applicationComponent.getCacheManager();
+            fragment.moduleAdapter = new ProductModuleAdapter(component.activityComponent.retainedComponent.applicationComponent.getCacheManager());
         }
     }
 }

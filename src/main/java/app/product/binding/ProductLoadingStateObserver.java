@@ -21,11 +21,11 @@ public final class ProductLoadingStateObserver implements Observer {
     public final void onChanged(Object bool) {
         ProductFragment productFragment = this.fragment;
         if ((Boolean) bool) {
-            productFragment.cartBinding.cartContent.addToCartButton.setEnabled(false);
-            productFragment.cartBinding.cartContent.progressBar.setVisibility(View.VISIBLE);
+            productFragment.cartBinding.bottomBarInclude.addToCartButton.setEnabled(false);
+            productFragment.cartBinding.bottomBarInclude.progress.setVisibility(View.VISIBLE);
             return;
         }
-        productFragment.cartBinding.cartContent.addToCartButton.setEnabled(true);
-        productFragment.cartBinding.cartContent.progressBar.setVisibility(View.GONE);
+        productFragment.cartBinding.bottomBarInclude.addToCartButton.setEnabled(true);
+        productFragment.cartBinding.bottomBarInclude.progress.setVisibility(View.GONE);
     }
 }

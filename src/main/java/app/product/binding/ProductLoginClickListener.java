@@ -31,7 +31,7 @@ public final class ProductLoginClickListener implements View.OnClickListener {
             AppHelpers.fetchProductData(productFragment,productFragment.navigator, productFragment.getHostActivity(), "index.php?option=com_users&view=login");
         } else {
             if (productFragment.viewModel.lastSelection != null) {
-                productFragment.navigator.navigate(productFragment.getHostActivity(), new ActionLoginDirections("", null), false);
+                productFragment.navigator.navigate(productFragment.getHostActivity(), new ActionAddEditDirections("", null), false);
             }
         }
     }

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.api.AffiliateApiClient;
-import app.data.api.JsonUtils;
-import app.databinding.ListItemModuleProductsBinding;
-import app.model.PriceInfo;
+import app.main.core.shared.tools.AffiliateApiClient;
+import app.util.JsonUtils;
+import app.databinding.ProductBinding2;
+import app.data.model.PriceInfo;
 import app.product.adapter.ProductImageAdapter;
 import app.ui.callback.ObjectIntCallback;
 import com.google.gson.JsonArray;
@@ -46,7 +46,7 @@ public class ProductModuleAdapter extends RecyclerView.Adapter {
         ProductModuleViewHolder binding = (ProductModuleViewHolder) holder;
 
         JsonObject order = items.get(position).getAsJsonObject();
-        binding.binding.setOrder(order);
+        binding.binding.setOrder(new k.d.d.v(order));
         // The parsed prices must be an ArrayList. Only the first entry is shown, and an empty list
         // leaves the summary bound earlier.
         ArrayList<PriceInfo> summaryList = (ArrayList<PriceInfo>) fragmentFactory.parsePrices(order, null);
@@ -91,7 +91,7 @@ public class ProductModuleAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ListItemModuleProductsBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_module_products, parent, false);
+        ProductBinding2 binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_module_products, parent, false);
 
         // Each holder gets its own badge adapter once. Nested scrolling is off so the inner list
         // does not take the outer scroll.
@@ -106,9 +106,10 @@ public class ProductModuleAdapter extends RecyclerView.Adapter {
     }
 
     public class ProductModuleViewHolder extends RecyclerView.ViewHolder {
-        public final ListItemModuleProductsBinding binding;
+        public final ProductModuleAdapter adapter = ProductModuleAdapter.this;
+        public final ProductBinding2 binding;
 
-        public ProductModuleViewHolder(ListItemModuleProductsBinding binding) {
+        public ProductModuleViewHolder(ProductBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -31,7 +31,7 @@ public final class ProductObservers {
         // Otherwise showInitialState runs and none of the cart chains are built.
         if (this.fragment.viewModel.isFirstLoad) {
             this.fragment.viewModel.quantityLive.e(this.fragment, new CountObserver(this.fragment));
-            j.h.b.l_2.R(this.fragment.viewModel.selectedOptionLive, new UpdateCartFunction(this.fragment.viewModel)).e(this.fragment, new LinkObserver(this.fragment));
+            j.h.b.l_2.R(this.fragment.viewModel.selectedOptionLive, new AddToCartFunction(this.fragment.viewModel)).e(this.fragment, new LinkObserver(this.fragment));
             this.fragment.cartViewModel.cartResultLive.e(this.fragment, new ProductDetailObserver(this.fragment));
             this.fragment.cartViewModel.cartItemLive.e(this.fragment, new ProductDataObserver(this.fragment));
             // maps the combined product data and selected option through the mapper
@@ -53,7 +53,7 @@ public final class ProductObservers {
             k.d.d.s_2 minProductData = new k.d.d.v(this.fragment.viewModel.productDataLive.d()).f();
             int minQuantity = minProductData.f().n("min_quantity").d();
             j.h.b.l_2.R(this.fragment.cartViewModel.quantity, new CartCountMapper(this.fragment.cartViewModel, minQuantity)).e(this.fragment, new FlagObserver(this.fragment));
-            this.fragment.cartViewModel.cartMessageLive.e(this.fragment, new CartBadgeObserver(this.fragment));
+            this.fragment.cartViewModel.cartMessageLive.e(this.fragment, new ProductQuantityObserver(this.fragment));
         } else {
             this.fragment.showInitialState();
         }
@@ -74,7 +74,7 @@ public final class ProductObservers {
             Log.e("voteInfo", "NO VOTE PROVIDED");
         }
         j.h.b.l_2.R(this.fragment.viewModel.selectedOptionLive, new ProductCodeMapper(this.fragment.viewModel)).e(this.fragment, new TextObserver(this.fragment));
-        j.h.b.l_2.R(this.fragment.viewModel.selectedOptionLive, new ProductListMapper(this.fragment.viewModel)).e(this.fragment, new ProductListObserver(this.fragment));
+        j.h.b.l_2.R(this.fragment.viewModel.selectedOptionLive, new GalleryMapper(this.fragment.viewModel)).e(this.fragment, new ProductListObserver(this.fragment));
         this.fragment.viewModel.labelLive.e(this.fragment, new VisibilityObserver(this.fragment));
         this.fragment.viewModel.reviewsLive.e(this.fragment, new ProductContentObserver(this.fragment));
         this.fragment.viewModel.attributesLive.e(this.fragment, new ProductContentObserver2(this.fragment));
@@ -84,31 +84,31 @@ public final class ProductObservers {
         // it.
         ArrayList<CharacteristicGroup> charGroup = this.fragment.viewModel.buildCharacteristics();
         if (charGroup != null && charGroup.size() != 0) {
-            this.fragment.binding.contentBinding.characteristicsView.setVisibility(View.VISIBLE);
-            CharacteristicsAdapter parameterAdapter = this.fragment.parameterAdapter;
-            parameterAdapter.groups = charGroup;
-            parameterAdapter.handler.post(new RefreshCharacteristicsTask(parameterAdapter));
+            this.fragment.binding.contentBinding.relatedList.setVisibility(View.VISIBLE);
+            ParameterListAdapter parameterAdapter = this.fragment.parameterAdapter;
+            parameterAdapter.items = charGroup;
+            parameterAdapter.handler.post(new NotifyRunnable(parameterAdapter));
         } else {
-            this.fragment.binding.contentBinding.characteristicsView.setVisibility(View.GONE);
+            this.fragment.binding.contentBinding.relatedList.setVisibility(View.GONE);
             this.fragment.viewModel.updatePrices();
         }
-        j.h.b.l_2.R(new CombinedSource<>(this.fragment.viewModel.productDataLive, this.fragment.viewModel.selectedOptionLive), new WishlistMapper(this.fragment.viewModel)).e(this.fragment, new WishlistObserver(this.fragment));
-        j.h.b.l_2.R(new CombinedSource<>(this.fragment.viewModel.productDataLive, this.fragment.viewModel.selectedOptionLive), new MenuItemVisibilityMapper(this.fragment.viewModel)).e(this.fragment, new MenuItemVisibilityObserver(this.fragment));
+        j.h.b.l_2.R(new CombinedSource<>(this.fragment.viewModel.productDataLive, this.fragment.viewModel.selectedOptionLive), new WishlistStateMapper(this.fragment.viewModel)).e(this.fragment, new WishlistIconObserver(this.fragment));
+        j.h.b.l_2.R(new CombinedSource<>(this.fragment.viewModel.productDataLive, this.fragment.viewModel.selectedOptionLive), new WishlistMapper(this.fragment.viewModel)).e(this.fragment, new MenuItemVisibilityObserver(this.fragment));
         // maps the combined product data and selected option through the description mapper
         CombinedSource descriptionSource = new CombinedSource<>(this.fragment.viewModel.productDataLive, this.fragment.viewModel.selectedOptionLive);
         j.r.u descriptionLive = new j.r.u();
-        descriptionLive.l(descriptionSource, new j.r.f0(descriptionLive, DescriptionTextMapper.INSTANCE));
+        descriptionLive.l(descriptionSource, new j.r.f0(descriptionLive, DescriptionTextMapper.instance));
         descriptionLive.e(this.fragment, new HideIfEmptyObserver(this.fragment));
         this.fragment.viewModel.pricesLive.e(this.fragment, new GalleryObserver(this.fragment));
         j.h.b.l_2.R(new CombinedSource<>(this.fragment.viewModel.productDataLive, this.fragment.viewModel.selectedOptionLive), new WaitlistMapper(this.fragment.viewModel)).e(this.fragment, new ProductVisibilityObserver(this.fragment));
         this.fragment.viewModel.variantListLive.e(this.fragment, new ReviewObserver(this.fragment));
         this.fragment.viewModel.relatedLive.e(this.fragment, new RelatedObserver(this.fragment));
         this.fragment.viewModel.messageLive.e(this.fragment, new ProductDescriptionObserver(this.fragment));
-        this.fragment.binding.loadingView.c();
-        this.fragment.binding.loadingView.setVisibility(View.GONE);
-        this.fragment.binding.contentBinding.contentView.setVisibility(View.VISIBLE);
-        this.fragment.cartBinding.cartLoadingView.c();
-        this.fragment.cartBinding.cartLoadingView.setVisibility(View.GONE);
-        this.fragment.cartBinding.cartContentBinding.cartView.setVisibility(View.VISIBLE);
+        this.fragment.binding.shimmer.stopShimmer();
+        this.fragment.binding.shimmer.setVisibility(View.GONE);
+        this.fragment.binding.contentBinding.scrollView.setVisibility(View.VISIBLE);
+        this.fragment.cartBinding.shimmerView.stopShimmer();
+        this.fragment.cartBinding.shimmerView.setVisibility(View.GONE);
+        this.fragment.cartBinding.bottomBarInclude.getRoot().setVisibility(View.VISIBLE);
     }
 }

@@ -19,7 +19,7 @@ public final class ProductTextObserver implements Observer {
         ProductFragment productFragment = this.fragment;
         String str2 = (String) str;
         if (str2 != null) {
-            productFragment.binding.productContent.titleView.setText(str2);
+            productFragment.binding.contentBinding.oldPriceText.setText(str2);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ProductTitleObserver implements Observer {
     public final void onChanged(Object obj) {
         ProductFragment productFragment = this.fragment;
         JsonObject jsonObject=(JsonObject)obj;
-        AppHelpers.bindTextField(jsonObject, "text", productFragment.binding.productContent.linkText);
-        productFragment.binding.productContent.linkText.setOnClickListener(new OpenLinkClickListener(productFragment, jsonObject));
+        AppHelpers.bindTextField(new k.d.d.v(jsonObject), "text", productFragment.binding.contentBinding.brandText);
+        productFragment.binding.contentBinding.brandText.setOnClickListener(new OpenLinkClickListener(productFragment, new k.d.d.v(jsonObject)));
     }
 }

@@ -17,6 +17,6 @@ public final class ProductVisibilityObserver implements Observer {
     @Override
     public final void onChanged(Object bool) {
         ProductFragment productFragment = this.fragment;
-        productFragment.cartBinding.cartContent.setVisible((Boolean) bool);
+        productFragment.cartBinding.bottomBarInclude.setIsAvailable(!(Boolean) bool);
     }
 }

@@ -11,8 +11,8 @@ public final class QuantityInputClickListener implements View.OnClickListener {
         CartCountDialog dialog = this.dialog;
         // Empty input reports nothing; any other text is parsed as an integer and passed on. The
         // dialog closes either way.
-        if (!TextUtils.isEmpty(dialog.binding.quantityInput.getText())) {
-            dialog.listener.onQuantitySelected(Integer.parseInt(dialog.binding.quantityInput.getText().toString()));
+        if (!TextUtils.isEmpty(dialog.binding.countInput.getText())) {
+            dialog.listener.a(Integer.parseInt(dialog.binding.countInput.getText().toString()));
         }
         dialog.dismiss();
     }

@@ -1,6 +1,6 @@
 package app.product.binding;
 
-import app.product.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 
 /**
  * Same wrapper as NotifyRunnable, for a ProductImageAdapter target.

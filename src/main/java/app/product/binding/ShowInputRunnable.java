@@ -10,7 +10,7 @@ public final class ShowInputRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BindingAdapters.showKeyboard(dialog.binding.quantityInput);
+        BindingAdapters.showKeyboard(dialog.binding.countInput);
     }
 
 	public ShowInputRunnable(CartCountDialog cartCountDialog) {

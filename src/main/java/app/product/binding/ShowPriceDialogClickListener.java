@@ -17,7 +17,7 @@ public final class ShowPriceDialogClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ProductFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        new CartCountDialog(fragment.o0(), new CartQuantityCallback(fragment)).show();
+        new CartCountDialog(fragment.o0(), new CartCountConsumer(fragment)).show();
     }
 
     public ShowPriceDialogClickListener(ProductFragment fragment) {

@@ -9,9 +9,8 @@ import android.view.LayoutInflater;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.product.ProductsDetailedSpecsFragment;
 
-import app.FragmentComponentImpl;
-import app.FragmentInjector;
-import app.NavigatorFactory;
+import app.core.ApplicationComponent;
+import app.core.FragmentComponent;
 import app.ui.login.listeners.BindingAdapters;
 
 /**
@@ -70,12 +69,12 @@ public abstract class SpecsFragmentBase extends BaseFragment {
         // ProductsDetailedSpecsFragment.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) c();
+            FragmentComponent injector = (FragmentComponent) c();
             BaseFragment fragment = (ProductsDetailedSpecsFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.navigator = NavigatorFactory.create(component.activityComponent.retainedComponent.appComponent);
-            fragment.argumentStore = component.activityComponent.retainedComponent.appComponent.argumentStore();
-            fragment.preferences = component.activityComponent.retainedComponent.appComponent.preferences();
+            FragmentComponent component = injector;
+            fragment.navigator = ApplicationComponent.getSettingsRepository(component.activityComponent.retainedComponent.applicationComponent);
+            fragment.argumentStore = component.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            fragment.preferences = component.activityComponent.retainedComponent.applicationComponent.getContextProvider();
         }
     }
 }

@@ -15,7 +15,7 @@ public final class TextObserver implements j.r.x {
         String text = (String) o;
         // Null text is skipped, so the shown name stays; empty text still clears it.
         if (text != null) {
-            fragment.binding.content.nameText.setText(text);
+            fragment.binding.contentBinding.priceText.setText(text);
         }
     }
 }

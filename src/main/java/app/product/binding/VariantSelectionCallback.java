@@ -12,7 +12,7 @@ import app.data.model.CharacteristicGroup;
 import app.data.model.OptionValue;
 import app.databinding.ListHeaderBinding3;
 import app.ui.callback.ObjectIntCallback;
-import app.ui.images.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 import app.util2.AppHelpers;
 
 /**
@@ -52,7 +52,7 @@ public final class VariantSelectionCallback implements ObjectIntCallback {
         titleViewModel.variantTitle.i(title.toString());
         ParameterListAdapter parameterListAdapter2 = parameterViewHolder.adapter;
         ProductViewModel selectionViewModel = parameterListAdapter2.viewModel;
-        k.d.d.v option = parameterListAdapter2.items.get(parameterViewHolder.getAdapterPosition()).values.e().get(i).f();
+        k.d.d.v option = new k.d.d.v(parameterListAdapter2.items.get(parameterViewHolder.getAdapterPosition()).values.getAsJsonArray().get(i).getAsJsonObject());
         selectionViewModel.variantSelection.select(option.n("parent_pos").i(), option.n("value").i());
         ArrayList<CharacteristicGroup> groups = selectionViewModel.buildCharacteristicGroups();
         // If a group follows the one just picked, it is enabled and expanded.
@@ -67,7 +67,7 @@ public final class VariantSelectionCallback implements ObjectIntCallback {
         Objects.requireNonNull(productImageAdapter);
         recyclerView.post(new ReloadRunnable(productImageAdapter));
         // Once every group has a selection, resolve the matching variant
-        if (parameterViewHolder.adapter.itemCache.size() == parameterViewHolder.adapter.items.get(0).groupCount) {
+        if (parameterViewHolder.adapter.itemCache.size() == parameterViewHolder.adapter.items.get(0).count) {
             ParameterListAdapter parameterListAdapter4 = parameterViewHolder.adapter;
             ProductViewModel productViewModel = parameterListAdapter4.viewModel;
             Map<Integer, OptionValue> map = parameterListAdapter4.itemCache;

@@ -24,7 +24,7 @@ public final class VariantSelectionObserver implements j.h.i.a {
         productViewModel.tracker.trackResponse(response);
         if (response.a()) {
             productViewModel.pendingSelection = (JsonElement) response.b;
-            JsonArray jsonArray = productViewModel.tracker.extractItems(response);
+            JsonArray jsonArray = productViewModel.tracker.extractItems(response).array();
             // The first extracted item becomes the product data, so an empty array throws here.
             productViewModel.productDataLive.postValue(jsonArray.get(0).getAsJsonObject());
             JsonObject value = productViewModel.selectedOptionLive.getValue();

@@ -15,12 +15,12 @@ public final class VisibilityObserver implements j.r.x {
         String discount = (String) o;
         // "-1" means there is nothing to show
         if (discount.equals("-1")) {
-            fragment.binding.content.discountLayout.setVisibility(8);
+            ((app.databinding.ProductDetailBinding8) fragment.binding.contentBinding).discountLayout.setVisibility(8);
         } else {
             // Any other value shows the block and sets its text, so a hidden block reappears once
             // a discount returns.
-            fragment.binding.content.discountLayout.setVisibility(0);
-            fragment.binding.content.discountText.setText(discount);
+            ((app.databinding.ProductDetailBinding8) fragment.binding.contentBinding).discountLayout.setVisibility(0);
+            fragment.binding.contentBinding.discountText.setText(discount);
         }
     }
 }

@@ -15,13 +15,13 @@ import java.util.Objects;
 
 import k.d.d.v;
 import app.util2.AppHelpers;
-import k.shop.app.data.diff.ItemsDiffCallback;
+import com.dralanor.app.data.model.ItemsDiffCallback;
 import app.databinding.ListWithTextBinding;
-import k.shop.app.ui.adapters.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 import app.ui.callback.ObjectPositionCallback;
 import app.ui.login.listeners.BindingAdapters;
-import k.shop.app.utils.json.JsonUtils;
-import k.shop.app.utils.view.SpaceItemDecoration;
+import app.util.JsonUtils;
+import com.dralanor.app.util.decoration.HorizontalSpacingDecoration;
 
 /**
  * Outer list of categories. Each row holds an inner horizontal list built from its "childs"; taps
@@ -46,10 +46,10 @@ public class ShopCategoriesAdapter extends w3 {
         productImageAdapter.layoutResId = R.layout.list_item_shop_categories_horizontal;
         productImageAdapter.callback = new ShopCategoriesAdapterCallback(this);
         // 8 dp of spacing between inner items, converted by dpToPx for this context.
-        final var itemDecoration = new SpaceItemDecoration((int) BindingAdapters.dpToPx(8.0F, context));
+        final var itemDecoration = new HorizontalSpacingDecoration((int) BindingAdapters.dpToPx(8.0F, context));
         // Done once per holder rather than on each bind, so a recycled row never adds a second
         // decoration.
-        binding.list.g(itemDecoration);
+        binding.list.addItemDecoration(itemDecoration);
         binding.list.setAdapter(productImageAdapter);
         return new ShopCategoriesViewHolder(binding);
     }

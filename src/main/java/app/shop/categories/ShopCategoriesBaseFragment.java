@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.categories.ShopCategoriesFragment;
 
-import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
 import app.ui.login.listeners.BindingAdapters;
@@ -70,10 +70,10 @@ public abstract class ShopCategoriesBaseFragment extends BaseFragment {
         if (!injected) {
             injected = true;
             final var injector = (BaseInjectableFragment) c();
-            ((ShopCategoriesFragment) this).navigationHelper = ApplicationComponent.getSettingsRepository(((ActivityComponent)
-            injector).parentComponent.retainedComponent.singletonComponent);
-            ((ShopCategoriesFragment) this).networkResolver = ((ActivityComponent) injector).parentComponent.retainedComponent.singletonComponent.getNetworkResolver();
-            ((ShopCategoriesFragment) this).contextProvider = ((ActivityComponent) injector).parentComponent.retainedComponent.singletonComponent.getContextProvider();
+            ((ShopCategoriesFragment) this).navigationHelper = ApplicationComponent.getSettingsRepository(((FragmentComponent)
+            injector).activityComponent.retainedComponent.applicationComponent);
+            ((ShopCategoriesFragment) this).networkResolver = ((FragmentComponent) injector).activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            ((ShopCategoriesFragment) this).contextProvider = ((FragmentComponent) injector).activityComponent.retainedComponent.applicationComponent.getContextProvider();
         }
     }
 }

@@ -25,9 +25,9 @@ public final class ShopCategoriesEmptyObserver implements x {
         final var empty = (Boolean) obj;
         Objects.requireNonNull(fragment);
         if (empty) {
-            fragment.binding.subtitleText.setVisibility(View.VISIBLE);
+            fragment.binding.progressBar.setVisibility(View.VISIBLE);
             return;
         }
-        fragment.binding.subtitleText.setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
     }
 }

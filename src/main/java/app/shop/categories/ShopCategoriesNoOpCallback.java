@@ -9,6 +9,6 @@ public final class ShopCategoriesNoOpCallback implements VoidCallback {
     public static final ShopCategoriesNoOpCallback INSTANCE = new ShopCategoriesNoOpCallback();
 
     @Override
-    public final void onItem(Object obj) {
+    public final void onResult(Object obj) {
     }
 }

@@ -26,11 +26,11 @@ public final class ShopCategoriesVisibilityObserver implements x {
         final var visible = (Boolean) obj;
         Objects.requireNonNull(fragment);
         if (visible) {
-            fragment.binding.titleText.setVisibility(View.VISIBLE);
+            fragment.binding.title.setVisibility(View.VISIBLE);
             fragment.binding.list.setVisibility(View.VISIBLE);
             return;
         }
-        fragment.binding.titleText.setVisibility(View.GONE);
+        fragment.binding.title.setVisibility(View.GONE);
         fragment.binding.list.setVisibility(View.GONE);
     }
 }

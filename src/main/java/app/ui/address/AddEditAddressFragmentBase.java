@@ -1,5 +1,7 @@
 package app.ui.address;
 
+import com.dralanor.app.ui.address.AddEditAddressFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -72,7 +74,7 @@ public abstract class AddEditAddressFragmentBase extends BaseFragment {
             addEditAddressFragment.networkResolver = activityComponent.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
             addEditAddressFragment.contextProvider = activityComponent.activityComponent.retainedComponent.applicationComponent.getContextProvider();
             // Each injected instance gets its own new view model.
-            addEditAddressFragment.addressViewModel = new AddEditAddressViewModel();
+            addEditAddressFragment.addressAdapter = addEditAddressFragment.addressViewModel = new AddEditAddressViewModel();
         }
     }
 }

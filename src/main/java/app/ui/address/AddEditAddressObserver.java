@@ -1,12 +1,14 @@
 package app.ui.address;
 
+import com.dralanor.app.ui.address.AddEditAddressFragment;
+
 import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.dralanor.app.databinding.ShimmerFrameBinding;
+import app.databinding.ShimmerFrameBinding2;
 import com.dralanor.app.ui.form.AddEditAddressViewModel;
 
 /**
@@ -29,8 +31,8 @@ public final class AddEditAddressObserver implements Observer {
             // A missing "fields" key throws here, before the view model changes.
             JsonArray fields = jsonObject.get("fields").getAsJsonArray();
             addressViewModel.fields = fields;
-            addressViewModel.a_3.b();
-            ShimmerFrameBinding shimmerFrameBinding = addEditAddressFragment.binding;
+            addressViewModel.notifyDataSetChanged();
+            ShimmerFrameBinding2 shimmerFrameBinding = addEditAddressFragment.binding;
             // Loading is hidden only after the fields are stored.
             addEditAddressFragment.showLoading(shimmerFrameBinding.shimmer, shimmerFrameBinding.topBar.container, false);
         }

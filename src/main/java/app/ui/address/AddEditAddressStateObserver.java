@@ -1,5 +1,7 @@
 package app.ui.address;
 
+import com.dralanor.app.ui.address.AddEditAddressFragment;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.Navigation;

@@ -21,6 +21,6 @@ public final class AddressActionClickListener implements View.OnClickListener {
         AddressListAdapter.AddressViewHolder addressViewHolder = this.holder;
         JsonObject jsonObject = this.address;
         // The listener receives the same JsonObject instance, not a copy made here.
-        addressViewHolder.this$0.editListener.onValue(jsonObject);
+        addressViewHolder.adapter.editListener.onValue(jsonObject);
     }
 }

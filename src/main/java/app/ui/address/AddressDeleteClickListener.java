@@ -26,7 +26,7 @@ public final class AddressDeleteClickListener implements View.OnClickListener {
         BottomSheetDialog bottomSheetDialog = this.dialog;
         // The delete listener runs before the dismiss. If the listener throws, the sheet stays
         // open.
-        addressViewHolder.this$0.deleteListener.onValue(jsonObject);
+        addressViewHolder.adapter.deleteListener.onValue(jsonObject);
         bottomSheetDialog.dismiss();
     }
 }

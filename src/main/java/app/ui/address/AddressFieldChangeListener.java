@@ -1,10 +1,12 @@
 package app.ui.address;
 
+import com.dralanor.app.ui.address.AddEditAddressFragment;
+
 import com.dralanor.app.ui.address.ShopUserAddressesViewModel;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import app.ui.callback.ObjectStringCallback;
-import com.dralanor.app.util.json.JsonUtils;
+import app.util.JsonUtils;
 
 import java.util.Objects;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ProductListBinding;
 import com.dralanor.app.ui.address.ShopUserAddressesViewModel;
-import com.dralanor.app.util.decoration.GridSpacingDecoration;
+import com.dralanor.app.util.view.SpacingItemDecoration;
 import com.dralanor.manini.R;
 
 import j.r.k0;
@@ -52,7 +52,7 @@ public class AddressFragment extends FragmentBase {
         adapter.editListener = new AddressLinkListener(this);
         adapter.deleteListener = new AddressDeleteLinkListener(this);
         binding.list.setAdapter(adapter);
-        binding.list.addItemDecoration(new GridSpacingDecoration(p0(), 8  * 2, 1));
+        binding.list.addItemDecoration(new SpacingItemDecoration(p0(), 8  * 2, 1));
         // Both arguments arrive as JSON strings. The addresses string must hold an array and the
         // action string an object.
         String addressesJson = (String) l_3.get("args");

@@ -47,6 +47,7 @@ public class AddressListAdapter extends RecyclerView.Adapter {
 
     public class AddressViewHolder extends RecyclerView.ViewHolder {
         public final ItemActionBinding binding;
+        public final AddressListAdapter adapter = AddressListAdapter.this;
 
         public AddressViewHolder(ItemActionBinding binding) {
             super(binding.getRoot());

@@ -1,5 +1,7 @@
 package app.ui.address;
 
+import com.dralanor.app.ui.address.AddEditAddressFragment;
+
 import androidx.lifecycle.Observer;
 
 import com.google.gson.JsonObject;

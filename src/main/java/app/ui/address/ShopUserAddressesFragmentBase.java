@@ -1,5 +1,7 @@
 package app.ui.address;
 
+import com.dralanor.app.ui.address.ShopUserAddressesFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

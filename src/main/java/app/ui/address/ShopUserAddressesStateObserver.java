@@ -1,5 +1,7 @@
 package app.ui.address;
 
+import com.dralanor.app.ui.address.ShopUserAddressesFragment;
+
 import androidx.lifecycle.Observer;
 
 import com.dralanor.app.core.state.UiState;

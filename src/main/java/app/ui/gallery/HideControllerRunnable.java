@@ -12,6 +12,6 @@ public final class HideControllerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        holder.binding.player.d();
+        holder.binding.player.hideController();
     }
 }

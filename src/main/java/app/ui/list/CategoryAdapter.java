@@ -16,7 +16,7 @@ import k.b.a.y.z.d.o0;
 import k.d.d.r_2;
 import app.ui.callback.ObjectIntCallback;
 import app.ui.login.listeners.BindingAdapters;
-import app.databinding.ListItemCategoriesBinding;
+import app.databinding.TitleImageItemBinding;
 
 /**
  * Shows categories as rounded image tiles with a title; taps go to listener.
@@ -59,16 +59,16 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false; RecyclerView adds the row itself.
-        ListItemCategoriesBinding binding = (ListItemCategoriesBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_categories, parent, false, null);
+        TitleImageItemBinding binding = (TitleImageItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_categories, parent, false, null);
         return new CategoryViewHolder(binding);
     }
 
     public class CategoryViewHolder extends RecyclerView.ViewHolder {
-        public final ListItemCategoriesBinding binding;
+        public final TitleImageItemBinding binding;
         // Owning adapter, read by CategoryClickListener
         final CategoryAdapter adapter = CategoryAdapter.this;
 
-        public CategoryViewHolder(ListItemCategoriesBinding itemView) {
+        public CategoryViewHolder(TitleImageItemBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
         }

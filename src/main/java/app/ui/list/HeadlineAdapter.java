@@ -12,7 +12,7 @@ import k.d.d.r_2;
 import k.g.a.t_2;
 import k.g.a.u;
 import app.ui.callback.ObjectIntCallback;
-import app.databinding.ListItemHeadlineNewsBinding;
+import app.databinding.ListItemTextBinding;
 
 /**
  * A headline list on t_2 that passes each item to the row binding as its model.
@@ -38,7 +38,7 @@ public class HeadlineAdapter extends t_2 {
     public u r(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Parent is passed for layout params only; the row is not attached here.
-        ListItemHeadlineNewsBinding binding = (ListItemHeadlineNewsBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_headline_news, parent, false, null);
+        ListItemTextBinding binding = (ListItemTextBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_headline_news, parent, false, null);
         return new HeadlineViewHolder(binding);
     }
 
@@ -52,9 +52,9 @@ public class HeadlineAdapter extends t_2 {
     }
 
     public class HeadlineViewHolder extends u {
-        public final ListItemHeadlineNewsBinding binding;
+        public final ListItemTextBinding binding;
 
-        public HeadlineViewHolder(ListItemHeadlineNewsBinding binding) {
+        public HeadlineViewHolder(ListItemTextBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -17,9 +17,10 @@ import app.data.model.ItemModel;
 import app.data.model.PriceInfo;
 import app.databinding.ProductDetailBinding5;
 import app.databinding.TitleBinding4;
-import app.ui.adapter.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 import app.ui.list.ItemClickListener;
-import app.util.json.JsonUtils;
+import app.ui.callback.ObjectIntCallback;
+import app.util.JsonUtils;
 import app.util.json.PriceParser;
 
 /**
@@ -30,7 +31,7 @@ public class ProductsSectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private static final int VIEW_TYPE_PRODUCT = 1, VIEW_TYPE_SHOW_ALL = 2;
     public ItemModel module;
     public JsonArray items;
-    public ItemClickListener clickListener;
+    public ObjectIntCallback clickListener;
     public final PriceParser repository;
 
     public ProductsSectionAdapter(PriceParser repository) {

@@ -16,6 +16,7 @@ import app.databinding.DetailBinding;
 import app.databinding.DetailsBinding2;
 import app.databinding.OrderItemBinding;
 import app.ui.list.ItemClickListener;
+import app.ui.callback.ObjectIntCallback;
 
 /**
  * Shows every item of one module in a single layout chosen by module.slot, with one cell per item
@@ -24,7 +25,7 @@ import app.ui.list.ItemClickListener;
 public class ScrollModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemModel module;
     public JsonArray items;
-    public ItemClickListener clickListener;
+    public ObjectIntCallback clickListener;
     /**
      * onCreateViewHolder compares against these fields, so changing one changes both the type
      * returned and the holder built.
@@ -97,6 +98,8 @@ public class ScrollModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public abstract class ScrollModuleHolder extends RecyclerView.ViewHolder {
         public final ViewDataBinding binding;
+        // Owning adapter, read by ActionClickListener
+        public final ScrollModuleAdapter adapter = ScrollModuleAdapter.this;
 
         public ScrollModuleHolder(ViewDataBinding binding) {
             super(binding.getRoot());
@@ -105,7 +108,7 @@ public class ScrollModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public void bind(JsonObject item) {
             // binding variable ids of the item and of the module
-            binding.setVariable(14, item);
+            binding.setVariable(14, new k.d.d.v(item));
             binding.setVariable(29, module);
             // module is never null here, because a null module gives type -1, which throws before
             // any holder exists. The listener is set only for clickable modules.

@@ -18,9 +18,10 @@ import app.data.model.PriceInfo;
 import app.databinding.ItemBinding;
 import app.databinding.ItemBinding2;
 import app.databinding.ProductDetailBinding;
-import app.ui.adapter.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 import app.ui.list.ItemClickListener;
-import app.util.json.JsonUtils;
+import app.ui.callback.ObjectIntCallback;
+import app.util.JsonUtils;
 import app.util.json.PriceParser;
 
 /**
@@ -31,7 +32,7 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private static final int VIEW_TYPE_BANNER = 0, VIEW_TYPE_PRODUCT = 1, VIEW_TYPE_SHOW_ALL = 2;
     public ItemModel module;
     public JsonArray items;
-    public ItemClickListener clickListener;
+    public ObjectIntCallback clickListener;
     public final PriceParser repository;
 
     public SuggestionsAdapter(PriceParser repository) {

@@ -16,6 +16,7 @@ import app.databinding.ItemDetailBinding3;
 import app.databinding.ItemDetailBinding4;
 import app.databinding.ProductDetailBinding4;
 import app.ui.list.ItemClickListener;
+import app.ui.callback.ObjectIntCallback;
 
 /**
  * Shows every item of one module in a single layout chosen by module.slot, with one cell per item
@@ -24,7 +25,7 @@ import app.ui.list.ItemClickListener;
 public class TrendingModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemModel module;
     public JsonArray items;
-    public ItemClickListener clickListener;
+    public ObjectIntCallback clickListener;
     /**
      * onCreateViewHolder compares against these fields, so changing one changes both the type
      * returned and the holder built.
@@ -98,6 +99,8 @@ public class TrendingModuleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public abstract class TrendingHolder extends RecyclerView.ViewHolder {
         public final ViewDataBinding binding;
+        // Owning adapter, read by ButtonClickListener
+        public final TrendingModuleAdapter adapter = TrendingModuleAdapter.this;
 
         public TrendingHolder(ViewDataBinding binding) {
             super(binding.getRoot());
@@ -106,7 +109,7 @@ public class TrendingModuleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public void bind(JsonObject item) {
             // binding variable ids of the item and of the module
-            binding.setVariable(14, item);
+            binding.setVariable(14, new k.d.d.v(item));
             binding.setVariable(29, module);
             // module is never null here, because a null module gives type -1, which throws before
             // any holder exists. The listener is set only for clickable modules.

@@ -12,15 +12,16 @@ import java.util.List;
 
 import app.data.model.SnapItem;
 import app.databinding.RecyclerOnlyBinding;
-import app.ui.adapter.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 import app.ui.list.ItemClickListener;
+import app.ui.callback.ObjectIntCallback;
 
 /**
  * One cell per SnapItem, and each cell holds a nested list of that item's products.
  */
 public class TripleSnapAdapter extends RecyclerView.Adapter {
     public List<SnapItem> items;
-    public ItemClickListener clickListener;
+    public ObjectIntCallback clickListener;
 
     @Override
     public int getItemCount() {

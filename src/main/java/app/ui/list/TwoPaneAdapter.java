@@ -15,9 +15,10 @@ import java.util.ArrayList;
 
 import app.data.model.PriceInfo;
 import app.databinding.ProductDetailBinding6;
-import app.ui.adapter.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 import app.ui.list.ItemClickListener;
-import app.util.json.JsonUtils;
+import app.ui.callback.ObjectIntCallback;
+import app.util.JsonUtils;
 import app.util.json.PriceParser;
 
 /**
@@ -26,7 +27,7 @@ import app.util.json.PriceParser;
  */
 public class TwoPaneAdapter extends RecyclerView.Adapter {
     public JsonArray items;
-    public ItemClickListener clickListener;
+    public ObjectIntCallback clickListener;
     public final PriceParser repository;
 
     public TwoPaneAdapter(PriceParser repository) {
@@ -76,6 +77,8 @@ public class TwoPaneAdapter extends RecyclerView.Adapter {
 
     public class TwoPaneHolder extends RecyclerView.ViewHolder {
         public final ProductDetailBinding6 binding;
+        // Owning adapter, read by ListClickListener
+        public final TwoPaneAdapter adapter = TwoPaneAdapter.this;
 
         public TwoPaneHolder(ProductDetailBinding6 binding) {
             super(binding.getRoot());

@@ -1,5 +1,7 @@
 package app.ui.products;
 
+import com.dralanor.app.ui.products.*;
+
 import android.view.View;
 
 import com.dralanor.app.ui.products.ProductsFragment;
@@ -16,6 +18,6 @@ public final class ClearFilterClickListener implements View.OnClickListener {
         ProductsFragment productsFragment = this.fragment;
         productsFragment.sharedViewModel.clearFilters();
         // 8 is View.GONE, so the clear button takes no space once filters are cleared.
-        productsFragment.binding.content.clearButton.setVisibility(8);
+        productsFragment.binding.placeholderBinding.oldPriceText.setVisibility(8);
     }
 }

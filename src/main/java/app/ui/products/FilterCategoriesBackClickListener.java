@@ -1,5 +1,7 @@
 package app.ui.products;
 
+import com.dralanor.app.ui.products.*;
+
 import android.view.View;
 
 import com.dralanor.app.ui.products.FilterCategoriesFragment;

@@ -1,5 +1,7 @@
 package app.ui.products;
 
+import com.dralanor.app.ui.products.*;
+
 import com.dralanor.app.data.model.FilterGroup;
 import com.dralanor.app.data.model.ImageInfo;
 import com.dralanor.app.ui.products.FilterCategoriesFragment;
@@ -26,7 +28,7 @@ public final class FilterCategoriesObserver implements j.r.x {
         Objects.requireNonNull(filterCategoriesFragment);
         // A null or empty array changes nothing.
         if (filterArray != null && filterArray.size() > 0) {
-            Map<String, FilterGroup> map = filterCategoriesFragment.filters;
+            Map<String, ? extends FilterGroup> map = filterCategoriesFragment.filters;
             // The list is built only while filters is null or empty. Once the map has arrived,
             // later arrays just trigger a scroll.
             if (map == null || map.size() == 0) {

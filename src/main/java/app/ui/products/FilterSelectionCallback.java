@@ -1,5 +1,7 @@
 package app.ui.products;
 
+import com.dralanor.app.ui.products.*;
+
 import com.dralanor.app.data.model.FilterSelection;
 import app.ui.callback.ItemDataCallback;
 import com.dralanor.app.ui.products.FilterCategoriesFragment;

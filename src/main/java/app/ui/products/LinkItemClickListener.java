@@ -1,5 +1,7 @@
 package app.ui.products;
 
+import com.dralanor.app.ui.products.*;
+
 import app.ui.callback.ObjectIntCallback;
 import com.dralanor.app.ui.products.ProductsFragment;
 

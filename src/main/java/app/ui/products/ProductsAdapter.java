@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dralanor.app.data.model.PriceInfo;
+import app.data.model.PriceInfo;
 import com.dralanor.app.data.model.ProductItemDiffCallback;
 import com.dralanor.app.data.model.ProductListItem;
 import com.dralanor.app.data.model.ProductListItemType;
@@ -20,10 +20,10 @@ import app.databinding.ListHeaderBinding;
 import app.ui.callback.ObjectIntCallback;
 import app.ui.callback.ObjectPositionCallback;
 import com.dralanor.app.ui.common.EmptyListViewHolder;
-import com.dralanor.app.ui.common.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 import app.util2.AppHelpers;
-import com.dralanor.app.util.api.AffiliateApiClient;
-import com.dralanor.app.util.api.JsonUtils;
+import app.main.core.shared.tools.AffiliateApiClient;
+import app.util.JsonUtils;
 import com.dralanor.app.util.decoration.GridSpanProvider;
 import com.dralanor.app.util.decoration.HorizontalSpacingDecoration;
 import com.dralanor.manini.R;
@@ -110,7 +110,7 @@ public class ProductsAdapter extends w3<ProductListItem, RecyclerView.ViewHolder
             categoriesAdapter.itemClickListener = categoryItemListener;
             int space = (int) AppHelpers.dpToPx(8, context);
             HorizontalSpacingDecoration decoration = new HorizontalSpacingDecoration(space);
-            binding.recyclerView.g(decoration);
+            binding.recyclerView.addItemDecoration(decoration);
             binding.recyclerView.setAdapter(categoriesAdapter);
             return new CategoriesHeaderViewHolder(binding);
         } else if (viewType == 3) {

@@ -1,5 +1,7 @@
 package app.ui.products;
 
+import com.dralanor.app.ui.products.*;
+
 import com.dralanor.app.data.model.ProductsPage;
 import app.paging.VoidCallback;
 import com.dralanor.app.ui.products.ProductsViewModel;

@@ -1,5 +1,7 @@
 package app.ui.products;
 
+import com.dralanor.app.ui.products.*;
+
 import app.util2.AppHelpers;
 import com.dralanor.app.ui.products.ProductsFragment;
 import com.dralanor.manini.R;
@@ -26,6 +28,6 @@ public final class RefreshObserver implements j.r.x {
             AppHelpers.showToast(productsFragment.o0(), productsFragment.z(R.string.error_getting_list));
         }
         // The refresh indicator is stopped whether or not the load failed.
-        productsFragment.binding.content.refreshLayout.setRefreshing(false);
+        productsFragment.binding.placeholderBinding.refreshLayout.setRefreshing(false);
     }
 }

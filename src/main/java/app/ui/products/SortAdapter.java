@@ -1,5 +1,7 @@
 package app.ui.products;
 
+import com.dralanor.app.ui.products.*;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralanor.app.data.model.FilterGroup;
-import com.dralanor.app.data.model.ImageItem;
+import app.core.model.ImageItem;
 import app.databinding.AvatarItemBinding;
 import app.ui.callback.ObjectPositionCallback;
 import com.dralanor.manini.R;

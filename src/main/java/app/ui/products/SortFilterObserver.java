@@ -1,5 +1,7 @@
 package app.ui.products;
 
+import com.dralanor.app.ui.products.*;
+
 import com.dralanor.app.data.model.FilterGroup;
 import com.dralanor.app.ui.products.ProductsFragment;
 
@@ -35,11 +37,11 @@ public final class SortFilterObserver implements j.r.x {
             }
         }
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden badge still keeps its space.
-        productsFragment.binding.content.filterBadge.setVisibility(hasFilters ? 0 : 4);
-        productsFragment.binding.content.sortIndicator.setVisibility(hasSort ? 0 : 4);
+        productsFragment.binding.placeholderBinding.productImage.setVisibility(hasFilters ? 0 : 4);
+        productsFragment.binding.placeholderBinding.homeBanner.setVisibility(hasSort ? 0 : 4);
         // Without a sort group, the label keeps its previous text.
         if (hasSort) {
-            productsFragment.binding.content.sortLabel.setText(sortText);
+            productsFragment.binding.placeholderBinding.badgeText.setText(sortText);
         }
     }
 }

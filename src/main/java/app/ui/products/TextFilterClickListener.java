@@ -23,7 +23,7 @@ public final class TextFilterClickListener implements View.OnClickListener {
         FilterAdapter.TextFilterViewHolder textFilterViewHolder = this.holder;
         String str = this.filterKey;
         k.d.d.v jsonObject = this.item;
-        Editable text = textFilterViewHolder.binding.editText.getText();
+        Editable text = textFilterViewHolder.binding.searchInput.getText();
         // Empty text clears the filter, with null value and label. One or two characters send
         // nothing, so "ab" is ignored and "abc" is sent as both value and label.
         if (TextUtils.isEmpty(text)) {

@@ -1,5 +1,7 @@
 package app.ui.search;
 
+import com.dralanor.app.ui.search.SearchFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseInjectableFragment;
-import com.dralanor.app.core.FragmentComponent;
+import app.core.FragmentComponent;
 import com.dralanor.app.core.SettingsRepositoryFactory;
 import com.dralanor.app.ui.base.BaseFragment;
 import app.ui.login.listeners.BindingAdapters;

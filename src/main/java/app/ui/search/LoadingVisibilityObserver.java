@@ -1,5 +1,7 @@
 package app.ui.search;
 
+import com.dralanor.app.ui.search.SearchFragment;
+
 import android.view.View;
 
 import j.r.x;
@@ -19,7 +21,7 @@ public final class LoadingVisibilityObserver implements x
     if (!isLoading)
     {
       // hides the loading view and shows the results
-      fragment.binding.loadingView.c();
+      fragment.binding.loadingView.stopShimmer();
       fragment.binding.loadingView.setVisibility(View.GONE);
       fragment.binding.stateBinding.resultsContainer.setVisibility(View.VISIBLE);
     }

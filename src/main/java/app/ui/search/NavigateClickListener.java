@@ -1,5 +1,7 @@
 package app.ui.search;
 
+import com.dralanor.app.ui.search.SearchFragment;
+
 import android.view.View;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui.search;
 
+import com.dralanor.app.ui.search.SearchFragment;
+
 import com.dralanor.app.data.model.CategoryModel;
 import app.ui.callback.ObjectIntCallback;
 import app.ui.login.listeners.BindingAdapters;

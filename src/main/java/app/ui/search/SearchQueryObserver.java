@@ -1,5 +1,7 @@
 package app.ui.search;
 
+import com.dralanor.app.ui.search.SearchFragment;
+
 /**
  * Runs a search for each emitted value, which must be a String.
  */

@@ -1,8 +1,10 @@
 package app.ui.search;
 
+import com.dralanor.app.ui.search.SearchFragment;
+
 import android.view.View;
 
-import com.dralanor.app.ui.adapter.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 
 import j.r.x;
 

@@ -1,5 +1,7 @@
 package app.ui.search;
 
+import com.dralanor.app.ui.search.SearchViewModel;
+
 import app.paging.LoadState;
 import app.paging.LoadStateListener;
 import app.util2.AppHelpers;

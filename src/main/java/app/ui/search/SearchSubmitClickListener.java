@@ -1,8 +1,11 @@
 package app.ui.search;
 
+import com.dralanor.app.ui.search.SearchFragment;
+import com.dralanor.app.ui.search.SearchViewModel;
+
 import android.view.View;
 
-import com.dralanor.app.data.dao.SearchHistoryDao;
+import app.core.main.data.local.dao.SearchHistoryDao;
 import com.dralanor.app.data.dao.SearchHistoryInsertTask;
 import com.dralanor.app.data.model.CategoryModel;
 import app.ui.login.listeners.BindingAdapters;

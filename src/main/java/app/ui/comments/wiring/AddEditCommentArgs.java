@@ -81,7 +81,7 @@ public class AddEditCommentArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return AppHelpers.newBuilder("ActionAddEdit(actionId=", R.id.action_add_edit, "){address=").append(getAddress()).append("}")
+        return AppHelpers.buildFromIntAndString("ActionAddEdit(actionId=", R.id.action_add_edit, "){address=").append(getAddress()).append("}")
                 .toString();
     }
 }

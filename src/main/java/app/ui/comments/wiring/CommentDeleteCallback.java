@@ -14,7 +14,7 @@ public final class CommentDeleteCallback implements ObjectIntCallback {
         ShimmerWithHeaderBinding shimmerWithHeaderBinding = commentsFragment.binding;
         // The shimmer is shown before the action is dispatched, which is the opposite order to
         // CommentEditCallback. The payload must be k.d.d.v, and the index is ignored.
-        commentsFragment.showShimmer(shimmerWithHeaderBinding.shimmerLayout, shimmerWithHeaderBinding.header.contentView, Boolean.TRUE);
+        commentsFragment.showShimmer(shimmerWithHeaderBinding.containerShimmer, shimmerWithHeaderBinding.comments.recycler, Boolean.TRUE);
         commentsFragment.viewModel.performAction((k.d.d.v) obj);
     }
     public CommentDeleteCallback(CommentsFragment commentsFragment) {

@@ -17,16 +17,16 @@ public final class CommentLoadingVisibilityObserver implements Observer {
         Objects.requireNonNull(commentsFragment);
         // True shows the header title and icon with VISIBLE (0) and leaves the shimmer as it is.
         if (bool.booleanValue()) {
-            commentsFragment.binding.header.titleView.setVisibility(0);
-            commentsFragment.binding.header.iconView.setVisibility(0);
+            commentsFragment.binding.comments.emptyText.setVisibility(0);
+            commentsFragment.binding.comments.emptyImage.setVisibility(0);
             return;
         }
         // False hides the header with GONE (8) and also switches the shimmer off through
         // showShimmer(..., FALSE).
-        commentsFragment.binding.header.titleView.setVisibility(8);
-        commentsFragment.binding.header.iconView.setVisibility(8);
+        commentsFragment.binding.comments.emptyText.setVisibility(8);
+        commentsFragment.binding.comments.emptyImage.setVisibility(8);
         ShimmerWithHeaderBinding shimmerWithHeaderBinding = commentsFragment.binding;
-        commentsFragment.showShimmer(shimmerWithHeaderBinding.shimmerLayout, shimmerWithHeaderBinding.header.contentView, Boolean.FALSE);
+        commentsFragment.showShimmer(shimmerWithHeaderBinding.containerShimmer, shimmerWithHeaderBinding.comments.recycler, Boolean.FALSE);
     }
     public CommentLoadingVisibilityObserver(CommentsFragment commentsFragment) {
         this.fragment = commentsFragment;

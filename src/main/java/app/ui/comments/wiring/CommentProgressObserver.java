@@ -15,7 +15,7 @@ public final class CommentProgressObserver implements Observer {
         ShimmerWithHeaderBinding shimmerWithHeaderBinding = commentsFragment.binding;
         // The Boolean is passed straight through without unboxing, so unlike the other observers
         // this one does not reject a null value.
-        commentsFragment.showShimmer(shimmerWithHeaderBinding.shimmerLayout, shimmerWithHeaderBinding.header.contentView, bool);
+        commentsFragment.showShimmer(shimmerWithHeaderBinding.containerShimmer, shimmerWithHeaderBinding.comments.recycler, bool);
     }
     public CommentProgressObserver(CommentsFragment commentsFragment) {
         this.fragment = commentsFragment;

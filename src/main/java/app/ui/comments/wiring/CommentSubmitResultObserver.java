@@ -5,7 +5,7 @@ import com.dralanor.app.ui.comments.CommentsViewModel;
 import java.util.Objects;
 
 import t.n1;
-import app.model.CommentSubmitResult;
+import app.comment.model.CommentSubmitResult;
 
 public final class CommentSubmitResultObserver implements j.h.i.a {
     public final CommentsViewModel viewModel;
@@ -16,7 +16,7 @@ public final class CommentSubmitResultObserver implements j.h.i.a {
         Objects.requireNonNull(commentsViewModel);
         // When a() is false, only result receives FALSE. No message or error text is set.
         if (apiResponse.a()) {
-            CommentSubmitResult result = commentsViewModel.responseParser.parse(apiResponse);
+            CommentSubmitResult result = CommentSubmitResult.parse(apiResponse);
             boolean hasRedirect = !k.d.a.d.s.e.r(result.redirect);
             // The error test runs first, so redirect and data are looked at only when it fails.
             if (!k.d.a.d.s.e.r(result.error)) {

@@ -23,6 +23,7 @@ public final class CommentsStateObserver implements VoidCallback {
             // cases.
             commentsViewState.data = commentsResponse.data;
             commentsViewState.disabled = commentsResponse.disabled;
+            commentsViewState.formConfig = commentsResponse.formConfig;
             commentsViewModel.disabled.i(commentsResponse.disabled);
             // When disabled, the flag is posted twice and subtitle takes the server message.
             // headerText keeps its earlier value.

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.comments.CommentsFragment;
 
-import app.core.ActivityComponent;
-import app.core.FragmentComponentImpl;
-import app.core.NavigationHelperFactory;
+import app.core.ApplicationComponent;
+import app.core.BaseInjectableFragment;
+import app.core.FragmentComponent;
 import app.ui.login.listeners.BindingAdapters;
 
 /**
@@ -64,14 +64,14 @@ public abstract class InjectableCommentsFragmentBase extends BaseFragment {
         // The injected flag lets both attach paths call inject without repeating the work.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponent activityComponent = (ActivityComponent) c();
+            BaseInjectableFragment activityComponent = (BaseInjectableFragment) c();
             // The cast means only CommentsFragment may extend this base. Any other subclass throws
             // ClassCastException.
             BaseFragment fragment = (CommentsFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) activityComponent;
-            fragment.navigationHelper = NavigationHelperFactory.create(component.activityImpl.retainedImpl.singletonImpl);
-            fragment.preferences = component.activityImpl.retainedImpl.singletonImpl.providePreferences();
-            fragment.analytics = component.activityImpl.retainedImpl.singletonImpl.provideAnalytics();
+            FragmentComponent component = (FragmentComponent) activityComponent;
+            fragment.navigationHelper = ApplicationComponent.getSettingsRepository(component.activityComponent.retainedComponent.applicationComponent);
+            fragment.preferences = component.activityComponent.retainedComponent.applicationComponent.getContextProvider();
+            fragment.networkResolver = component.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
         }
     }
 }

@@ -81,7 +81,7 @@ public class ReportCommentArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return AppHelpers.newBuilder("ActionReport(actionId=", R.id.action_report, "){address=").append(getAddress()).append("}")
+        return AppHelpers.buildFromIntAndString("ActionReport(actionId=", R.id.action_report, "){address=").append(getAddress()).append("}")
                 .toString();
     }
 }

@@ -19,7 +19,7 @@ public final class CompareDataObserver implements x {
         int firstIndex = CompareFragment.firstIndex;
         // A new adapter replaces the old one on every emission, so row and column counts always
         // match the latest table.
-        CompareAdapter compareAdapter = new CompareAdapter(compareFragment.k(), compareTable.cells, compareTable.columnWidths);
+        CompareAdapter compareAdapter = new CompareAdapter(compareFragment.componentContext, compareTable.cells, compareTable.columnWidths);
         compareFragment.binding.tableLayout.setAdapter(compareAdapter);
     }
 

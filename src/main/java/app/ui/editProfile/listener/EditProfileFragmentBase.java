@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.editProfile.NewEditProfileFragment;
 
-import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
-import app.EditProfileFragment_GeneratedInjector;
-import app.ui.address.AddEditAddressViewModel;
+import app.core.BaseInjectableFragment;
+import com.dralanor.app.ui.form.AddEditAddressViewModel;
 import app.ui.login.listeners.BindingAdapters;
 
 /**
@@ -31,7 +31,7 @@ public abstract class EditProfileFragmentBase extends BaseFragment {
         // Otherwise this check fails.
         BindingAdapters.checkState(currentContext == null || l.a.a.c.c.g.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.context == null) {
-            this.context = new l.a.a.c.c.h_2(this.componentContext, this);
+            this.context = new l.a.a.c.c.h_2(this.hostContext, this);
             inject();
         }
     }
@@ -42,7 +42,7 @@ public abstract class EditProfileFragmentBase extends BaseFragment {
         // Both attach paths create the wrapper only when it is missing, so whichever runs first
         // wins.
         if (this.context == null) {
-            this.context = new l.a.a.c.c.h_2(this.componentContext, this);
+            this.context = new l.a.a.c.c.h_2(this.hostContext, this);
             inject();
         }
     }
@@ -63,15 +63,24 @@ public abstract class EditProfileFragmentBase extends BaseFragment {
         // The flag makes injection run once, even though both attach paths call it.
         if (!this.injected) {
             this.injected = true;
-            EditProfileFragment_GeneratedInjector editProfileFragment_GeneratedInjector = (EditProfileFragment_GeneratedInjector) c();
+            BaseInjectableFragment editProfileFragment_GeneratedInjector = (BaseInjectableFragment) c();
             // The cast means only NewEditProfileFragment can extend this base.
             NewEditProfileFragment editProfileFragment = (NewEditProfileFragment) this;
-            ActivityComponent activityComponent = (ActivityComponent) editProfileFragment_GeneratedInjector;
-            editProfileFragment.settingsRepository = ApplicationComponent.getSettingsRepository(activityComponent.parentComponent.retainedComponent.singletonComponent);
-            editProfileFragment.preferences = activityComponent.parentComponent.retainedComponent.singletonComponent.getPreferences();
-            editProfileFragment.appConfig = activityComponent.parentComponent.retainedComponent.singletonComponent.getAppConfig();
+            FragmentComponent activityComponent = (FragmentComponent) editProfileFragment_GeneratedInjector;
+            editProfileFragment.settingsRepository = ApplicationComponent.getSettingsRepository(activityComponent.activityComponent.retainedComponent.applicationComponent);
+            editProfileFragment.preferences = activityComponent.activityComponent.retainedComponent.applicationComponent.getContextProvider();
+            editProfileFragment.networkResolver = activityComponent.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
             // A new fields model is created here, once per fragment instance.
             editProfileFragment.adapter = new AddEditAddressViewModel();
+        }
+    }
+
+    /**
+     * On pause the keyboard the form's fields opened is hidden.
+     */
+    public void onPageResumed() {
+        if (getView() != null) {
+            BindingAdapters.hideKeyboard(getView());
         }
     }
 }

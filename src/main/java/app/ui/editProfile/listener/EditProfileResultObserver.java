@@ -9,7 +9,7 @@ import java.util.Objects;
 import k.d.d.s_2;
 import k.d.d.v;
 
-import app.ui.address.AddEditAddressViewModel;
+import com.dralanor.app.ui.form.AddEditAddressViewModel;
 
 /**
  * Applies one field-change result to the form fields.
@@ -29,7 +29,7 @@ public final class EditProfileResultObserver implements x {
             // receives just the response data.
             s_2 removed = jsonObject.a.remove("tag");
             AddEditAddressViewModel addEditAddressViewModel = newEditProfileFragment.adapter;
-            addEditAddressViewModel.updateField(tag, jsonObject);
+            addEditAddressViewModel.updateField(tag, jsonObject.object());
         }
     }
 

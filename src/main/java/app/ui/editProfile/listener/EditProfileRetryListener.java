@@ -2,7 +2,7 @@ package app.ui.editProfile.listener;
 
 import com.dralanor.app.ui.editProfile.NewEditProfileFragment;
 
-import app.ui.address.AddEditAddressViewModel;
+import com.dralanor.app.ui.form.AddEditAddressViewModel;
 
 /**
  * A retry sends the whole form again, the same as the submit button.

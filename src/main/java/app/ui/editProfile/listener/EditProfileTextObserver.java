@@ -28,7 +28,7 @@ public final class EditProfileTextObserver implements x {
             // changed before the exception is logged.
             if (JsonUtils.isValid(jsonObject)) {
                 newEditProfileFragment.pendingText = jsonObject.n("link").i();
-                newEditProfileFragment.binding.actionView.setTag(jsonObject.n("text").i());
+                newEditProfileFragment.binding.saveButton.setTag(jsonObject.n("text").i());
             }
         } catch (Exception e) {
             Log.e("SignUpInFragment", e.getMessage());

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import k.d.d.r_2;
 
-import app.ui.address.AddEditAddressViewModel;
+import com.dralanor.app.ui.form.AddEditAddressViewModel;
 import app.util.JsonUtils;
 
 /**
@@ -26,8 +26,8 @@ public final class EditProfileUserObserver implements x {
         // once.
         if (JsonUtils.isValid(jsonArray)) {
             AddEditAddressViewModel addEditAddressViewModel = newEditProfileFragment.adapter;
-            addEditAddressViewModel.fields = jsonArray;
-            addEditAddressViewModel.a_3.b();
+            addEditAddressViewModel.fields = jsonArray.array();
+            addEditAddressViewModel.notifyDataSetChanged();
         }
     }
 

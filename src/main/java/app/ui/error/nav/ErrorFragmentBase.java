@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
 import com.dralanor.app.ui.base.BaseFragment;
@@ -72,11 +72,11 @@ public abstract class ErrorFragmentBase extends BaseFragment {
             // or these casts throw ClassCastException.
             BaseInjectableFragment injectable = (BaseInjectableFragment) c();
             BaseFragment fragment = (ExceptionCaughtFragment) this;
-            ActivityComponent activityComponent = (ActivityComponent) injectable;
+            FragmentComponent activityComponent = (FragmentComponent) injectable;
             fragment.linkHandler =
-                ApplicationComponent.getSettingsRepository(activityComponent.parentComponent.retainedComponent.applicationComponent);
-            fragment.networkResolver = activityComponent.parentComponent.retainedComponent.applicationComponent.getNetworkResolver();
-            fragment.contextProvider = activityComponent.parentComponent.retainedComponent.applicationComponent.getContextProvider();
+                ApplicationComponent.getSettingsRepository(activityComponent.activityComponent.retainedComponent.applicationComponent);
+            fragment.networkResolver = activityComponent.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            fragment.contextProvider = activityComponent.activityComponent.retainedComponent.applicationComponent.getContextProvider();
 
         }
     }

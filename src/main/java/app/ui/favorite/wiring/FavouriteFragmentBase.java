@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import app.core.ActivityComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
+import app.core.FragmentComponent;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.favorite.FavouriteFragment;
 import app.ui.login.listeners.BindingAdapters;
@@ -70,12 +71,12 @@ public abstract class FavouriteFragmentBase extends BaseFragment {
             // otherwise ClassCastException.
             BaseInjectableFragment injectable = (BaseInjectableFragment) c();
             BaseFragment fragment = (FavouriteFragment) this;
-            ActivityComponent activityComponent = (ActivityComponent) injectable;
+            ActivityComponent activityComponent = ((FragmentComponent) injectable).activityComponent;
             fragment.linkHandler =
-                ApplicationComponent.getSettingsRepository(activityComponent.parentComponent.retainedComponent.applicationComponent);
-            fragment.networkResolver = activityComponent.parentComponent.retainedComponent.applicationComponent.getNetworkResolver();
-            fragment.contextProvider = activityComponent.parentComponent.retainedComponent.applicationComponent.getContextProvider();
-            activityComponent.parentComponent.retainedComponent.applicationComponent.getCacheManager();
+                ApplicationComponent.getSettingsRepository(activityComponent.retainedComponent.applicationComponent);
+            fragment.networkResolver = activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            fragment.contextProvider = activityComponent.retainedComponent.applicationComponent.getContextProvider();
+            activityComponent.retainedComponent.applicationComponent.getCacheManager();
         }
     }
 }

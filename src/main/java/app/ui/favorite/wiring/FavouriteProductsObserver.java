@@ -3,7 +3,7 @@ package app.ui.favorite.wiring;
 import android.view.View;
 
 import com.dralanor.app.ui.favorite.FavouriteFragment;
-import com.dralanor.app.util.JsonUtils;
+import app.util.JsonUtils;
 
 import j.r.x;
 
@@ -33,9 +33,9 @@ public final class FavouriteProductsObserver implements x {
             fragment.adapter.items = json.n("products").e();
             fragment.adapter.notifyDataSetChanged();
         } else {
-            fragment.binding.favouriteList.setVisibility(View.GONE);
-            fragment.binding.emptyImage.setVisibility(View.VISIBLE);
-            fragment.binding.emptyText.setVisibility(View.VISIBLE);
+            fragment.binding.list.setVisibility(View.GONE);
+            fragment.binding.image.setVisibility(View.VISIBLE);
+            fragment.binding.title.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -24,6 +24,6 @@ public final class HomeDataObserver implements x {
         HomeAdapter homeAdapter = fragment.adapter;
         homeAdapter.items = jsonArray;
         homeAdapter.notifyDataSetChanged();
-        fragment.binding.swipeRefresh.setRefreshing(false);
+        fragment.binding.refreshLayout.setRefreshing(false);
     }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.ActivityComponent;
+import app.core.FragmentComponent;
 import app.core.ApplicationComponent;
 import app.core.BaseInjectableFragment;
 import com.dralanor.app.ui.base.BaseFragment;
@@ -71,13 +71,13 @@ public abstract class HomeFragmentBase extends BaseFragment {
             // ClassCastException.
             BaseInjectableFragment injectable = (BaseInjectableFragment) c();
             HomeFragment fragment = (HomeFragment) this;
-            ActivityComponent activityComponent = (ActivityComponent) injectable;
+            FragmentComponent activityComponent = (FragmentComponent) injectable;
             fragment.linkHandler =
-                ApplicationComponent.getSettingsRepository(activityComponent.parentComponent.retainedComponent.applicationComponent);
-            fragment.networkResolver = activityComponent.parentComponent.retainedComponent.applicationComponent.getNetworkResolver();
-            fragment.contextProvider = activityComponent.parentComponent.retainedComponent.applicationComponent.getContextProvider();
+                ApplicationComponent.getSettingsRepository(activityComponent.activityComponent.retainedComponent.applicationComponent);
+            fragment.networkResolver = activityComponent.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            fragment.contextProvider = activityComponent.activityComponent.retainedComponent.applicationComponent.getContextProvider();
             // adapter is null until this runs, so nothing may use it before attach.
-            fragment.adapter = new HomeAdapter(activityComponent.parentComponent.retainedComponent.applicationComponent.getCacheManager());
+            fragment.adapter = new HomeAdapter(activityComponent.activityComponent.retainedComponent.applicationComponent.getCacheManager());
         }
     }
 }

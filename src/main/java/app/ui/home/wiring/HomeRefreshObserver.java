@@ -20,6 +20,6 @@ public final class HomeRefreshObserver implements x {
         Boolean isRefreshing = (Boolean) value;
         Objects.requireNonNull(fragment);
         // Only true stops the spinner; false leaves it as it is. A null value throws when unboxed.
-        if (isRefreshing) fragment.binding.swipeRefresh.setRefreshing(false);
+        if (isRefreshing) fragment.binding.refreshLayout.setRefreshing(false);
     }
 }

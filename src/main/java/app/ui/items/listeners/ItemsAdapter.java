@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dralanor.app.databinding.ListItemItemsBinding;
-import com.dralanor.app.model.ItemsDiffCallback;
+import app.databinding.InfoCardBinding;
+import com.dralanor.app.data.model.ItemsDiffCallback;
 import app.ui.callback.ObjectPositionCallback;
 import com.dralanor.manini.R;
 
@@ -33,9 +33,9 @@ public class ItemsAdapter extends w3 {
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
-        public final ListItemItemsBinding binding;
+        public final InfoCardBinding binding;
 
-        public ItemViewHolder(ListItemItemsBinding binding) {
+        public ItemViewHolder(InfoCardBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -45,7 +45,7 @@ public class ItemsAdapter extends w3 {
     public void g(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         v item = (v) m(position);
-        viewHolder.binding.setItem(item);
+        viewHolder.binding.setUser(item);
         viewHolder.binding.executePendingBindings();
         // A new listener is set on every bind, so a click reports the position most recently bound
         // to this view.
@@ -55,7 +55,7 @@ public class ItemsAdapter extends w3 {
     @Override
     public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ListItemItemsBinding itemBinding = (ListItemItemsBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_items, parent, false, null);
+        InfoCardBinding itemBinding = (InfoCardBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_items, parent, false, null);
         return new ItemViewHolder(itemBinding);
     }
 }

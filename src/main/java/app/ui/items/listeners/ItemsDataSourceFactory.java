@@ -22,9 +22,9 @@ public final class ItemsDataSourceFactory implements a {
         RemotePagingSource pagingSource;
         // On reload, initialItems is passed as null so the new source does not start from the
         // items already held.
-        pagingSource = new RemotePagingSource(viewModel.repository, viewModel.link, viewModel.listKey, viewModel.params,
+        pagingSource = new RemotePagingSource(viewModel.repository, viewModel.pager, viewModel.itemsSource, viewModel.link,
                 new ItemsLoadStateListener(viewModel), NoOpCallback.instance, reload ? null : viewModel.initialItems,
-                viewModel.pagingConfig, null, viewModel.scope);
+                viewModel.page, null, viewModel.token);
         return pagingSource;
     }
 }

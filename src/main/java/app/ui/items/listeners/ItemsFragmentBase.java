@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.dralanor.app.FragmentComponentImpl;
-import com.dralanor.app.FragmentInjector;
-import com.dralanor.app.NavigatorFactory;
+import app.core.FragmentComponent;
+import app.core.BaseInjectableFragment;
+import app.core.ApplicationComponent;
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.items.ItemsFragment;
 import app.ui.login.listeners.BindingAdapters;
@@ -66,14 +66,14 @@ public abstract class ItemsFragmentBase extends BaseFragment {
         // preferences, dataRepository and a new adapter.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) c();
+            BaseInjectableFragment injector = (BaseInjectableFragment) c();
             // This cast holds only while ItemsFragment is the subclass. Any other subclass throws
             // ClassCastException.
             ItemsFragment fragment = (ItemsFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.navigator = NavigatorFactory.create(component.activityComponent.retainedComponent.singletonComponent);
-            fragment.preferences = component.activityComponent.retainedComponent.singletonComponent.preferences();
-            fragment.dataRepository = component.activityComponent.retainedComponent.singletonComponent.dataRepository();
+            FragmentComponent component = (FragmentComponent) injector;
+            fragment.navigator = ApplicationComponent.getSettingsRepository(component.activityComponent.retainedComponent.applicationComponent);
+            fragment.preferences = component.activityComponent.retainedComponent.applicationComponent.getContextProvider();
+            fragment.dataRepository = component.activityComponent.retainedComponent.applicationComponent.getCacheManager();
             fragment.adapter = new ItemsAdapter();
         }
     }

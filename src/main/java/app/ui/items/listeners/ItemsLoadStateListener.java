@@ -1,10 +1,10 @@
 package app.ui.items.listeners;
 
-import com.dralanor.app.paging.LoadStatus;
-import com.dralanor.app.paging.LoadStatusListener;
+import app.paging.LoadState;
+import app.paging.LoadStateListener;
 import com.dralanor.app.ui.items.ItemsViewModel;
 
-public final class ItemsLoadStateListener implements LoadStatusListener {
+public final class ItemsLoadStateListener implements LoadStateListener {
     public final ItemsViewModel viewModel;
 
     public ItemsLoadStateListener(ItemsViewModel viewModel) {
@@ -16,18 +16,18 @@ public final class ItemsLoadStateListener implements LoadStatusListener {
      * the one matching flag, and an unlisted status clears all.
      */
     @Override
-    public final void onStatusChanged(LoadStatus loadState) {
+    public final void onStateChanged(LoadState loadState) {
         // Clearing empty as well as loading and error lets the state observer show the content and
         // stop the spinner.
-        if (loadState.equals(LoadStatus.SUCCESS)) {
+        if (loadState.equals(LoadState.SUCCESS)) {
             Boolean hidden = Boolean.FALSE;
             viewModel.loading.i(hidden);
             viewModel.error.i(hidden);
             viewModel.empty.i(hidden);
         } else {
-            viewModel.loading.i(Boolean.valueOf(loadState.equals(LoadStatus.LOADING)));
-            viewModel.error.i(Boolean.valueOf(loadState.equals(LoadStatus.ERROR)));
-            viewModel.empty.i(Boolean.valueOf(loadState.equals(LoadStatus.EMPTY)));
+            viewModel.loading.i(Boolean.valueOf(loadState.equals(LoadState.LOADING)));
+            viewModel.error.i(Boolean.valueOf(loadState.equals(LoadState.ERROR)));
+            viewModel.empty.i(Boolean.valueOf(loadState.equals(LoadState.EMPTY)));
         }
     }
 }

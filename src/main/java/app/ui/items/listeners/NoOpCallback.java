@@ -1,13 +1,13 @@
 package app.ui.items.listeners;
 
-import com.dralanor.app.paging.PagingItemCallback;
+import app.paging.VoidCallback;
 
 /**
  * One shared stateless instance for paging sources that need no per-item hook.
  */
-public final class NoOpCallback implements PagingItemCallback {
+public final class NoOpCallback implements VoidCallback {
     public static final NoOpCallback instance = new NoOpCallback();
 
     @Override
-    public final void onItem(Object o) {}
+    public final void onResult(Object o) {}
 }

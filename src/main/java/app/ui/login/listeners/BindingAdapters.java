@@ -68,6 +68,11 @@ public final class BindingAdapters {
         checkState(condition, message);
     }
 
+    /** checkState, under the name the search screen's base calls it. */
+    public static void checkArgument(boolean condition, String message) {
+        checkState(condition, message);
+    }
+
     public static void throwIfFatal(Throwable error) {
         Exceptions.throwIfFatal(error);
     }

@@ -1,6 +1,6 @@
 package app.ui.login.listeners;
 
-import app.ui.login.model.LoginResult;
+import com.dralanor.app.model.LoginResult;
 import com.dralanor.app.ui.login.LoginViewModel;
 
 /**

@@ -17,14 +17,14 @@ public final class PasswordConfirmValidator implements j.h.i.a {
   public final void a(final Object o) {
     ResetFragment fragment = this.fragment;
     String confirmation = (String) o;
-    if (confirmation.length() < 6 && !confirmation.equals(fragment.binding.passwordEdit.getText().toString())) {
-      fragment.binding.confirmPasswordLayout.setError(fragment.v().getString(R.string.passwords_not_match));
-      fragment.binding.submitButton.setEnabled(false);
+    if (confirmation.length() < 6 && !confirmation.equals(fragment.binding.passwordInput.getText().toString())) {
+      fragment.binding.passwordRepeatLayout.setError(fragment.v().getString(R.string.passwords_not_match));
+      fragment.binding.resetButton.setEnabled(false);
     } else {
-      fragment.binding.confirmPasswordLayout.setErrorEnabled(false);
+      fragment.binding.passwordRepeatLayout.setErrorEnabled(false);
       // PasswordLengthValidator sets the same button, so whichever validator runs last decides
       // whether submit is enabled.
-      fragment.binding.submitButton.setEnabled(true);
+      fragment.binding.resetButton.setEnabled(true);
     }
   }
 }

@@ -19,12 +19,12 @@ public final class PasswordLengthValidator implements j.h.i.a {
     String password = (String) o;
     if (password.length() < 6) {
       fragment.binding.passwordLayout.setError(fragment.v().getString(R.string.password_limit_not_satisfied));
-      fragment.binding.submitButton.setEnabled(false);
+      fragment.binding.resetButton.setEnabled(false);
     } else {
       fragment.binding.passwordLayout.setErrorEnabled(false);
       // This can re-enable submit while the confirmation field still shows an error, because both
       // validators share the button.
-      fragment.binding.submitButton.setEnabled(true);
+      fragment.binding.resetButton.setEnabled(true);
     }
   }
 }

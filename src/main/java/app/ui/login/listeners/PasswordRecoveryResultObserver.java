@@ -24,13 +24,13 @@ public final class PasswordRecoveryResultObserver implements j.r.x {
     if (succeeded) {
       NavigationHelper navigationHelper = fragment.navigationHelper;
       j.b.c.o_2 activity = fragment.o0();
-      String subtitle = AppHelpers.appendAndBuild(AppHelpers.startBuilder("\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0628\u0631\u0627\u06cc \u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 "),
-          fragment.phoneNumber, " \u0627\u0631\u0633\u0627\u0644 \u06af\u0631\u062f\u06cc\u062f");
+      String subtitle = AppHelpers.appendTwoStrings(AppHelpers.newBuilderWith("\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0628\u0631\u0627\u06cc \u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 "),
+          fragment.email, " \u0627\u0631\u0633\u0627\u0644 \u06af\u0631\u062f\u06cc\u062f");
       navigationHelper.navigate(activity, new ActionGoToValidation(subtitle, null), true);
     }
     // This runs on both success and failure, so the button and the refresh indicator are always
     // reset.
     fragment.binding.submitButton.setEnabled(true);
-    fragment.binding.swipeRefresh.setRefreshing(false);
+    fragment.binding.refreshLayout.setRefreshing(false);
   }
 }

@@ -17,7 +17,7 @@ public final class ResetEditorListener implements TextView.OnEditorActionListene
     ResetFragment fragment = this.fragment;
     boolean handled;
     // 4 is the "send" IME action
-    if (n == 4 && fragment.binding.submitButton.isEnabled()) {
+    if (n == 4 && fragment.binding.resetButton.isEnabled()) {
       fragment.submit();
       BindingAdapters.hideKeyboard(fragment.binding.getRoot());
       handled = true;

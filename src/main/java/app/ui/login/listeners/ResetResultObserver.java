@@ -21,7 +21,7 @@ public final class ResetResultObserver implements j.r.x {
       fragment.navigationHelper.navigate(fragment.o0(), new j.u.a(R.id.action_return_to_login), false);
     }
     // This runs whatever the outcome, re-enabling submit and stopping the refresh indicator.
-    fragment.binding.submitButton.setEnabled(true);
-    fragment.binding.swipeRefresh.setRefreshing(false);
+    fragment.binding.resetButton.setEnabled(true);
+    fragment.binding.refreshLayout.setRefreshing(false);
   }
 }

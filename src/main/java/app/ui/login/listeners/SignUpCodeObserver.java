@@ -32,7 +32,7 @@ public final class SignUpCodeObserver implements j.r.x {
       fragment.binding.passwordLayout.setVisibility(8);
       fragment.binding.submitButton.setText(R.string.signup_confirm_btn);
       // confirmMode is set only after the layout has been switched.
-      fragment.confirmMode = true;
+      fragment.isMobileValidationStep = true;
       fragment.binding.swipeRefresh.setRefreshing(false);
     }
   }

@@ -26,7 +26,7 @@ public final class SignUpModeObserver implements x {
             fragment.binding.subtitle.setText(R.string.signup_subtitle);
             fragment.binding.codeInput.setVisibility(8);
             fragment.binding.submitButton.setText(R.string.signup_continue);
-            fragment.codeSent = false;
+            fragment.isMobileValidationStep = false;
         }
         // Runs for both values, so the spinner always stops.
         fragment.binding.swipeRefresh.setRefreshing(false);

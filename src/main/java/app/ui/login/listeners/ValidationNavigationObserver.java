@@ -20,7 +20,7 @@ public final class ValidationNavigationObserver implements x {
         if (verified) {
             fragment.navigator.navigate(fragment.o0(), new j.u.a(R.id.action_go_to_reset_password), true);
         }
-        fragment.binding.submitButton.setEnabled(true);
+        fragment.binding.btnSubmit.setEnabled(true);
         fragment.binding.swipeRefresh.setRefreshing(false);
     }
 }

@@ -17,8 +17,8 @@ public final class ValidationSubmitClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // An empty code shows an inline error on the field and is not submitted. Any non-empty
         // code is submitted, whatever its length.
-        if (TextUtils.isEmpty(fragment.binding.codeInput.getText())) {
-            fragment.binding.codeInput.setError(fragment.v().getString(R.string.empty_confirm_code_error));
+        if (TextUtils.isEmpty(fragment.binding.confirmCode.getText())) {
+            fragment.binding.confirmCode.setError(fragment.v().getString(R.string.empty_confirm_code_error));
         } else {
             fragment.submitCode();
         }

@@ -27,7 +27,7 @@ public final class LoadingStateObserver implements x {
         if (bool.booleanValue()) {
             ordersFragment.binding.progressBar.setVisibility(View.VISIBLE);
             ordersFragment.binding.shimmerView.setVisibility(View.VISIBLE);
-            ordersFragment.statusAdapter.notifier.b();
+            ordersFragment.statusAdapter.notifyDataSetChanged();
         } else {
             ordersFragment.binding.progressBar.setVisibility(View.GONE);
             ordersFragment.binding.shimmerView.setVisibility(View.GONE);

@@ -1,7 +1,7 @@
 package app.ui.orders.listeners;
 
 import com.dralanor.app.ui.orders.OrderDetailsFragment;
-import com.shop.app.ui.adapters.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 
 import java.util.Objects;
 
@@ -25,10 +25,10 @@ public final class OrderItemsObserver implements x {
         // A null or empty array changes nothing, so the item count and adapter items from the last
         // non-empty update stay as they are.
         if (jsonArray != null && jsonArray.size() > 0) {
-            orderDetailsFragment.binding.setItemCount(jsonArray.size());
+            orderDetailsFragment.binding.setSelectedPosition(jsonArray.size());
             ProductImageAdapter productImageAdapter = orderDetailsFragment.adapter;
             productImageAdapter.items = jsonArray;
-            productImageAdapter.notifier.b();
+            productImageAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.orders.listeners;
 
 import com.dralanor.app.ui.orders.OrdersFragment;
-import com.shop.app.data.model.OrderModel;
+import app.data.model.OrderModel;
 import app.ui.callback.ObjectIntCallback;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralanor.manini.R;
-import com.shop.app.data.model.ItemsDiffCallback;
+import com.dralanor.app.data.model.ItemsDiffCallback;
 import app.databinding.ItemThreeTextBinding;
 import app.ui.callback.ObjectIntCallback;
 
@@ -22,6 +22,8 @@ public class OrdersAdapter extends w3 {
 
     public class OrderViewHolder extends RecyclerView.ViewHolder {
         public final ItemThreeTextBinding binding;
+        /** The adapter this row belongs to, for OrderItemClickListener. */
+        public final OrdersAdapter this$0 = OrdersAdapter.this;
 
         public OrderViewHolder(ItemThreeTextBinding itemBinding) {
             super(itemBinding.getRoot());
@@ -37,7 +39,7 @@ public class OrdersAdapter extends w3 {
     public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Static reads whose values are not used further
-        int bindingFlag = ItemThreeTextBinding.y;
+        int bindingFlag = ItemThreeTextBinding.ZERO;
         ItemThreeTextBinding itemBinding = (ItemThreeTextBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_order_list, parent, false, null);
         return new OrderViewHolder(itemBinding);
     }

@@ -24,6 +24,6 @@ public final class OrdersControllerProvider implements o.r.a.a {
         OrdersViewModel ordersViewModel = this.viewModel;
         // When reload is true, null is passed in place of initialResponse, so the stored first
         // response is not reused.
-        return new RemotePagingSource(ordersViewModel.listRepository, ordersViewModel.listUrl, ordersViewModel.settings, ordersViewModel.requestMethod, new OrdersStateListener(ordersViewModel), new OrdersListCallback(ordersViewModel), this.reload ? null : ordersViewModel.initialResponse, ordersViewModel.pageSize, this.params, ordersViewModel.dataKey);
+        return new RemotePagingSource(ordersViewModel.repository, ordersViewModel.resourceHelper, ordersViewModel.apiService, ordersViewModel.searchQuery, new OrdersStateListener(ordersViewModel), new OrdersListCallback(ordersViewModel), this.reload ? null : ordersViewModel.filterData, ordersViewModel.pageNumber, this.params, ordersViewModel.filterKey);
     }
 }

@@ -38,7 +38,7 @@ public final class OrdersFiltersObserver implements x {
                 errorReporter.handleException(new NavigationException(AppHelpers.newBuilderWith("DATA NOT CORRECT : ").append(jsonObject.toString()).toString(), e));
             }
         } else {
-            ordersFragment.statusAdapter.notifier.b();
+            ordersFragment.statusAdapter.notifyDataSetChanged();
         }
     }
 }

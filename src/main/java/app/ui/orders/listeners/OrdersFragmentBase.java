@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import com.dralanor.app.ui.base.BaseFragment;
 import com.dralanor.app.ui.orders.OrdersFragment;
-import com.shop.app.FragmentComponent;
-import com.shop.app.FragmentInjector;
-import com.shop.app.SettingsRepositoryProvider;
+import app.core.FragmentComponent;
+import app.core.BaseInjectableFragment;
+import app.core.ApplicationComponent;
 import app.ui.login.listeners.BindingAdapters;
 
 /**
@@ -31,7 +31,7 @@ public abstract class OrdersFragmentBase extends BaseFragment {
         if (contextWrapper == null || l.a.a.c.c.g.b(contextWrapper) == activity) {
             sameContext = true;
         }
-        BindingAdapters.verify(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BindingAdapters.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads can run; the null check and the injected flag keep inject() to a
         // single run.
         if (this.injectedContext == null) {
@@ -51,7 +51,7 @@ public abstract class OrdersFragmentBase extends BaseFragment {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater superLayoutInflater = superLayoutInflater();
+        LayoutInflater superLayoutInflater = q();
         // The inflater is wrapped twice in h_2, each time bound to this fragment.
         LayoutInflater wrappedInflater = LayoutInflater.from(new l.a.a.c.c.h_2(superLayoutInflater, this));
         return LayoutInflater.from(new l.a.a.c.c.h_2(wrappedInflater, this));
@@ -67,12 +67,12 @@ public abstract class OrdersFragmentBase extends BaseFragment {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
+            BaseInjectableFragment fragmentInjector = (BaseInjectableFragment) c();
             OrdersFragment fragment = (OrdersFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) fragmentInjector;
-            fragment.settingsRepository = SettingsRepositoryProvider.provide(fragmentComponent.parent.parent.parent);
-            fragment.dataRepository = fragmentComponent.parent.parent.parent.getDataRepository();
-            fragment.preferences = fragmentComponent.parent.parent.parent.getPreferences();
+            fragment.settingsRepository = ApplicationComponent.getSettingsRepository(fragmentComponent.activityComponent.retainedComponent.applicationComponent);
+            fragment.networkResolver = fragmentComponent.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+            fragment.preferences = fragmentComponent.activityComponent.retainedComponent.applicationComponent.getContextProvider();
             // The adapter is created once per fragment instance, inside the single injection, so
             // it outlives re-attachment.
             fragment.filterAdapter = new OrdersAdapter();

@@ -14,7 +14,7 @@ public final class OrdersListCallback implements VoidCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         // The object must be a k.d.d.v, otherwise the cast throws.
         this.viewModel.filters.i((k.d.d.v) obj);
     }

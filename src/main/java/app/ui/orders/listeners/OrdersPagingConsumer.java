@@ -17,6 +17,6 @@ public final class OrdersPagingConsumer implements m.a.a.e.b {
     @Override
     public final void a(Object obj) {
         OrdersFragment ordersFragment = this.fragment;
-        ordersFragment.filterAdapter.n(ordersFragment.lifecycleRegistry, (u3) obj);
+        ordersFragment.filterAdapter.n(ordersFragment.getLifecycle(), (u3) obj);
     }
 }

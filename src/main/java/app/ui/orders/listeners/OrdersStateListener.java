@@ -18,7 +18,7 @@ public final class OrdersStateListener implements LoadStateListener {
     }
 
     @Override
-    public final void onLoadStateChanged(LoadState loadState) {
+    public final void onStateChanged(LoadState loadState) {
         OrdersViewModel ordersViewModel = this.viewModel;
         Objects.requireNonNull(ordersViewModel);
         // SUCCESS clears all three flags and returns early, so the reportEquality calls below run

@@ -18,6 +18,6 @@ public final class ScrollToPositionRunnable implements Runnable {
     public final void run() {
         OrdersFragment ordersFragment = this.fragment;
         // The recycler view must already have a layout manager when this runs.
-        ordersFragment.binding.recyclerView.getLayoutManager().scrollToPosition(this.position);
+        ordersFragment.binding.statusRecycler.getLayoutManager().scrollToPosition(this.position);
     }
 }

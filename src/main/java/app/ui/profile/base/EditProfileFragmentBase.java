@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseInjectableFragment;
-import com.dralanor.app.core.FragmentComponentImpl;
-import com.dralanor.app.core.SettingsRepositoryFactory;
+import app.core.FragmentComponent;
+import app.core.ApplicationComponent;
 import com.dralanor.app.ui.base.BaseFragment;
 import app.ui.login.listeners.BindingAdapters;
 import com.dralanor.app.ui.profile.EditProfileFragment;
@@ -67,10 +67,10 @@ public abstract class EditProfileFragmentBase extends BaseFragment {
       BaseInjectableFragment fragmentComponent = (BaseInjectableFragment) c();
       // This cast succeeds only when this instance is an EditProfileFragment.
       BaseFragment fragment = (EditProfileFragment) this;
-      FragmentComponentImpl component = (FragmentComponentImpl) fragmentComponent;
-      fragment.settingsRepository = SettingsRepositoryFactory.create(component.activityComponent.retainedComponent.appComponent);
-      fragment.networkResolver = component.activityComponent.retainedComponent.appComponent.getNetworkResolver();
-      fragment.contextProvider = component.activityComponent.retainedComponent.appComponent.getContextProvider();
+      FragmentComponent component = (FragmentComponent) fragmentComponent;
+      fragment.settingsRepository = ApplicationComponent.getSettingsRepository(component.activityComponent.retainedComponent.applicationComponent);
+      fragment.networkResolver = component.activityComponent.retainedComponent.applicationComponent.getNetworkResolver();
+      fragment.contextProvider = component.activityComponent.retainedComponent.applicationComponent.getContextProvider();
     }
   }
 }

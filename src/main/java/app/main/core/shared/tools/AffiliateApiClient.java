@@ -248,6 +248,11 @@ public class AffiliateApiClient {
         return extractItems(response);
     }
 
+    /** parseList, under the name some screens call it. */
+    public List<v> toObjectList(s_2 body) {
+        return parseList(body);
+    }
+
     public List<v> parseList(s_2 body) {
         List<v> out = new ArrayList<>();
         r_2 data = getData(body);
@@ -310,6 +315,53 @@ public class AffiliateApiClient {
                 + (compact ? "body{margin:0;padding:0;}" : "body{margin:0;padding:8px 16px;}") + "</style>";
     }
 
+    /** buildHead, under the name the product description calls it. */
+    public String getHead(Context context) {
+        return buildHead(context);
+    }
+
+    /** buildExtras, under the name the product description calls it. */
+    public String getStyle(boolean compact) {
+        return buildExtras(compact);
+    }
+
+    /** The first count elements of an array (all of them when it is shorter). */
+    public com.google.gson.JsonArray takeFirst(com.google.gson.JsonArray array, int count) {
+        com.google.gson.JsonArray first = new com.google.gson.JsonArray();
+        for (int i = 0; i < array.size() && i < count; i++) {
+            first.add(array.get(i));
+        }
+        return first;
+    }
+
+    /**
+     * A product's prices ("price": [{price_html, discount, p_p_u}]) as PriceInfo, or its
+     * no_price_text when it has none. currency, when given, follows each price text.
+     */
+    public List<app.data.model.PriceInfo> getPrices(v product, String currency) {
+        return parsePrices(product.object(), currency);
+    }
+
+    public List<app.data.model.PriceInfo> parsePrices(JsonObject product, String currency) {
+        List<app.data.model.PriceInfo> prices = new ArrayList<>();
+        if (product.has("price") && product.get("price").isJsonArray()) {
+            for (JsonElement element : product.get("price").getAsJsonArray()) {
+                JsonObject price = element.getAsJsonObject();
+                app.data.model.PriceInfo info = new app.data.model.PriceInfo();
+                info.priceHtml = getString(price, "price_html") + (currency == null ? "" : " " + currency);
+                info.discount = getString(price, "discount");
+                info.pricePerUnit = getString(price, "p_p_u");
+                prices.add(info);
+            }
+        }
+        if (prices.isEmpty() && product.has("no_price_text")) {
+            app.data.model.PriceInfo info = new app.data.model.PriceInfo();
+            info.priceHtml = getString(product, "no_price_text");
+            prices.add(info);
+        }
+        return prices;
+    }
+
     /** How many of the product (variant) id the mini cart holds: its content's items, 0 when absent. */
     public int getProductQuantity(v miniCart, String id) {
         List<v> items = getItems(getObject(miniCart, "content"));
@@ -319,5 +371,13 @@ public class AffiliateApiClient {
             }
         }
         return 0;
+    }
+
+    /**
+     * A search text as it is sent and kept in the history: trimmed, runs of blanks made one space,
+     * and the Arabic forms of yeh and kaf written as the Persian letters.
+     */
+    public String normalizeText(String text) {
+        return text.trim().replaceAll("\\s+", " ").replace('\u064A', '\u06CC').replace('\u0643', '\u06A9');
     }
 }

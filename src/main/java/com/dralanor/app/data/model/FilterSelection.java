@@ -8,7 +8,7 @@ import java.util.Map;
  * value, label); as an entry of the shared filter map it holds the values chosen for one filter
  * group (value to label), the group's type, request key and row position.
  */
-public class FilterSelection {
+public class FilterSelection extends FilterGroup {
     public boolean checked;
     public String type;
     /** The request parameter the filter is sent under (the group's filter_namekey). */

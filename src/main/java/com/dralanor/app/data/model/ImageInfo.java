@@ -9,4 +9,6 @@ public class ImageInfo {
     public String subtitle;
     public String type;
     public k.d.d.v json;
+    /** The values chosen in the group, as text for its row. */
+    public String selectedValues;
 }

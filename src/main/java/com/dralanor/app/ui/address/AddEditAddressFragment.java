@@ -1,5 +1,7 @@
 package com.dralanor.app.ui.address;
 
+import app.ui.address.*;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -10,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.app.data.model.AddressItem;
-import com.dralanor.app.ui.common.BindingAdapters;
+import app.ui.login.listeners.BindingAdapters;
 import com.dralanor.app.ui.form.AddEditAddressViewModel;
-import com.dralanor.app.util.json.JsonUtils;
+import app.util.JsonUtils;
 import com.dralanor.manini.R;
-import com.dralanor.manini.databinding.FragmentAddNewAddressWithShimmerBinding;
+import app.databinding.ShimmerFrameBinding2;
 
 import j.r.k0;
 
@@ -34,8 +36,10 @@ public class AddEditAddressFragment extends AddEditAddressFragmentBase {
      */
     public ShopUserAddressesViewModel viewModel;
     public AddEditAddressViewModel addressAdapter;
+    /** The same form adapter, under the name the observers use. */
+    public AddEditAddressViewModel addressViewModel;
 
-    public FragmentAddNewAddressWithShimmerBinding binding;
+    public ShimmerFrameBinding2 binding;
 
     public final static int DEFAULT_VALUE = 0;
 
@@ -48,7 +52,7 @@ public class AddEditAddressFragment extends AddEditAddressFragmentBase {
     @Override
     public View P(LayoutInflater inflater, ViewGroup container,
                                            Bundle savedInstanceState) {
-        binding = (FragmentAddNewAddressWithShimmerBinding) DataBindingUtil.inflate(inflater,
+        binding = (ShimmerFrameBinding2) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_add_new_address_with_shimmer, container, false, null);
         setupShimmer(binding.shimmerLayout, binding.content.container, true);
         // Callbacks go on the adapter before it is attached and before the observers below deliver

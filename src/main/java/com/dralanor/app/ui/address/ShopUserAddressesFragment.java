@@ -1,5 +1,7 @@
 package com.dralanor.app.ui.address;
 
+import app.ui.address.*;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.manini.R;
-import com.dralanor.manini.databinding.FragmentShopUserAddressesWithShimmerBinding;
+import app.databinding.ShimmerItemBinding;
 
 import j.r.k0;
 import j.r.n0;
@@ -17,7 +19,7 @@ import j.u.g;
 
 public class ShopUserAddressesFragment extends ShopUserAddressesFragmentBase {
     public ShopUserAddressesViewModel viewModel;
-    public FragmentShopUserAddressesWithShimmerBinding binding;
+    public ShimmerItemBinding binding;
     /**
      * Set on every view creation; stays false only the first time, when no binding exists yet.
      */
@@ -49,7 +51,7 @@ public class ShopUserAddressesFragment extends ShopUserAddressesFragmentBase {
         // A binding left from an earlier view means this fragment instance is being shown again,
         // so the data is refreshed rather than loaded from scratch.
         isRecreated = (binding != null);
-        binding = (FragmentShopUserAddressesWithShimmerBinding) DataBindingUtil.inflate(inflater,
+        binding = (ShimmerItemBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_shop_user_addresses_with_shimmer, container, false, null);
         setupShimmer(binding.shimmerLayout, binding.content.container, true);
 
@@ -59,6 +61,7 @@ public class ShopUserAddressesFragment extends ShopUserAddressesFragmentBase {
             viewModel.loadData(false);
         viewModel.addressesError.e(A(), new ShopAddressesErrorObserver(this));
         viewModel.addressesState.e(A(), new ShopUserAddressesStateObserver(this));
+        viewModel.addresses.e(A(), new AddressTabsObserver(this));
 
         return binding.getRoot();
 

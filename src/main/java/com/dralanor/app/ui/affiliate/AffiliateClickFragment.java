@@ -10,8 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.navigation.Router;
+import app.affiliate.ui.AffiliateStatsSupplier;
+import app.affiliate.ui.AffiliateTabBaseFragment;
+import app.affiliate.ui.BannerAdapter;
+import app.affiliate.ui.ClickDataObserver;
+import app.affiliate.ui.ErrorToastObserver;
+import app.affiliate.ui.LoadingVisibilityObserver;
 import com.dralanor.manini.R;
-import com.dralanor.manini.databinding.FragmentAffiliateClickFragmentBinding;
+import app.databinding.RecyclerEmptyBinding;
 
 import j.h.b.l_2;
 import j.r.k0;
@@ -34,7 +40,7 @@ public class AffiliateClickFragment extends AffiliateTabBaseFragment {
     public AffiliateViewModel viewModel;
 
     public BannerAdapter adapter;
-    public FragmentAffiliateClickFragmentBinding binding;
+    public RecyclerEmptyBinding binding;
     public Router repository;
 
     @Override
@@ -83,7 +89,7 @@ public class AffiliateClickFragment extends AffiliateTabBaseFragment {
     @Override
     public View P(LayoutInflater inflater, ViewGroup container,
                                            Bundle savedInstanceState) {
-        binding = (FragmentAffiliateClickFragmentBinding) DataBindingUtil.inflate(inflater,
+        binding = (RecyclerEmptyBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_affiliate_click_fragment, container, false, null);
         int layoutId = R.layout.list_item_affiliate_click;
         // Title matching is case-sensitive; a null title, or one with neither word, keeps the

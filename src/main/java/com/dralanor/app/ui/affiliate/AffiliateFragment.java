@@ -9,9 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.NavigationException;
+import app.affiliate.ui.ProgressObserver;
+import app.affiliate.ui.TabsObserver;
 import app.navigation.NavigationArgs;
 import com.dralanor.manini.R;
-import com.dralanor.manini.databinding.FragmentAffiliateWithShimmerBinding;
+import app.databinding.AffiliateBinding;
 
 import j.r.k0;
 import j.r.n0;
@@ -26,7 +28,7 @@ public class AffiliateFragment extends BaseAffiliateListFragment {
 
     public AffiliateViewModel viewModel;
 
-    public FragmentAffiliateWithShimmerBinding binding;
+    public AffiliateBinding binding;
 
     public final static int DEFAULT_VALUE = 0;
 
@@ -48,7 +50,7 @@ public class AffiliateFragment extends BaseAffiliateListFragment {
     @Override
     public View P(LayoutInflater inflater, ViewGroup container,
                                            Bundle savedInstanceState) {
-        binding = (FragmentAffiliateWithShimmerBinding) DataBindingUtil.inflate(inflater,
+        binding = (AffiliateBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_affiliate_with_shimmer, container, false, null);
 
         AffiliateViewModel vm = viewModel;
@@ -59,8 +61,8 @@ public class AffiliateFragment extends BaseAffiliateListFragment {
             if (args.data != null) {
                 // Page and cursor live on the shared view model, where the click tab builds its
                 // pager from the page.
-                vm.page = args.page;
-                vm.cursor = args.cursor;
+                vm.page = args.pageSize;
+                vm.cursor = args.pagingStartKey;
                 s_2 checkList = (s_2) args.data;
                 // Only the first parsed element is used; any exception here is reported through
                 // ACRA and isLoading is left as it was.

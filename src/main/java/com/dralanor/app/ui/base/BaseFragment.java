@@ -77,6 +77,11 @@ public abstract class BaseFragment extends BaseHiltFragment {
     public ContextWrapper parentContext;
 
     /**
+     * The route map (Router), under the name some screens' bases inject it.
+     */
+    public Router argumentStore;
+
+    /**
      * The fragment's arguments, as set when it was attached.
      */
     public Bundle l_3;
@@ -209,9 +214,19 @@ public abstract class BaseFragment extends BaseHiltFragment {
         return new j.u.g(NavHostFragment.findNavController(this).getBackStackEntry(graphId));
     }
 
+    /** getBackStackEntry, under the name the product list and filter screens call it. */
+    public j.u.g getNavBackStackEntry(int graphId) {
+        return getBackStackEntry(graphId);
+    }
+
     /**
      * Loading while a link's page is fetched; a failure shows its message.
      */
+    /** handleNavigationResult, under the name some screens' callbacks call it. */
+    public void handleResult(NavigationResult result) {
+        handleNavigationResult(result);
+    }
+
     public void handleNavigationResult(NavigationResult result) {
         MainActivity activity = (MainActivity) o0();
         if (result instanceof NavigationResult.Idle) {
@@ -261,6 +276,10 @@ public abstract class BaseFragment extends BaseHiltFragment {
     }
 
     /** showShimmer, under the names some screens call it. */
+    public void bindShimmer(ShimmerFrameLayout shimmer, View content, boolean loading) {
+        showShimmer(shimmer, content, loading);
+    }
+
     public void setupShimmer(ShimmerFrameLayout shimmer, View content, boolean loading) {
         showShimmer(shimmer, content, loading);
     }
@@ -283,4 +302,15 @@ public abstract class BaseFragment extends BaseHiltFragment {
      * The host context, under the name some screens' bases read it (set with c0_2 on attach).
      */
     public ContextWrapper hostContext;
+
+    /**
+     * Shows the title of the page the screen was opened with (its "key" argument) in the toolbar.
+     */
+    public void updateToolbar() {
+        String key = getArguments() == null ? null : getArguments().getString(NavigationHelper.ARG_KEY);
+        app.navigation.NavigationArgs page = key == null || networkResolver == null ? null : networkResolver.getRoute(key);
+        if (page != null && page.title != null) {
+            requireActivity().setTitle(page.title);
+        }
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.manini.R;
 
-import app.core.shared.databinding.FragmentShopCategoriesBinding;
+import app.databinding.ImageProgressBinding;
 import app.shop.categories.ShopCategoriesAdapter;
 import app.shop.categories.ShopCategoriesBaseFragment;
 import app.shop.categories.ShopCategoriesClickHandler;
@@ -32,7 +32,7 @@ public class ShopCategoriesFragment extends ShopCategoriesBaseFragment {
     public static final int initialPosition = 0;
     public ShopCategoriesViewModel viewModel;
     public ShopCategoriesAdapter categoriesAdapter;
-    public FragmentShopCategoriesBinding binding;
+    public ImageProgressBinding binding;
 
     @Override
     public void L(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class ShopCategoriesFragment extends ShopCategoriesBaseFragment {
         // The view is built only once. Later calls return the same root view, so the adapter,
         // paging stream and observers are never registered twice.
         if (binding == null) {
-            binding = (FragmentShopCategoriesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shop_categories, container, false, null);
+            binding = (ImageProgressBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shop_categories, container, false, null);
             categoriesAdapter = new ShopCategoriesAdapter();
             categoriesAdapter.clickHandler = new ShopCategoriesClickHandler(this);
             binding.list.setAdapter(categoriesAdapter);

@@ -5,15 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralanor.app.ui.product.ProductCartViewModel;
 import com.dralanor.manini.R;
 
-import app.core.shared.data.remote.AffiliateApiClient;
+import app.main.core.shared.tools.AffiliateApiClient;
 import app.databinding.ImageListBinding;
 import app.navigation.NavigationArgs;
+import app.navigation.NavigationResult;
+import app.checkout.cartsteps.CouponErrorObserver;
+import app.checkout.cartsteps.CouponResultObserver;
 import app.checkout.cartsteps.CartEmptyListener;
 import app.checkout.cartsteps.CartErrorObserver;
 import app.checkout.cartsteps.CartListObserver;
@@ -23,10 +27,11 @@ import app.checkout.cartsteps.ContinueButtonEnabler;
 import app.checkout.cartsteps.CouponApplyListener;
 import app.checkout.cartsteps.InjectableFragment;
 import app.checkout.cartsteps.ShippingResultObserver;
-import app.core.shared.ui.checkout.steps.CartStepsAdapter;
-import app.core.shared.ui.utils.UiUtils;
+import app.cart.steps.CartStepsAdapter;
+import app.ui.login.listeners.BindingAdapters;
 
 import j.r.k0;
+import j.r.w;
 
 import k.d.d.s_2;
 
@@ -49,12 +54,21 @@ public class CartStepsFragment extends InjectableFragment {
 
     public boolean wasBound = false;
 
+    /** The binding component the step rows are inflated with (none: the default). */
+    public DataBindingComponent dataBindingComponent;
+    /** The page the screen was opened with; the coupon is posted to its link. */
+    public NavigationArgs pageInfo;
+    /** The view model's continue state. */
+    public w<Boolean> continueEnabled;
+
 
     @Override
     public void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
         viewModel = new k0(this).a(CheckoutViewModel.class);
         productViewModel = new k0(this).a(ProductCartViewModel.class);
+        continueEnabled = viewModel.continueEnabled;
+        pageInfo = viewModel.getNavigationArgs(viewModel.savedState);
 
     }
 
@@ -64,7 +78,7 @@ public class CartStepsFragment extends InjectableFragment {
     public final void showStepMessage(String message) {
         binding.texti.setVisibility(View.VISIBLE);
         binding.imageView.setVisibility(View.VISIBLE);
-        UiUtils.showMessage(o0(), message);
+        BindingAdapters.showMessage(o0(), message);
         stepsAdapter.pause();
     }
 
@@ -112,6 +126,21 @@ public class CartStepsFragment extends InjectableFragment {
         return binding.getRoot();
     }
 
+
+    /** A message from the server, shown as a toast. */
+    public void showMessage(String message) {
+        BindingAdapters.showMessage(o0(), message);
+    }
+
+    /** After a coupon was posted, the steps are loaded again to show its effect. */
+    @Override
+    public void handleNavigationResult(NavigationResult result) {
+        super.handleNavigationResult(result);
+        if (result instanceof NavigationResult.Navigate && viewModel.link != null) {
+            viewModel.subscribe(viewModel.checkoutUseCase.api.get(viewModel.link).h(5L),
+                    new CouponResultObserver(viewModel), new CouponErrorObserver(viewModel));
+        }
+    }
 
     @Override
     public void a0() {

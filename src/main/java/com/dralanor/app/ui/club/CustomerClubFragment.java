@@ -17,16 +17,16 @@ import j.r.k0;
 
 import k.d.d.r_2;
 import k.d.d.s_2;
-import app.core.AppException;
+import app.core.NavigationException;
 import app.navigation.NavigationArgs;
 import app.ui.list.HomeAdapter;
-import app.core.ui.list.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 import app.club.listeners.ShareClickListener;
 import app.club.listeners.ClubLinkCallback;
 import app.club.listeners.ClubRowCallback;
 import app.core.ui.club.ClubDataObserver;
 import app.club.listeners.CustomerClubFragmentBase;
-import app.core.util.view.SpacingDecoration;
+import com.dralanor.app.util.view.SpacingItemDecoration;
 import app.databinding.ShimmerFrameBinding;
 
 import org.acra.ACRA;
@@ -57,27 +57,27 @@ public class CustomerClubFragment extends CustomerClubFragmentBase {
                 container, false, null);
         // The shimmer is turned on before any list is set up. ClubDataObserver receives the data
         // later.
-        toggleShimmer(binding.shimmer, binding.contentView.placeholder, true);
+        showShimmer(binding.shimmer, binding.contentView.getRoot(), true);
 
         lastActivitiesAdapter = new ProductImageAdapter<>();
         lastActivitiesAdapter.layoutRes = R.layout.list_item_club_last_activities;
-        binding.contentView.contentList.setAdapter(lastActivitiesAdapter);
+        binding.contentView.activitiesRecycler.setAdapter(lastActivitiesAdapter);
 
         profileMenusAdapter = new ProductImageAdapter<>();
         profileMenusAdapter.layoutRes = R.layout.list_item_profile_menus;
-        profileMenusAdapter.callback = new ClubRowCallback(CustomerClubFragment.this);
-        binding.contentView.menuList.addItemDecoration(new SpacingDecoration(p0(), 16, 1));
-        binding.contentView.menuList.setAdapter(profileMenusAdapter);
-        binding.contentView.setListener(new ShareClickListener(CustomerClubFragment.this));
+        profileMenusAdapter.listener = new ClubRowCallback(CustomerClubFragment.this);
+        binding.contentView.menusRecycler.addItemDecoration(new SpacingItemDecoration(p0(), 16, 1));
+        binding.contentView.menusRecycler.setAdapter(profileMenusAdapter);
+        binding.contentView.setClickListener(new ShareClickListener(CustomerClubFragment.this));
         // Home rows come from the use case repository, not from customerClubData.
         homeAdapter.items = viewModel.useCase.repository.get();
-        homeAdapter.callback = new ClubLinkCallback(CustomerClubFragment.this);
-        binding.contentView.homeList.setAdapter(homeAdapter);
+        homeAdapter.itemClickListener = new ClubLinkCallback(CustomerClubFragment.this);
+        binding.contentView.staggeredRecycler.setAdapter(homeAdapter);
         // Keeps up to 10 off-screen home rows bound and caches their drawing at high quality,
         // trading memory for smoother scrolling.
-        binding.contentView.homeList.setItemViewCacheSize(10);
-        binding.contentView.homeList.setDrawingCacheEnabled(true);
-        binding.contentView.homeList.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        binding.contentView.staggeredRecycler.setItemViewCacheSize(10);
+        binding.contentView.staggeredRecycler.setDrawingCacheEnabled(true);
+        binding.contentView.staggeredRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         // customerClubData is observed here before the argument data below is posted to it.
         viewModel.customerClubData.e(A(), new ClubDataObserver(CustomerClubFragment.this));
 
@@ -91,7 +91,7 @@ public class CustomerClubFragment extends CustomerClubFragmentBase {
                 viewModel.customerClubData.i(items.get(0).f());
             } catch (Exception e) {
                 ErrorReporter errorReporter = ACRA.getErrorReporter();
-                AppException exception = new AppException("could not resolve data: CustomerClubViewModel response:" + data, e);
+                NavigationException exception = new NavigationException("could not resolve data: CustomerClubViewModel response:" + data, e);
                 errorReporter.handleException(exception);
             }
         }

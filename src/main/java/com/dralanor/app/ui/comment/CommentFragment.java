@@ -35,6 +35,8 @@ public class CommentFragment extends CommentFragmentBase {
     public CommentViewModel viewModel;
     public String address;
     public boolean userKnown = false;
+    /** The same session and preferences, under the name CommentFragmentBase injects them. */
+    public ContextProvider commentContextProvider;
 
     public CommentFragment() {
         getClass().getSimpleName();

@@ -20,6 +20,9 @@ public class CommentViewModel extends BaseViewModel {
     public final AffiliateApiClient apiClient;
     public final w<String> commentText = new w<>();
     public final w<Boolean> sending = new w<>();
+    /** The same states under the names the submit callbacks set them. */
+    public final w<Boolean> needToRemoveContentEvent = sending;
+    public final w<String> commentSubmittedEvent = commentText;
 
     @Inject
     public CommentViewModel(CommentsViewState viewState, AffiliateApiClient apiClient, Router router, b0 savedStateHandle) {

@@ -20,6 +20,10 @@ public class ReportViewModel extends BaseViewModel {
     public final AffiliateApiClient apiClient;
     public final w<Boolean> sending = new w<>();
     public final w<String> text = new w<>();
+    /** sending under the name the report callbacks set it: true once the form may close. */
+    public final w<Boolean> needToRemoveContentEvent = sending;
+    /** Whether the server accepted the last report. */
+    public final w<Boolean> successEvent = new w<>();
 
     @Inject
     public ReportViewModel(CommentsViewState viewState, AffiliateApiClient apiClient, Router router, b0 savedStateHandle) {

@@ -57,6 +57,32 @@ public class CommentsFragment extends InjectableCommentsFragmentBase {
     public View bottomBar;
     /* Whether the bottom bar is set up in the activity's layout; otherwise it is hidden. */
     public boolean useStub = true;
+    /** Whether the user may comment here, as CommentsFragmentBoolObserver last set it. */
+    public Boolean permitted = Boolean.TRUE;
+
+    /** The shimmer over the list while an action on a comment runs. */
+    public final void showProgress(boolean show) {
+        showShimmer(binding.containerShimmer, binding.comments.recycler, show);
+    }
+
+    /** Loads the list again; with reload, from the server rather than the navigation data. */
+    public final void refresh(boolean reload) {
+        loadComments(reload);
+    }
+
+    /** The bottom bar's stub was inflated: the bar is bound to the view model. */
+    public final void onStubInflated(View view) {
+        bottomBar = view;
+        bindBottomBar(view);
+    }
+
+    /** Commenting is allowed: the bottom bar with its add button shows again. */
+    public final void onPermitted() {
+        useStub = true;
+        if (bottomBar != null) {
+            bottomBar.setVisibility(View.VISIBLE);
+        }
+    }
 
     /**
      * Builds a new paging source and flow on every call. With reload, viewModel.data is not
@@ -109,19 +135,19 @@ public class CommentsFragment extends InjectableCommentsFragmentBase {
             binding = (ShimmerWithHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_comments_with_shimmer,
                     container, false, null);
 
-            binding.header.setViewModel(viewModel);
+            binding.comments.setViewModel(viewModel);
 
-            binding.header.r(CommentsFragment.this);
+            binding.comments.setLifecycleOwner(CommentsFragment.this);
 
-            binding.header.setAddListener(new CommentAddClickListener(CommentsFragment.this));
+            binding.comments.setClickListener(new CommentAddClickListener(CommentsFragment.this));
 
             adapter = new CommentsAdapter();
 
             adapter.editCallback = new CommentDeleteCallback(CommentsFragment.this);
-            adapter.deleteCallback = new CommentEditCallback(CommentsFragment.this);
+            adapter.likeCallback = new CommentEditCallback(CommentsFragment.this);
             adapter.voteCallback = new CommentReportCallback(CommentsFragment.this);
 
-            binding.header.commentsList.setAdapter(adapter);
+            binding.comments.recycler.setAdapter(adapter);
 
             loadComments(false);
 

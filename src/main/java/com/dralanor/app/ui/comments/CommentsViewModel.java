@@ -16,6 +16,8 @@ import androidx.core.util.Consumer;
 import t.n1;
 import app.core.ui.BaseViewModel;
 import app.ui.comments.wiring.CommentsLoadStateObserver;
+import app.ui.comments.wiring.CommentSubmitResultObserver;
+import com.dralanor.manini.R;
 import app.main.core.shared.tools.AffiliateApiClient;
 import app.navigation.NavigationArgs;
 import app.navigation.Router;
@@ -47,11 +49,23 @@ public class CommentsViewModel extends BaseViewModel {
     public final w<Boolean> disabled = new w<>();
     public final w<String> headerText = new w<>();
     public final w<String> subtitle = new w<>();
-    /** A submitted comment's outcome, as CommentSubmitResultObserver sets it. */
-    public final w<String> errorText = new w<>();
-    public final w<String> messageText = new w<>();
-    public final w<Boolean> result = new w<>();
-    public final w<Boolean> completed = new w<>();
+    /**
+     * The same, as the page's bindings read them: the add button shows while commenting is open
+     * (canComment); once it is closed, the bottom bar shows (loadingLiveData) with the server's
+     * message (errorLiveData).
+     */
+    public final androidx.lifecycle.LiveData<Boolean> canComment = androidx.lifecycle.Transformations.map(disabled,
+            (kotlin.jvm.functions.Function1<Boolean, Boolean>) closed -> !Boolean.TRUE.equals(closed));
+    public final w<Boolean> loadingLiveData = disabled;
+    public final w<String> errorLiveData = subtitle;
+    /**
+     * A comment action's outcome, as CommentSubmitResultObserver sets it: its error or message is
+     * shown (errorToast), and once it is done the list loads again (refreshTrigger).
+     */
+    public final w<String> errorText = errorToast;
+    public final w<String> messageText = errorToast;
+    public final w<Boolean> result = refreshTrigger;
+    public final w<Boolean> completed = refreshTrigger;
     public final CommentsViewState viewState;
     public final AffiliateApiClient apiClient;
     public final AffiliateSessionStore sessionStore;
@@ -91,6 +105,23 @@ public class CommentsViewModel extends BaseViewModel {
         CommentsViewState viewState = this.viewState;
         String url = viewState.urlBuilder.build(data.n("link").i(), data.n("params").f());
         subscribeTo(viewState.repository.load(url), new CommentsLoadStateObserver(CommentsViewModel.this), apiClient::onError);
+    }
+
+    /**
+     * Runs an action on a comment (like, reply, edit: its link with params). Its answer goes to
+     * CommentSubmitResultObserver; either way the progress shown for it ends.
+     */
+    public void performAction(v action) {
+        String url = viewState.urlBuilder.build(action.n("link").i(), action.n("params").f());
+        CommentSubmitResultObserver observer = new CommentSubmitResultObserver(CommentsViewModel.this);
+        execute(viewState.repository.load(url), response -> {
+            progressVisible.i(Boolean.FALSE);
+            observer.a(response);
+        }, throwable -> {
+            progressVisible.i(Boolean.FALSE);
+            errorToast.i(context.getString(R.string.error_navigating));
+            apiClient.onError(throwable);
+        });
     }
 
     /**

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dralanor.app.core.data.model.AddressItem;
+import com.dralanor.app.data.model.AddressItem;
 import app.databinding.RecyclerSaveContentBinding;
-import com.dralanor.app.core.ui.adapter.AddEditAddressViewModel;
+import com.dralanor.app.ui.form.AddEditAddressViewModel;
 import app.ui.editProfile.listener.EditProfileCallback;
 import app.ui.editProfile.listener.EditProfileClickListener;
 import app.ui.editProfile.listener.EditProfileFieldListener;
@@ -79,7 +79,7 @@ public class NewEditProfileFragment extends EditProfileFragmentBase {
             if (token != null && !token.equals("")) {
                 request.l(token, "1");
             }
-            formSender.send(binding.getRoot(), pendingText, request, new EditProfileCallback(this));
+            settingsRepository.submitForm(binding.getRoot(), pendingText, request.object(), new EditProfileCallback(this));
         } else {
             String message = z(R.string.make_sure_all_filled);
             BindingAdapters.showMessage(o0(), message);

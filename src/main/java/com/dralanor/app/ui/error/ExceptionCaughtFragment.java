@@ -20,7 +20,7 @@ public class ExceptionCaughtFragment extends ErrorFragmentBase {
     public View P(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         EmptyStateBinding2 binding = (EmptyStateBinding2) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_exception_caught, container, false, null);
-        binding.retryButton.setOnClickListener(new RetryNavClickListener(this));
+        binding.returnButton.setOnClickListener(new RetryNavClickListener(this));
         // The bottom navigation is hidden while this screen shows; the null check allows a host
         // layout without bottom_nav. Nothing here shows it again.
         View v = o0().findViewById(R.id.bottom_nav);

@@ -17,8 +17,8 @@ import k.d.d.s_2;
 import app.core.NavigationException;
 import app.navigation.NavigationArgs;
 import app.databinding.ListHeaderBinding2;
-import com.dralanor.app.core.helper.decoration.SpacingDecoration;
-import com.dralanor.app.core.ui.adapter.ProductImageAdapter;
+import com.dralanor.app.util.view.SpacingItemDecoration;
+import app.product.adapter.ProductImageAdapter;
 import app.ui.favorite.wiring.FavouriteFragmentBase;
 import app.ui.favorite.wiring.FavouriteItemClickListener;
 import app.ui.favorite.wiring.FavouriteProductsObserver;
@@ -48,10 +48,10 @@ public class FavouriteFragment extends FavouriteFragmentBase {
         adapter = new ProductImageAdapter();
         adapter.layoutId = R.layout.list_item_favorite;
         adapter.itemClickListener = new FavouriteItemClickListener(this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
         // Two spacing decorations of 16 are added, one with flag 1 and one with flag 0.
-        binding.recyclerView.addItemDecoration(new SpacingDecoration(p0(), 16, 1));
-        binding.recyclerView.addItemDecoration(new SpacingDecoration(p0(), 16, 0));
+        binding.list.addItemDecoration(new SpacingItemDecoration(p0(), 16, 1));
+        binding.list.addItemDecoration(new SpacingItemDecoration(p0(), 16, 0));
 
         NavigationArgs args =viewModel.getNavigationArgs(viewModel.savedState);
         if (args != null) {

@@ -16,7 +16,7 @@ import app.ui.home.wiring.HomeFragmentBase;
 import app.ui.home.wiring.HomeItemClickListener;
 import app.ui.home.wiring.HomeRefreshListener;
 import app.ui.home.wiring.HomeRefreshObserver;
-import com.dralanor.app.databinding.RefreshListBinding;
+import app.databinding.RefreshListBinding2;
 import app.navigation.NavigationArgs;
 import com.dralanor.manini.R;
 
@@ -26,7 +26,7 @@ public class HomeFragment extends HomeFragmentBase {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public RefreshListBinding binding;
+    public RefreshListBinding2 binding;
 
     public HomeViewModel viewModel;
 

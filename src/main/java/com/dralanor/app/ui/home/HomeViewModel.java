@@ -27,6 +27,10 @@ public class HomeViewModel extends BaseViewModel {
      */
     public final w<r_2> data = new w<>();
     public final w<Boolean> errorOccurred = new w<>();
+    /**
+     * A load that ends without modules (a failed refresh): the screen stops its refresh spinner.
+     */
+    public final w<Boolean> loading = errorOccurred;
 
     public String link;
 

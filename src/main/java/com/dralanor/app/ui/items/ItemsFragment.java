@@ -28,7 +28,7 @@ import app.ui.items.listeners.ItemsLoadingObserver;
 import app.ui.items.listeners.ItemsPagingCallback;
 import app.ui.items.listeners.ItemsRefreshListener;
 import app.ui.items.listeners.ItemsStateObserver;
-import shared.client.app.util.view.GridSpacingDecoration;
+import com.dralanor.app.util.view.SpacingItemDecoration;
 
 /**
  * Paged item list. The binding is built once per fragment instance and reused, so later
@@ -42,6 +42,8 @@ public class ItemsFragment extends ItemsFragmentBase {
     public ShimmerWithFooterBinding binding;
     public ItemsViewModel viewModel;
     public ItemsAdapter adapter;
+    /** Reads the server's answers; injected with the screen. */
+    public app.main.core.shared.tools.AffiliateApiClient dataRepository;
 
 
     @Override
@@ -62,7 +64,7 @@ public class ItemsFragment extends ItemsFragmentBase {
 
             adapter.linkClickListener = new ItemsLinkClickListener(this);
 
-            binding.footer.recyclerView.addItemDecoration(new GridSpacingDecoration(requireContext(), 16, 1));
+            binding.footer.recyclerView.addItemDecoration(new SpacingItemDecoration(requireContext(), 16, 1));
             binding.footer.recyclerView.setAdapter(adapter);
 
             // The value is in pixels. A long pull is needed before a refresh starts.

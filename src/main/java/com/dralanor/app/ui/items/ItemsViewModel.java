@@ -33,6 +33,17 @@ public class ItemsViewModel extends BaseViewModel {
     public JsonObject user;
     public String token;
     public int page;
+    /**
+     * The list's link, and its first page as the navigation arguments brought it.
+     */
+    public String link;
+    public v initialItems;
+    /**
+     * The list's load state as the paging source reports it: failed, and loaded empty. These are
+     * what the screen observes (under errorLiveData, loadingLiveData and refreshLiveData).
+     */
+    public final j.r.w<Boolean> error = new j.r.w<>();
+    public final j.r.w<Boolean> empty = new j.r.w<>();
 
     /**
      * The factory hands the handle over wrapped (j.r.b0).
@@ -48,9 +59,9 @@ public class ItemsViewModel extends BaseViewModel {
 
         super(router, store);
 
-        this.loadingLiveData = new MutableLiveData<>();
-        this.errorLiveData = new MutableLiveData<>();
-        this.refreshLiveData = new MutableLiveData<>();
+        this.loadingLiveData = error;
+        this.errorLiveData = loading;
+        this.refreshLiveData = empty;
 
         this.repository = repository;
         this.pager = pager;
@@ -61,6 +72,8 @@ public class ItemsViewModel extends BaseViewModel {
         NavigationArgs args = navigationArgs(store);
         if (args != null) {
             this.title = args.link;
+            this.link = args.link;
+            this.initialItems = (v) args.data;
             this.page = args.pageSize;
             // Throws ClassCastException if args.data is not a JsonObject.
             this.user = ((v) args.data).object();

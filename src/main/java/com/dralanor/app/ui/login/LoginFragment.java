@@ -51,9 +51,9 @@ public class LoginFragment extends LoginFragmentBase {
 
         binding.passwordInput.setOnEditorActionListener(new LoginEditorActionListener(this));
 
-        binding.signUpButton.setOnClickListener(new RegistrationClickListener(this));
+        binding.createAccountButton.setOnClickListener(new RegistrationClickListener(this));
 
-        binding.forgotPasswordButton.setOnClickListener(new ForgotPasswordClickListener(this));
+        binding.forgotPasswordText.setOnClickListener(new ForgotPasswordClickListener(this));
 
         // Uses the view lifecycle because the binding is inflated anew on every onCreateView.
         // Observers from an earlier view are dropped rather than stacked.
@@ -103,5 +103,10 @@ public class LoginFragment extends LoginFragmentBase {
         super.onDestroyView();
 
         viewModel.clear();
+    }
+
+    /** attemptLogin(), under the name the submit listeners call it. */
+    public final void submitLogin() {
+        attemptLogin();
     }
 }

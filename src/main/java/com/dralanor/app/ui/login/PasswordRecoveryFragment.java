@@ -48,7 +48,7 @@ public class PasswordRecoveryFragment extends PasswordRecoveryFragmentBase {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_password_recovery, container, false, null);
             binding.setLifecycleOwner(this);
 
-            binding.emailInput.setOnEditorActionListener(new PasswordRecoveryEditorListener(this));
+            binding.inputField.setOnEditorActionListener(new PasswordRecoveryEditorListener(this));
 
             binding.submitButton.setOnClickListener(new PasswordRecoveryClickListener(this));
 
@@ -64,8 +64,8 @@ public class PasswordRecoveryFragment extends PasswordRecoveryFragmentBase {
      * the request, and the email goes nested under "jform".
      */
     public final void requestPasswordReset() {
-        if (!TextUtils.isEmpty(binding.emailInput.getText())) {
-            email = binding.emailInput.getText().toString();
+        if (!TextUtils.isEmpty(binding.inputField.getText())) {
+            email = binding.inputField.getText().toString();
 
             binding.submitButton.setEnabled(false);
             binding.refreshLayout.setRefreshing(true);
@@ -88,7 +88,12 @@ public class PasswordRecoveryFragment extends PasswordRecoveryFragmentBase {
             );
         } else {
             // Shows the sign-up empty-field message on the email field.
-            binding.emailLayout.setError(getResources().getString(R.string.signup_empty_phone_text_error));
+            binding.inputLayout.setError(getResources().getString(R.string.signup_empty_phone_text_error));
         }
+    }
+
+    /** requestPasswordReset(), under the name the submit listeners call it. */
+    public final void submit() {
+        requestPasswordReset();
     }
 }

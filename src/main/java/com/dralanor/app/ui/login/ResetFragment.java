@@ -91,4 +91,9 @@ public class ResetFragment extends ResetFragmentBase {
                 new HideLoadingOnErrorConsumer(viewModel)
         );
     }
+
+    /** submitNewPassword(), under the name the submit listeners call it. */
+    public final void submit() {
+        submitNewPassword();
+    }
 }

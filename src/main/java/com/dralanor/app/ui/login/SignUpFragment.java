@@ -155,4 +155,26 @@ public class SignUpFragment extends SignUpFragmentBase {
     public final int toVisibility(boolean visibility) {
         return visibility ? View.VISIBLE : View.GONE;
     }
+
+    /** submitSignUp(), under the name the editor listener calls it. */
+    public final void submit() {
+        submitSignUp();
+    }
+
+    /** toVisibility and setFormVisibility, under the names the step observers call them. */
+    public final int validateInputs(boolean visible) {
+        return toVisibility(visible);
+    }
+
+    public final void applyValidation(int visibility) {
+        setFormVisibility(visibility);
+    }
+
+    public final int buildFieldConfig(boolean visible) {
+        return toVisibility(visible);
+    }
+
+    public final void applyFieldConfig(int visibility) {
+        setFormVisibility(visibility);
+    }
 }

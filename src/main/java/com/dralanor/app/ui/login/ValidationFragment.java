@@ -112,4 +112,9 @@ public class ValidationFragment extends ValidationFragmentBase {
         // Clears view model state on every view teardown, although the binding is kept.
         viewModel.clear();
     }
+
+    /** submitValidationCode(), under the name the code listeners call it. */
+    public final void submitCode() {
+        submitValidationCode();
+    }
 }

@@ -55,8 +55,8 @@ public class ManufacturerFragment extends BaseFragment {
             binding = (LoadingListBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), com.dralanor.manini.R.layout.fragment_manufacturer, container, false, null);
             adapter = new ManufacturerAdapter();
             adapter.itemClickListener = new ManufacturerItemListener(this);
-            SpacingDecoration decoration = new SpacingDecoration((int) UiUtils.dpToPx(8.0F, context));
-            binding.list.g(decoration);
+            SpacingDecoration decoration = new SpacingDecoration((int) UiUtils.dpToPx(8.0F, p0()));
+            binding.list.addItemDecoration(decoration);
             binding.list.setAdapter(adapter);
             g0 scope = l_2.x(viewModel);
             // Paging starts from viewModel.position, which stays 0 when the navigation arguments

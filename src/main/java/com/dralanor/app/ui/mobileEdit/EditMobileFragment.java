@@ -36,12 +36,12 @@ public class EditMobileFragment extends MobileEditBaseFragment {
         UiUtils.hideKeyboard(binding.getRoot());
 
         // Empty input never reaches the server; the field shows an error instead.
-        if (!TextUtils.isEmpty(binding.phoneInput.getText())) {
+        if (!TextUtils.isEmpty(binding.phone.getText())) {
             // Button and spinner are switched before the request so a second tap cannot send a
             // duplicate; nothing in this method turns them back.
             binding.btnSubmit.setEnabled(false);
             binding.swipeRefresh.setRefreshing(true);
-            pendingMobile = binding.phoneInput.getText().toString();
+            pendingMobile = binding.phone.getText().toString();
             EditMobileUseCase userRepository = viewModel.userRepository;
             k.d.d.v body = new k.d.d.v();
             k.d.d.v form = AppHelpers.jsonWith("newmobile", pendingMobile);
@@ -72,9 +72,9 @@ public class EditMobileFragment extends MobileEditBaseFragment {
         // recreation.
         if (binding == null) {
             binding = (PhoneEntryBinding) DataBindingUtil.inflate(inflater, com.dralanor.manini.R.layout.fragment_mobile_edit, container, false, null);
-            binding.r(this.A());
+            binding.setLifecycleOwner(this.A());
             binding.btnSubmit.setOnClickListener(new SubmitClickListener(this));
-            binding.phoneInput.setOnEditorActionListener(new MobileEditorActionListener(this));
+            binding.phone.setOnEditorActionListener(new MobileEditorActionListener(this));
             viewModel.isBusy.e(this.A(), new MobileBusyObserver(this));
         }
         return binding.getRoot();

@@ -18,7 +18,7 @@ import app.client.core.ui.mobileedit.ValidationErrorCallback;
 import app.client.core.ui.mobileedit.ValidationSubmitClickListener;
 import app.client.core.ui.mobileedit.ValidationSuccessCallback;
 import app.client.core.ui.validation.ValidationFragmentArgs;
-import app.client.core.util.view.TextWatcherAdapter;
+import app.common.view.TextChangeWatcher;
 import app.util2.AppHelpers;
 
 import j.r.k0;
@@ -82,7 +82,7 @@ public class EditMobileValidationFragment extends MobileValidationBaseFragment {
             if (subtitle != null)
                 binding.subtitle.setText(subtitle);
             binding.btnSubmit.setOnClickListener(new ValidationSubmitClickListener(this));
-            binding.confirmCode.addTextChangedListener(new TextWatcherAdapter(new CodeInputChangedListener(this)));
+            binding.confirmCode.addTextChangedListener(new TextChangeWatcher(new CodeInputChangedListener(this)));
             viewModel.isDone.e(this.A(), new ValidationDoneObserver(this));
         }
         return binding.getRoot();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.OrderDetailsBinding;
 import app.navigation.NavigationArgs;
-import app.client.core.ui.adapter.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 import app.ui.orders.listeners.OrderDetailsFragmentBase;
 import app.ui.orders.listeners.OrderItemsObserver;
 import app.ui.orders.listeners.OrderProductLinkListener;

@@ -18,9 +18,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.NavigationException;
-import app.client.core.data.model.OrderModel;
+import app.data.model.OrderModel;
 import app.databinding.StatusListBinding;
-import app.client.core.ui.adapter.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 import app.client.core.ui.common.UiUtils;
 import app.ui.orders.listeners.EmptyStateObserver;
 import app.ui.orders.listeners.ErrorStateObserver;
@@ -75,6 +75,18 @@ public class OrdersFragment extends OrdersFragmentBase {
     public boolean searchExpanded = false;
     public String pendingQuery = "";
     public static final int defaultValue = 0;
+    /** The query OrdersSearchRunnable applied last, and the key it sends a query under. */
+    public String lastQuery = "";
+    public String searchUrlKey = "";
+
+    /** Hands a query to OrdersSearchRunnable; this$0 is the fragment whose list it reloads. */
+    public static final class SearchQueryListener {
+        public final OrdersFragment this$0;
+
+        public SearchQueryListener(OrdersFragment fragment) {
+            this.this$0 = fragment;
+        }
+    }
 
     @Override
     public void L(Bundle savedInstanceState) {
@@ -89,6 +101,7 @@ public class OrdersFragment extends OrdersFragmentBase {
     public final void setupSearchView() {
         if (searchView != null && searchConfig != null) {
             searchKey = searchConfig.n("url_key").i();
+            searchUrlKey = searchKey;
             SearchManager searchManager = (SearchManager) o0().getSystemService(Context.SEARCH_SERVICE);
             searchView.setSearchableInfo(searchManager.getSearchableInfo(o0().getComponentName()));
             searchView.setIconifiedByDefault(true);
@@ -175,7 +188,7 @@ public class OrdersFragment extends OrdersFragmentBase {
         // stays 0 and the adapter's selectedPosition is left as it was.
         for (int i = 0; i < items.size(); i++) {
             if (current.n("current_value").i().equals(items.get(i).key)) {
-                this.statusAdapter.selectedPosition = i;
+                this.statusAdapter.selectedIndex = i;
                 selectedIndex = i;
                 break;
             }

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import java.util.HashMap;
 
 import k.d.d.r_2;
-import com.dralanor.app.ui.adapter.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 import com.dralanor.app.ui.productdetail.PriceHistoryFragmentArgs;
 import app.product.binding.PriceHistoryFragmentBase;
-import com.dralanor.app.databinding.RecyclerBinding;
+import app.databinding.RecyclerBinding4;
 import com.dralanor.manini.R;
 
 public class PriceHistoryFragment extends PriceHistoryFragmentBase {
@@ -24,7 +24,7 @@ public class PriceHistoryFragment extends PriceHistoryFragmentBase {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        RecyclerBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_price_history, container, false);
+        RecyclerBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_price_history, container, false);
         // Read the required "list" argument
         Bundle arguments = getArguments();
         HashMap<String, Object> args = new HashMap<>();

@@ -1,17 +1,293 @@
 package com.dralanor.app.ui.product;
 
-import app.navigation.NavigationResult;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-import com.dralanor.app.ui.base.BaseFragment;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+
+import app.databinding.ProductLoadingBinding;
+import app.databinding.ShimmerBottomBarBinding;
+import app.icon.IconDrawable;
+import app.main.core.shared.tools.AffiliateApiClient;
+import app.navigation.NavigationArgs;
+import app.navigation.NavigationResult;
+import app.product.adapter.ProductImageAdapter;
+import app.product.binding.AddToCartClickListener;
+import app.product.binding.CheckoutClickListener;
+import app.product.binding.DescriptionClickListener;
+import app.product.binding.ItemLinkListener;
+import app.product.binding.LaunchOptionsDialogCallback;
+import app.product.binding.MessageObserver;
+import app.product.binding.ParameterListAdapter;
+import app.product.binding.PriceHistoryAdapter;
+import app.product.binding.ProductFragmentBase;
+import app.product.binding.ProductGalleryAdapter;
+import app.product.binding.ProductLinkListener;
+import app.product.binding.ProductModuleAdapter;
+import app.product.binding.ProductObservers;
+import app.product.binding.ShowPriceDialogClickListener;
+import app.util2.AppHelpers;
+import com.dralanor.manini.R;
+
+import j.r.k0;
+import k.d.d.s_2;
+import k.d.d.v;
 
 /**
- * The product page. The links opened from it (related products, the login page, the product's
- * own links) are fetched through the navigation helper, and their results come back here.
+ * The product page: the product the link's page carries (gallery, title, prices, variants, specs,
+ * description, related products and reviews) above a bottom bar with the cart actions. The links
+ * opened from it (related products, the login page, the product's own links) are fetched through
+ * the navigation helper, and their results come back here.
  */
-public class ProductFragment extends BaseFragment {
+public class ProductFragment extends ProductFragmentBase {
+    /** Id of the wishlist menu item (a heart). */
+    public static final int MENU_WISHLIST = 200;
+
+    public ProductViewModel viewModel;
+    public ProductCartViewModel cartViewModel;
+    public ProductLoadingBinding binding;
+    public ShimmerBottomBarBinding cartBinding;
+    public AffiliateApiClient affiliateApiClient;
+
+    public PriceHistoryAdapter priceAdapter;
+    public ProductModuleAdapter moduleAdapter;
+    public ParameterListAdapter parameterAdapter;
+    public ProductGalleryAdapter galleryAdapter;
+    public ProductImageAdapter extrasAdapter;
+    public ProductImageAdapter reviewAdapter;
+    public ProductImageAdapter contentAdapter;
+    public ProductImageAdapter relatedAdapter;
+
+    public Menu menu;
+    public Boolean menuVisible = false;
+    public Boolean isFavorite = false;
+    public Boolean isActionEnabled = false;
+    public boolean showWishMessage = false;
+    public boolean isQuantityCleared = false;
+    public boolean viewReady = false;
+
+    /** The product's id, and the link and variant id the cart updates go to. */
+    public Integer productId;
+    public String cartLink;
+    public String selectedOption;
+    public String variantKey;
+    public String selectedOptionKey;
+    public String selectedOptionValue;
+    public Integer selectedCount;
+    public Integer selectedQuantity;
+
+    /** The product's description (HTML) and its "content" part, for the description screen. */
+    public String description;
+    public v contentJson;
+    /** The route map the screens opened from here read their data from. */
+    public app.navigation.Router dataHolder;
+    /** The session token; empty when nobody is logged in. */
+    public final MutableLiveData<String> sessionToken = new MutableLiveData<>("");
+    public View stubView;
+
+    @Override
+    public void L(@Nullable Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        viewModel = new k0(this).a(ProductViewModel.class);
+        cartViewModel = new k0(this).a(ProductCartViewModel.class);
+        w0(true);
+    }
+
+    @Override
+    public View P(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        dataHolder = argumentStore;
+        sessionToken.setValue(contextProvider == null ? "" : contextProvider.getToken());
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_with_shimmer, container, false);
+        cartBinding = DataBindingUtil.inflate(inflater, R.layout.frgament_product_bb_with_shimmer, container, false);
+        binding.setLifecycleOwner(A());
+        cartBinding.setLifecycleOwner(A());
+
+        parameterAdapter = new ParameterListAdapter(viewModel, false);
+        galleryAdapter = new ProductGalleryAdapter(new LaunchOptionsDialogCallback(this));
+        galleryAdapter.items = new ArrayList<>();
+        extrasAdapter = newListAdapter(R.layout.list_item_product_details_preview);
+        reviewAdapter = newListAdapter(R.layout.list_item_comment_alt);
+        contentAdapter = newListAdapter(R.layout.list_item_products_categories);
+        relatedAdapter = newListAdapter(R.layout.list_item_module_card_product);
+        contentAdapter.listener = new ItemLinkListener(this);
+        relatedAdapter.listener = new ProductLinkListener(this);
+        moduleAdapter.linkListener = new ItemLinkListener(this);
+        binding.contentBinding.relatedList.setAdapter(parameterAdapter);
+        binding.contentBinding.similarList.setAdapter(extrasAdapter);
+        binding.contentBinding.featuredList.setAdapter(moduleAdapter);
+        binding.contentBinding.reviewsList.setAdapter(reviewAdapter);
+        binding.contentBinding.thumbnailsList.setAdapter(relatedAdapter);
+        binding.contentBinding.gallery.setAdapter(priceAdapter);
+        binding.contentBinding.imageSlider.setSliderAdapter(galleryAdapter);
+        binding.contentBinding.priceLayout.setOnClickListener(new DescriptionClickListener(this));
+
+        cartBinding.bottomBarInclude.setProduct(viewModel);
+        cartBinding.bottomBarInclude.setCart(cartViewModel);
+        cartBinding.bottomBarInclude.setAddToCartListener(new AddToCartClickListener(this));
+        cartBinding.bottomBarInclude.setBuyNowListener(new CheckoutClickListener(this));
+        cartBinding.bottomBarInclude.checkoutButton.setOnClickListener(new ShowPriceDialogClickListener(this));
+
+        NavigationArgs args = viewModel.getNavigationArgs(viewModel.dispatcher);
+        if (args != null && args.data instanceof s_2 && viewModel.productDataLive.d() == null) {
+            JsonObject product = viewModel.tracker.extractData((s_2) args.data).get(0).f().object();
+            viewModel.productDataLive.i(product);
+        }
+        if (viewModel.productDataLive.d() != null) {
+            showProduct(viewModel.productDataLive.d());
+        }
+        viewReady = true;
+
+        FrameLayout root = new FrameLayout(p0());
+        root.addView(binding.getRoot(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(cartBinding.getRoot(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        return root;
+    }
+
+    /**
+     * Fills the screen from the product JSON and wires the view models' values to the views.
+     */
+    public void showProduct(JsonObject product) {
+        viewModel.productLive.i(new v(product));
+        viewModel.selectedOptionLive.e(A(), option -> viewModel.variantLive.i(option == null ? null : new v(option)));
+        if (product.has("id")) {
+            productId = product.get("id").getAsInt();
+            variantKey = product.get("id").getAsString();
+        }
+        if (product.has("description")) {
+            description = product.get("description").getAsString();
+            viewModel.messageLive.i(description);
+        }
+        if (product.has("price_history")) {
+            viewModel.bundleLive.i(product.get("price_history").getAsJsonArray());
+        }
+        if (product.has("related") && product.get("related").isJsonArray()) {
+            viewModel.relatedLive.i(product.get("related").getAsJsonArray());
+        }
+        if (product.has("content") && product.get("content").isJsonObject()) {
+            viewModel.reviewsLive.i(product.get("content").getAsJsonObject());
+        }
+        if (product.has("login")) {
+            viewModel.loginData = product.get("login");
+        }
+        viewModel.infoLive.e(A(), new MessageObserver(this));
+        new ProductObservers(this).observeAll();
+        viewModel.isFirstLoad = false;
+    }
+
+    public ProductImageAdapter newListAdapter(int layout) {
+        ProductImageAdapter adapter = new ProductImageAdapter();
+        adapter.layoutRes = layout;
+        return adapter;
+    }
+
+    /** The activity, for the navigation helper. */
+    public j.b.c.o_2 getHostActivity() {
+        return o0();
+    }
+
+    /** When the page is shown again (back from another screen), the content shows at once. */
+    public void showInitialState() {
+        binding.shimmer.stopShimmer();
+        binding.shimmer.setVisibility(View.GONE);
+        binding.contentBinding.scrollView.setVisibility(View.VISIBLE);
+        cartBinding.shimmerView.stopShimmer();
+        cartBinding.shimmerView.setVisibility(View.GONE);
+    }
+
+    /** Redraws the bottom bar from the cart's current values. */
+    public void refreshCart() {
+        cartBinding.bottomBarInclude.invalidateAll();
+    }
+
+    /** Asks to log in first: the login page is opened. */
+    public void openLogin() {
+        AppHelpers.fetchProductData(this, navigator, getHostActivity(), "index.php?option=com_users&view=login");
+    }
+
+    /** The count chosen on the page becomes the cart's count for this product. */
+    public void onCountChanged() {
+        if (selectedCount != null && cartViewModel.quantity.d() != null && !selectedCount.equals(cartViewModel.quantity.d())) {
+            cartViewModel.quantity.i(selectedCount);
+        }
+    }
+
+    /** Whether the product can go in the cart (in stock, no waitlist) shows on the bottom bar. */
+    public void updateFavorite(Boolean available, Integer productId) {
+        cartBinding.bottomBarInclude.setIsAvailable(available);
+        cartBinding.bottomBarInclude.addToCartButton.setEnabled(available);
+    }
+
+    /** The cart's count for the selected product shows on the bottom bar. */
+    public void updateCartState(Boolean inCart, Integer quantity) {
+        cartBinding.bottomBarInclude.setIsLoading(false);
+        cartBinding.bottomBarInclude.setIsFavorite(inCart && quantity != null && quantity > 0);
+    }
+
+    /** A view inflated from a stub of the page opens the description. */
+    public void onStubInflated(View view) {
+        stubView = view;
+        view.setOnClickListener(new DescriptionClickListener(this));
+    }
+
+    /** A FontAwesome glyph as a menu icon of sizeDp dp in the colour given. */
+    public Drawable createIcon(String glyph, int sizeDp, int color, boolean solid) {
+        IconDrawable icon = new IconDrawable(p0(), glyph, solid, false);
+        icon.setTextSizeDp(sizeDp);
+        icon.setSolidColor(color);
+        return icon;
+    }
+
+    /** isAdded() */
+    public boolean B() {
+        return isAdded();
+    }
+
+    @Override
+    public void O(Menu menu, MenuInflater inflater) {
+        this.menu = menu;
+        MenuItem item = menu.add(Menu.NONE, MENU_WISHLIST, Menu.NONE, R.string.product_added_to_wish);
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        item.setIcon(createIcon("&#xf004;", 22, -16777216, Boolean.TRUE.equals(viewModel.isWishlisted.d())));
+        item.setVisible(Boolean.TRUE.equals(menuVisible));
+    }
+
+    /** The heart adds the product to the wishlist (or takes it out) through its link. */
+    @Override
+    public boolean Y(MenuItem item) {
+        if (item.getItemId() == MENU_WISHLIST) {
+            v product = viewModel.variantLive.d() != null ? viewModel.variantLive.d() : viewModel.productLive.d();
+            if (product != null && product.p("product_actions") && product.n("product_actions").f().p("addtowishlist")) {
+                showWishMessage = true;
+                String link = product.n("product_actions").f().n("addtowishlist").f().n("link").i();
+                AppHelpers.fetchProductData(this, navigator, getHostActivity(), link);
+            }
+            return true;
+        }
+        return super.Y(item);
+    }
 
     /** Loading while the link's page is fetched; a failure shows its message. */
     public void handleResult(NavigationResult result) {
         handleNavigationResult(result);
+    }
+
+    @Override
+    public void Q() {
+        J = true;
+        viewModel.release();
     }
 }

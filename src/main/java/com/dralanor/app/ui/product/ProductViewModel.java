@@ -47,6 +47,8 @@ public class ProductViewModel extends BaseViewModel {
     public final w<Boolean> selectedImageLive = new w<>();
     public final w<Boolean> galleryLive = new w<>();
     public final w<Boolean> videoLive = new w<>();
+    /** The product-detail binding reads the video flag under this name. */
+    public final w<Boolean> isVideoVisibile = videoLive;
     public final w<Boolean> isPriceVisible = new w<>(false);
     public final w<Boolean> isAddToCartEnabled = new w<>(false);
     public final w<Boolean> isLoading = new w<>(false);
@@ -83,6 +85,27 @@ public class ProductViewModel extends BaseViewModel {
     public final JsonObject selectedValues = new JsonObject();
     public final w<String> labelLive = new w<>();
     public final Map<Integer, Integer> optionIndexMap = new HashMap<>();
+    /** The product and the selected variant, as k.d.d.v, for the cart and wishlist actions. */
+    public final w<k.d.d.v> productLive = new w<>();
+    public final w<k.d.d.v> variantLive = new w<>();
+    /** The product data under the name the variant selection reads it. */
+    public final w<JsonObject> product = productDataLive;
+    /** The title with the chosen characteristics ("title: red 42"). */
+    public final w<String> variantTitle = titleText;
+    /** The "updatecart" action of the selected variant (or product). */
+    public final w<k.d.d.v> addToCartLive = new w<>();
+    /** The shop's mini cart, as the last cart update returned it. */
+    public final w<k.d.d.v> miniCart = new w<>();
+    public final w<Integer> cartCount = new w<>();
+    public final w<Boolean> dialogVisible = new w<>(false);
+    /** The message of the last waitlist request; empty when there is none. */
+    public final w<String> infoLive = new w<>();
+    /** The product's mini cart content, handed to the description screen. */
+    public k.d.d.v descriptionData;
+    /** The login page's data when the product asks to log in first; null otherwise. */
+    public JsonElement loginData;
+    /** Stores the value chosen for a characteristic. */
+    public final VariantSelection variantSelection = new VariantSelection();
     // --- Dependencies ---
     public final CommentsViewState repository;
     public final b0 dispatcher;
@@ -99,11 +122,14 @@ public class ProductViewModel extends BaseViewModel {
     public JsonObject lastSelection = null;
     public final AffiliateApiClient tracker;
     public final CartUseCase navigator;
+    /** The same cart use case, under the name the cart actions use. */
+    public final CartUseCase cartUseCase;
 
     public ProductViewModel(CartUseCase navigator, CommentsViewState repository, AffiliateApiClient tracker,
                             b0 dispatcher, Router router, ContextProvider cartHelper, Context context) {
         super(router, dispatcher);
         this.navigator = navigator;
+        this.cartUseCase = navigator;
         this.repository = repository;
         this.tracker = tracker;
         this.dispatcher = dispatcher;
@@ -181,6 +207,23 @@ public class ProductViewModel extends BaseViewModel {
         group.beforeIndex = AppHelpers.fieldEquals(new k.d.d.v(meta), "before_index", "0");
         group.selectedValue = String.valueOf(meta.get("finalSelectedValue").getAsInt());
         return group;
+    }
+
+    /** buildCharacteristics, under the name the variant selection calls it. */
+    public ArrayList<CharacteristicGroup> buildCharacteristicGroups() {
+        return buildCharacteristics();
+    }
+
+    /** Once every characteristic has a value, the prices are those of the chosen variant. */
+    public void onVariantSelected() {
+        updatePrices();
+    }
+
+    /** The value chosen for each characteristic, kept in selectedValues. */
+    public final class VariantSelection {
+        public void select(String key, String value) {
+            selectedValues.addProperty(key, value);
+        }
     }
 
     public void updatePrices() {

@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.RecyclerListBinding2;
-import com.dralanor.app.ui.common.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
+import app.product.binding.ProductAdapterBase;
+import app.product.binding.SpecsFragmentBase;
 import com.dralanor.manini.R;
 
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package com.dralanor.app.ui.products;
 
+import app.ui.products.*;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -29,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class FilterCategoriesFragment extends FilterCategoriesBaseFragment {
-  public FilterCategoriesAdapter adapter;
+  public FilterAdapter adapter;
   public FiltersListBinding binding;
   public FilterProductsBinding bottomBarBinding;
   public NavController navController;
@@ -67,7 +69,7 @@ public class FilterCategoriesFragment extends FilterCategoriesBaseFragment {
         // filter_id differs from their key. The first match in map order wins. A position past the
         // end of the list throws IndexOutOfBoundsException.
         if (selection.getType().equals("sort") || selection.getPosition() == -1
-            || !categories.get(selection.getPosition()).data.n("filter_id").i().equals(key)) {
+            || !categories.get(selection.getPosition()).json.n("filter_id").i().equals(key)) {
           continue;
         }
         if (selection.getValues().size() > 0) {

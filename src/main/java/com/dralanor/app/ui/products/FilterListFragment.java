@@ -1,5 +1,7 @@
 package com.dralanor.app.ui.products;
 
+import app.ui.products.*;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -27,7 +29,7 @@ import java.util.Map;
 import k.d.d.v;
 
 public class FilterListFragment extends FilterListBaseFragment {
-  public FilterListAdapter adapter;
+  public FilterAdapter adapter;
   public SharedFilterProductsViewModel sharedViewModel;
   public int parentPosition;
   public v selectedFilter;

@@ -1,5 +1,7 @@
 package com.dralanor.app.ui.products;
 
+import app.ui.products.*;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,17 +84,17 @@ public class ProductsFragment extends ProductsBaseFragment {
     if (binding == null) {
       binding = (ShimmerBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_products_with_shimmer, container,
           false, null);
-      bindShimmer(binding.shimmerLayout, binding.placeholderBinding.list, true);
-      binding.placeholderBinding.setClearListener(new ClearFilterClickListener(this));
+      bindShimmer(binding.shimmerLayout, binding.placeholderBinding.itemsList, true);
+      binding.placeholderBinding.setClickListener(new ClearFilterClickListener(this));
       ProductsAdapter productsAdapter = this.productsAdapter;
       productsAdapter.categoryClickListener = new CategoryClickListener(this);
       productsAdapter.categoryItemListener = new LinkItemClickListener(this);
       ProductsItemDecoration productsItemDecoration = new ProductsItemDecoration(productsAdapter);
-      binding.placeholderBinding.recyclerView.g(productsItemDecoration);
+      binding.placeholderBinding.itemsList.addItemDecoration(productsItemDecoration);
       // The placeholder starts hidden. The empty-state observer decides when it shows.
-      binding.placeholderBinding.placeholderView.setVisibility(View.GONE);
-      binding.placeholderBinding.recyclerView.addItemDecoration(new ItemSpacingDecoration(p0(), 16, 1));
-      binding.placeholderBinding.recyclerView.setAdapter(this.productsAdapter);
+      binding.placeholderBinding.thumbImage.setVisibility(View.GONE);
+      binding.placeholderBinding.itemsList.addItemDecoration(new ItemSpacingDecoration(p0(), 16, 1));
+      binding.placeholderBinding.itemsList.setAdapter(this.productsAdapter);
       // The first load uses no reset and no sort. Later loads come from the sort, filter and
       // refresh listeners.
       loadProducts(false, null);
@@ -105,11 +107,11 @@ public class ProductsFragment extends ProductsBaseFragment {
       productsViewModel.sortOptions.e(navGraph, new SortOptionsObserver(this));
       productsViewModel.selectedTab.e(navGraph, new SelectedTabObserver(this));
       // The long pull distance of 1000 px keeps an ordinary upward scroll from starting a refresh.
-      binding.placeholderBinding.swipeRefresh.setDistanceToTriggerSync(1000);
-      binding.placeholderBinding.placeholderView.setOnClickListener(new PlaceholderClickListener(this));
-      binding.placeholderBinding.swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this));
-      binding.placeholderBinding.filterButton.setOnClickListener(new OpenFilterClickListener(this));
-      binding.placeholderBinding.sortButton.setOnClickListener(new SortClickListener(this));
+      binding.placeholderBinding.refreshLayout.setDistanceToTriggerSync(1000);
+      binding.placeholderBinding.thumbImage.setOnClickListener(new PlaceholderClickListener(this));
+      binding.placeholderBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
+      binding.placeholderBinding.subtitleText.setOnClickListener(new OpenFilterClickListener(this));
+      binding.placeholderBinding.priceText.setOnClickListener(new SortClickListener(this));
     }
     return binding.getRoot();
   }

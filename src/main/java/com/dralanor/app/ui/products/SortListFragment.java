@@ -1,5 +1,7 @@
 package com.dralanor.app.ui.products;
 
+import app.ui.products.*;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -28,7 +30,7 @@ import com.dralanor.app.data.model.SortOption;
 import app.databinding.FilterProductsBinding;
 import app.databinding.RecyclerBinding;
 import com.dralanor.manini.R;
-import app.util2.a;
+import app.util2.AppHelpers;
 import k.d.d.v;
 
 /**
@@ -72,8 +74,8 @@ public class SortListFragment extends BaseListFragment {
 			}
 			sortAdapter.viewModel = sharedFilterViewModel;
 			sortAdapter.selectListener = new SortSelectListener(this);
-			binding.recyclerView.addItemDecoration(new SpacingItemDecoration(p0(), 16, 1));
-			binding.recyclerView.setAdapter(sortAdapter);
+			binding.list.addItemDecoration(new SpacingItemDecoration(p0(), 16, 1));
+			binding.list.setAdapter(sortAdapter);
 			// A view keeps only one click listener, so this replaces the one set in initBottomBar.
 			bottomBarBinding.getRoot().setOnClickListener(new ApplyClickListener(this));
 			//live data
@@ -109,7 +111,7 @@ public class SortListFragment extends BaseListFragment {
 		}
 		// This matches ViewModelProvider's default key, so any screen asking this graph's store
 		// for SharedFilterProductsViewModel gets the same instance.
-		String key = a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+		String key = AppHelpers.concatStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
 		sharedFilterViewModel = new k0(store, factory).get(key, SharedFilterProductsViewModel.class);
 	}
 

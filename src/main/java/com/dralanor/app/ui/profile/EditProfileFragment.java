@@ -17,6 +17,8 @@ import app.ui.login.listeners.BindingAdapters;
 import app.databinding.ProfileEditBinding2;
 import com.dralanor.manini.R;
 
+import app.ui.profile.base.EditProfileFragmentBase;
+
 /**
  * Profile edit form. On save it posts the fields back to the profile save task.
  */

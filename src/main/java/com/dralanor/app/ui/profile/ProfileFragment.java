@@ -11,11 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import j.r.k0;
 
 import k.d.d.s_2;
-import com.dralanor.app.ui.adapter.ProductImageAdapter;
+import app.product.adapter.ProductImageAdapter;
 import com.dralanor.app.util.view.SpacingItemDecoration;
 import app.paging.ProfileUseCase;
 import app.databinding.ShimmerProfileBinding;
 import com.dralanor.manini.R;
+
+import app.ui.profile.base.ProfileFragmentBase;
 
 /**
  * Profile screen. It shows an orders list and a menu list inside a shimmer placeholder.
@@ -38,15 +40,15 @@ public class ProfileFragment extends ProfileFragmentBase {
 			binding = (ShimmerProfileBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile_with_shimmer,
 					container, false, null);
 			setupShimmer(binding.shimmer, binding.content.contentLayout, true);
-			binding.content.r(this);
+			binding.content.setLifecycleOwner(this);
 			binding.content.ordersList.addItemDecoration(new SpacingItemDecoration(p0(), 8, 0));
 			ordersAdapter = new ProductImageAdapter<>();
 			ordersAdapter.layoutRes = (R.layout.list_item_order);
-			ordersAdapter.binder = new OrderBinder(this);
+			ordersAdapter.listener = new OrderBinder(this);
 			binding.content.ordersList.setAdapter(ordersAdapter);
 			menuAdapter = new ProductImageAdapter<>();
 			menuAdapter.layoutRes = (R.layout.list_item_profile_menus);
-			menuAdapter.binder = new MenuBinder(this);
+			menuAdapter.listener = new MenuBinder(this);
 			binding.content.menuList.addItemDecoration(new SpacingItemDecoration(p0(), 24, 1));
 			binding.content.menuList.setAdapter(menuAdapter);
 			profileViewModel.loadProfile(false);

@@ -30,10 +30,10 @@ import com.dralanor.app.data.model.CategoryModel;
 import com.dralanor.app.data.repository.SearchPagingSourceFactory;
 import app.paging.SearchUseCase;
 import com.dralanor.app.databinding.FragmentSearchWithShimmerBinding;
-import com.dralanor.app.ui.adapter.ProductImageAdapter;
-import com.dralanor.app.util.helper.AffiliateApiClient;
+import app.product.adapter.ProductImageAdapter;
+import app.main.core.shared.tools.AffiliateApiClient;
 import com.dralanor.app.util.view.DebouncedTextWatcher;
-import com.dralanor.app.util.view.MarginItemDecoration;
+import app.ui.search.*;
 import com.dralanor.app.util.view.SpacingItemDecoration;
 import com.dralanor.manini.R;
 
@@ -105,11 +105,16 @@ public class SearchFragment extends HiltSearchFragmentBase {
         // placeholders on, first load 15. The source gets the same page size of 15.
         Flowable flowable = PagingRx.getFlowable(new Pager<>(new PagingConfig(15, 5, true, 15),
                 new SearchPagingSourceFactory(repository, "search", 15, normalizedQuery,
-                        new SearchResultCallback(viewModel))));
+                        new SearchStateObserver(viewModel))));
         PagingRx.cachedIn(flowable, scope);
         // Kept in viewModel.disposables so viewModel.dispose() cancels the result stream.
-        Disposable disposable = flowable.subscribe(new SearchPagingDataConsumer(this));
+        Disposable disposable = flowable.subscribe(new SearchHistoryObserver(this));
         viewModel.disposables.add(disposable);
+    }
+
+    /** submitQuery, under the name the input's listeners call it. */
+    public void performSearch(String query) {
+        submitQuery(query);
     }
 
     @Override
@@ -143,12 +148,12 @@ public class SearchFragment extends HiltSearchFragmentBase {
             historyAdapter.onItemClickListener = new SearchHistoryClickListener(this);
             // The keyboard is raised 400 ms after the view is built.
             binding.searchInput.postDelayed(new KeyboardShowRunnable(this), 400L);
-            resultAdapter.onItemClickListener = new SearchLinkClickListener(this);
-            binding.searchContent.resultList.addItemDecoration(new MarginItemDecoration(requireContext(), 16, 1));
+            resultAdapter.itemClickListener = new SearchLinkClickListener(this);
+            binding.searchContent.resultList.addItemDecoration(new SpacingItemDecoration(requireContext(), 16, 1));
             binding.searchContent.resultList.setAdapter(resultAdapter);
             // Observed with the fragment as owner, not the view lifecycle, because the observers
             // must outlive view recreation along with the kept binding.
-            viewModel.toggleStateLiveData.observe(this, new SearchStateObserver(this));
+            viewModel.toggleStateLiveData.observe(this, new LoadingVisibilityObserver(this));
             viewModel.errorLiveData.observe(this, new ListErrorObserver(this));
             viewModel.loadingLiveData.observe(this, new SearchProgressObserver(this));
 
@@ -161,7 +166,7 @@ public class SearchFragment extends HiltSearchFragmentBase {
             Flowable<List<CategoryModel>> historyFlowable = RxRoom.createFlowable(dao.database, false,
                     new String[]{"search_history"}, new SearchHistoryQueryCallable(dao, historyQuery));
             Consumer<List<CategoryModel>> onHistory = viewModel.historyLiveData::setValue;
-            Consumer<Throwable> onError = HistoryErrorConsumer.INSTANCE;
+            Consumer<Throwable> onError = SearchHistoryErrorLogger.INSTANCE::accept;
             // The query runs on io and results arrive on the main thread, which LiveData.setValue
             // requires.
             viewModel.disposables.add(historyFlowable

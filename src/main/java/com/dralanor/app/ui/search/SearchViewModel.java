@@ -20,9 +20,10 @@ public class SearchViewModel extends BaseViewModel {
     public final SearchUseCase repository;
 
     public final MutableLiveData<List<CategoryModel>> historyLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> errorLiveData = new MutableLiveData<>();
+    public final j.r.w<Boolean> errorLiveData = new j.r.w<>();
     public final MutableLiveData<Boolean> toggleStateLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+    public final j.r.w<Boolean> loadingLiveData = new j.r.w<>();
+    public final j.r.w<Boolean> emptyLiveData = new j.r.w<>();
 
     /**
      * The factory hands the handle over wrapped (j.r.b0).

@@ -20,6 +20,12 @@ import com.dralanor.app.databinding.FragmentLoginRegisterBinding;
 import com.dralanor.app.ui.base.MainActivity;
 import com.dralanor.manini.R;
 
+import app.signupin.LoginRegisterActionClickListener;
+import app.signupin.LoginRegisterHiltBase;
+import app.signupin.LoginRegisterResultHandler;
+import app.signupin.LoginRegisterTextObserver;
+import app.signupin.SignUpInInfoObserver;
+
 import java.lang.ref.WeakReference;
 
 import org.acra.ACRA;
@@ -74,7 +80,7 @@ public class LoginRegisterFragment extends LoginRegisterHiltBase {
             if (data != null) {
                 // data must be a JsonObject. The cast is not inside the try, so another type
                 // throws here.
-                JsonObject json = (JsonObject) data;
+                JsonObject json = ((k.d.d.v) data).object();
                 // Keys are read in order: submit, reset, back, description. A failure is sent to
                 // ACRA tagged with the view model's class name, and values set before it stay set.
                 try {

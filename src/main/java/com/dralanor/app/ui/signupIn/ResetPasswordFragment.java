@@ -17,7 +17,8 @@ import com.dralanor.app.TaggedException;
 import app.navigation.NavigationArgs;
 import com.dralanor.app.databinding.FragmentResetPasswordNewBinding;
 import com.dralanor.app.ui.base.MainActivity;
-import com.dralanor.app.util.view.SimpleTextWatcher;
+import app.common.view.TextChangeWatcher;
+import app.signupin.ResetPasswordHiltBase;
 
 import java.lang.ref.WeakReference;
 
@@ -67,8 +68,8 @@ public class ResetPasswordFragment extends ResetPasswordHiltBase {
         ((MainActivity) requireActivity()).backPressListener = new ResetPasswordBackHandler(this);
         // Watchers are attached before the fields are cleared below, so clearing them also
         // notifies these observers.
-        binding.passwordInput.addTextChangedListener(new SimpleTextWatcher(new ResetPasswordTextObserver(this)));
-        binding.confirmPasswordInput.addTextChangedListener(new SimpleTextWatcher(new ResetPasswordFirstTextObserver(this)));
+        binding.passwordInput.addTextChangedListener(new TextChangeWatcher(new ResetPasswordTextObserver(this)));
+        binding.confirmPasswordInput.addTextChangedListener(new TextChangeWatcher(new ResetPasswordFirstTextObserver(this)));
         binding.passwordInput.setText("");
         binding.confirmPasswordInput.setText("");
         binding.submitButton.setOnClickListener(new ResetPasswordSubmitClickListener(this));
@@ -78,7 +79,7 @@ public class ResetPasswordFragment extends ResetPasswordHiltBase {
             Object data = args.data;
             if (data != null) {
                 // data must be a JsonObject. The cast is outside the try.
-                JsonObject json = (JsonObject) data;
+                JsonObject json = ((k.d.d.v) data).object();
                 try {
                     // Both lookups run before either value is set, so a failure on backAction
                     // leaves submitAction unset as well.

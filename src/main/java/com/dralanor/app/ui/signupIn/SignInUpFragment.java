@@ -19,6 +19,8 @@ import app.navigation.NavigationArgs;
 import com.dralanor.app.databinding.FragmentSignUpInBinding;
 import com.dralanor.manini.R;
 
+import app.signupin.SignInUpHiltBase;
+
 import java.lang.ref.WeakReference;
 
 import org.acra.ACRA;
@@ -69,7 +71,7 @@ public class SignInUpFragment extends SignInUpHiltBase {
         if (args != null) {
             Object data = args.data;
             if (data != null) {
-                JsonObject json = (JsonObject) data;
+                JsonObject json = ((k.d.d.v) data).object();
                 try {
                     // A stored user name skips the actions entirely: hasUserLiveData becomes true
                     // and submitActionLiveData stays unset. getUserName() must not return null.

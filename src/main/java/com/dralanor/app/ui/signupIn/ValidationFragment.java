@@ -14,7 +14,7 @@ import com.dralanor.manini.R;
 
 import j.r.k0;
 
-import app.TaggedException;
+import com.dralanor.app.TaggedException;
 import app.ui.signupin.LoadingObserver;
 import app.ui.signupin.SubmitActionObserver;
 import app.ui.signupin.TokenInfoObserver;
@@ -62,10 +62,10 @@ public class ValidationFragment extends ValidationHiltBase {
         ((MainActivity) o0()).fragmentCallback = new ValidationActivityCallback(this);
 
         binding.codeInput.addTextChangedListener(new TextChangeWatcher(new ValidationTextListener(this)));
-        binding.actionButton.setOnClickListener(new ValidationClickListener(this));
+        binding.confirmButton.setOnClickListener(new ValidationClickListener(this));
 
         // Publish the actions and token info held in the saved arguments
-        v args = (v) viewModel.getArgs(viewModel.savedState).f;
+        v args = (v) viewModel.getNavigationArgs(viewModel.savedState).data;
         // All three reads happen before anything is published. A failure in any read therefore
         // publishes none of the values, and it is only reported through ACRA under the view
         // model's tag.

@@ -1,0 +1,16 @@
+package app.client.core.ui.mobileedit;
+
+import com.dralanor.app.ui.base.BaseFragment;
+
+/**
+ * Injection base for EditMobileValidationFragment: the single inject pass of the Hilt base, with
+ * the navigation helper also under the names the mobile screens use.
+ */
+public abstract class MobileValidationBaseFragment extends BaseFragment {
+    @Override
+    public void inject() {
+        super.inject();
+        navigationHelper = settingsRepository;
+        navigator = settingsRepository;
+    }
+}

@@ -1,0 +1,8 @@
+package app.location;
+
+/**
+ * Schedules the recurring location work of the push client.
+ */
+public interface LocationTask {
+    void setLocationRequest();
+}

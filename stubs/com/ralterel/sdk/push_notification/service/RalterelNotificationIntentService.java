@@ -1,0 +1,25 @@
+// Stand-in for the "Ralterel" push SDK's click service (not served): receives a notification click and brings the app forward.
+package com.ralterel.sdk.push_notification.service;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+public class RalterelNotificationIntentService extends IntentService {
+    /**
+     * The service's request code.
+     */
+    public static int g = 0;
+
+    public RalterelNotificationIntentService() {
+        super("RalterelNotificationIntentService");
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        Intent open = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (open != null) {
+            open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(open);
+        }
+    }
+}
