@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.ShopServer;
@@ -54,11 +55,14 @@ public class Start {
         }
     }
 
-    /** Runs the main looper until the condition holds or the time is up; network calls run on other threads. */
+    /**
+     * Runs the main looper, its clock keeping pace with real time, until the condition holds or
+     * the time is up; network calls run on other threads.
+     */
     static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return true;
             }

@@ -1,0 +1,172 @@
+package com.dralanor.app;
+
+import static com.dralanor.app.Start.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.core.ApplicationComponent;
+import app.databinding.MainBindingImpl;
+import app.navigation.NavigationResult;
+
+import com.dralanor.app.ui.base.MainActivity;
+import com.dralanor.manini.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.ShopServer;
+
+/** The start job: MyApp and MainActivity through the app's own wiring, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    ShopServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.startDefault(ShopServer.DEFAULT_PORT);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static MainActivity launch() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue("splash ended", waitFor(() -> activity.binding.splashRoot.getVisibility() != View.VISIBLE, 20000));
+        return activity;
+    }
+
+    /** The server's own start data, read straight from it. */
+    static JsonArray menu(String position) throws Exception {
+        try (InputStream in = new URL("http://127.0.0.1:" + ShopServer.DEFAULT_PORT
+                + "/index.php?option=com_app&task=app.start").openStream()) {
+            JsonObject start = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject data = start.has("data") ? start.getAsJsonObject("data") : start;
+            for (JsonElement menu : data.getAsJsonArray("menus")) {
+                if (position.equals(menu.getAsJsonObject().get("position").getAsString())) {
+                    return menu.getAsJsonObject().getAsJsonArray("items");
+                }
+            }
+        }
+        throw new AssertionError("no " + position + " menu");
+    }
+
+    static NavController navController(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment)).getNavController();
+    }
+
+    @Test
+    public void launchesThroughMyAppIntoActivityMain() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(activity.getApplication() instanceof MyApp);
+        assertTrue(activity.binding instanceof MainBindingImpl);
+        assertTrue(activity.findViewById(R.id.main_nav_fragment) != null);
+        assertEquals(View.VISIBLE, activity.binding.splashRoot.getVisibility());
+    }
+
+    @Test
+    public void splashEndsWithTheServersMenusAndATabOpensItsPage() throws Exception {
+        MainActivity activity = launch();
+        JsonArray bottom = menu("bottom");
+        Menu tabs = activity.binding.bottomNav.getMenu();
+        assertEquals(bottom.size(), tabs.size());
+        for (int i = 0; i < bottom.size(); i++) {
+            assertEquals(bottom.get(i).getAsJsonObject().get("title").getAsString(), tabs.getItem(i).getTitle().toString());
+        }
+        Menu drawer = activity.binding.navigationView.getMenu();
+        List<String> drawerTitles = new ArrayList<>();
+        for (int i = 0; i < drawer.size(); i++) {
+            drawerTitles.add(String.valueOf(drawer.getItem(i).getTitle()));
+        }
+        for (JsonElement item : menu("side")) {
+            JsonObject entry = item.getAsJsonObject();
+            String action = entry.getAsJsonObject("action").get("name").getAsString();
+            if (!action.equals("header") && !action.equals("copyright")) {
+                assertTrue(entry + " in " + drawerTitles, drawerTitles.contains(entry.get("title").getAsString()));
+            }
+        }
+        NavController controller = navController(activity);
+        int before = controller.getCurrentDestination().getId();
+        activity.binding.bottomNav.setSelectedItemId(1);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() != before, 10000));
+        assertEquals(R.id.shop_categories_fragment, controller.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void unknownActionsAndFailedRequestsReportAnError() throws Exception {
+        MainActivity activity = launch();
+        HttpServer other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        other.createContext("/", exchange -> {
+            byte[] body = "{\"action\":{\"name\":\"NoSuchScreen\"},\"title\":\"x\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        other.start();
+        try {
+            List<NavigationResult> results = new ArrayList<>();
+            int before = navController(activity).getCurrentDestination().getId();
+            activity.navigationManager.navigate(activity, "http://127.0.0.1:" + other.getAddress().getPort() + "/page", results::add);
+            assertTrue(waitFor(() -> results.size() == 2, 10000));
+            assertTrue(results.get(0) instanceof NavigationResult.Idle);
+            assertTrue(results.get(1) instanceof NavigationResult.Error);
+            results.clear();
+            activity.navigationManager.navigate(activity, "index.php?option=com_shop&view=product&id=999999", results::add);
+            assertTrue(waitFor(() -> results.size() == 2, 10000));
+            assertTrue(results.get(1) instanceof NavigationResult.Error);
+            assertEquals(before, navController(activity).getCurrentDestination().getId());
+        } finally {
+            other.stop(0);
+        }
+    }
+
+    @Test
+    public void theDebugSwitchWritesRequestsToTheLog() throws Exception {
+        MainActivity activity = launch();
+        ApplicationComponent component = (ApplicationComponent) ((MyApp) activity.getApplication()).c();
+        SwitchMaterial debug = null;
+        Menu drawer = activity.binding.navigationView.getMenu();
+        for (int i = 0; i < drawer.size() && debug == null; i++) {
+            View view = drawer.getItem(i).getActionView();
+            debug = view == null ? null : view.findViewById(R.id.enable_debug_switch);
+        }
+        assertTrue(debug != null && !debug.isChecked());
+        assertEquals(0, logRows(component));
+        debug.setChecked(true);
+        activity.binding.bottomNav.setSelectedItemId(1);
+        assertTrue(waitFor(() -> logRows(component) > 0, 10000));
+    }
+
+    static int logRows(ApplicationComponent component) {
+        try (Cursor cursor = component.getLoggerDatabase().getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM t_log")) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+}
