@@ -58,6 +58,16 @@ public class PriceParser {
     }
 
     private static void setPrice(PriceInfo info, String priceHtml) {
+        // the cards show a discount or unit-price view unless its text is empty (null counts as
+        // not empty), so a price without them carries empty texts
+        info.discount = "";
+        info.badge = "";
+        info.rating = "";
+        info.pricePerUnit = "";
+        info.subtitle = "";
+        info.description = "";
+        info.footerText = "";
+        info.pageName = "";
         info.priceHtml = priceHtml;
         info.price = priceHtml;
         info.title = priceHtml;

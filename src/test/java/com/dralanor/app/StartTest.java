@@ -4,10 +4,14 @@ import static com.dralanor.app.Start.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.database.Cursor;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.core.ApplicationComponent;
 import app.databinding.MainBindingImpl;
 import app.navigation.NavigationResult;
+import app.paging.ContextProvider;
 
 import com.dralanor.app.ui.base.MainActivity;
 import com.dralanor.manini.R;
@@ -22,6 +27,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.sun.net.httpserver.HttpServer;
 
@@ -31,8 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -62,19 +71,51 @@ public class StartTest {
         return activity;
     }
 
-    /** The server's own start data, read straight from it. */
-    static JsonArray menu(String position) throws Exception {
-        try (InputStream in = new URL("http://127.0.0.1:" + ShopServer.DEFAULT_PORT
-                + "/index.php?option=com_app&task=app.start").openStream()) {
+    static final String BASE = "http://127.0.0.1:" + ShopServer.DEFAULT_PORT + "/index.php?";
+
+    /** The server's own start data, read straight from it (for the user of a login token, if given). */
+    static JsonObject start(String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(BASE + "option=com_app&task=app.start").openConnection();
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (InputStream in = connection.getInputStream()) {
             JsonObject start = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            JsonObject data = start.has("data") ? start.getAsJsonObject("data") : start;
-            for (JsonElement menu : data.getAsJsonArray("menus")) {
-                if (position.equals(menu.getAsJsonObject().get("position").getAsString())) {
-                    return menu.getAsJsonObject().getAsJsonArray("items");
-                }
+            return start.has("data") ? start.getAsJsonObject("data") : start;
+        }
+    }
+
+    static JsonArray menu(String position) throws Exception {
+        return menu(start(null), position);
+    }
+
+    static JsonArray menu(JsonObject start, String position) {
+        for (JsonElement menu : start.getAsJsonArray("menus")) {
+            if (position.equals(menu.getAsJsonObject().get("position").getAsString())) {
+                return menu.getAsJsonObject().getAsJsonArray("items");
             }
         }
         throw new AssertionError("no " + position + " menu");
+    }
+
+    /** Logs the data file's user in on the server, in a session of its own; the login token. */
+    static String login() throws Exception {
+        HttpURLConnection first = (HttpURLConnection) new URL(BASE + "option=com_app&task=app.start").openConnection();
+        String cookie = first.getHeaderField("Set-Cookie").split(";")[0];
+        JsonObject body = new JsonObject();
+        try (InputStream in = first.getInputStream()) {
+            body.addProperty(JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("tokenName").getAsString(), "1");
+        }
+        body.addProperty("username", "09120000000");
+        body.addProperty("password", "secret1");
+        HttpURLConnection post = (HttpURLConnection) new URL(BASE + "option=com_users&task=user.login").openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Cookie", cookie);
+        post.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = post.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+        }
     }
 
     static NavController navController(MainActivity activity) {
@@ -167,6 +208,76 @@ public class StartTest {
         try (Cursor cursor = component.getLoggerDatabase().getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM t_log")) {
             cursor.moveToFirst();
             return cursor.getInt(0);
+        }
+    }
+
+    @Test
+    public void theServersNoticeShowsInItsDialogAfterTheSplash() throws Exception {
+        launch();
+        JsonObject notice = start(null).getAsJsonObject("notice");
+        WebView webView = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.web_view) != null) {
+                webView = dialog.findViewById(R.id.web_view);
+            }
+        }
+        assertTrue("notice dialog shown", webView != null);
+        String html = shadowOf(webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains(notice.get("title").getAsString()) && html.contains(notice.get("html").getAsString()));
+    }
+
+    @Test
+    public void theCartTabsBadgeShowsTheServersCartCount() throws Exception {
+        MainActivity activity = launch();
+        JsonArray bottom = menu("bottom");
+        int cartTab = -1;
+        for (int i = 0; i < bottom.size(); i++) {
+            if ("Cart".equals(bottom.get(i).getAsJsonObject().getAsJsonObject("action").get("name").getAsString())) {
+                cartTab = i;
+            }
+        }
+        BadgeDrawable empty = activity.binding.bottomNav.getBadge(cartTab);
+        assertTrue("no badge on an empty cart", empty == null || !empty.isVisible());
+        for (ShopServer.Session session : server.sessions().values()) {
+            session.cart.put(1L, 3L);
+        }
+        activity.binding.bottomNav.setSelectedItemId(1);
+        int tab = cartTab;
+        assertTrue(waitFor(() -> {
+            BadgeDrawable badge = activity.binding.bottomNav.getBadge(tab);
+            return badge != null && badge.isVisible() && badge.getNumber() == 3;
+        }, 10000));
+    }
+
+    @Test
+    public void theDrawersLogoutEndsTheSessionAndReturnsToTheBase() throws Exception {
+        String token = login();
+        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
+        String logoutTitle = null;
+        for (JsonElement entry : menu(start(token), "side")) {
+            if ("logout".equals(entry.getAsJsonObject().getAsJsonObject("action").get("name").getAsString())) {
+                logoutTitle = entry.getAsJsonObject().get("title").getAsString();
+            }
+        }
+        assertTrue(logoutTitle != null);
+        MainActivity activity = launch();
+        NavController controller = navController(activity);
+        activity.binding.bottomNav.setSelectedItemId(1);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.shop_categories_fragment, 10000));
+        MenuItem logout = null;
+        Menu drawer = activity.binding.navigationView.getMenu();
+        for (int i = 0; i < drawer.size(); i++) {
+            if (logoutTitle.equals(String.valueOf(drawer.getItem(i).getTitle()))) {
+                logout = drawer.getItem(i);
+            }
+        }
+        assertTrue("logout in the drawer", logout != null);
+        drawer.performIdentifierAction(logout.getItemId(), 0);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.base_fragment, 10000));
+        assertEquals("", activity.contextProvider.getToken());
+        assertEquals(false, start(token).getAsJsonObject("user").get("loggedIn").getAsBoolean());
+        for (int i = 0; i < drawer.size(); i++) {
+            assertNotEquals(logoutTitle, String.valueOf(drawer.getItem(i).getTitle()));
         }
     }
 }

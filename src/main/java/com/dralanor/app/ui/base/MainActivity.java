@@ -20,20 +20,24 @@ import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
 import app.databinding.MainBinding;
+import app.databinding.WebViewCardBinding;
 import app.icon.IconDrawable;
 import app.main.core.shared.tools.ResourceProvider;
 import app.navigation.NavigationHelper;
 import app.paging.ContextProvider;
 import app.paging.MainUseCase;
 import app.paging.MenuPosition;
+import app.ui.hilt.BadgeObserver;
 import app.ui.hilt.BlockingDialogObserver;
 import app.ui.hilt.BottomNavigationListener;
 import app.ui.hilt.ClearBusyFlagRunnable;
 import app.ui.hilt.DismissDialogRunnable;
+import app.ui.hilt.DismissFlagListener;
 import app.ui.hilt.DrawerSetupRunnable;
 import app.ui.hilt.MainActivityBase;
 import app.ui.hilt.MainActivityStateListener;
 import app.ui.hilt.MessageObserver;
+import app.ui.hilt.NavigateToBaseObserver;
 import app.ui.hilt.ShowDialogRunnable;
 import app.ui.hilt.StartupObserver;
 import app.ui.hilt.VisibilityObserver;
@@ -128,6 +132,7 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
         viewModel.selectedIndex.observe(this, new StartupObserver(this));
         viewModel.toastMessage.observe(this, new MessageObserver(this));
         viewModel.dialogState.observe(this, new BlockingDialogObserver(this));
+        viewModel.navigateToBase.observe(this, new NavigateToBaseObserver(this));
         // A start failure shows the connection error on the splash; tapping it retries.
         Transformations.map(viewModel.productState, error -> error != null).observe(this, new VisibilityObserver(this));
         binding.errorConnection.setOnClickListener(view -> {
@@ -152,6 +157,26 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
         if (link != null) {
             openLink(link, null);
         }
+        showNotice();
+    }
+
+    /**
+     * The server's notice of the start data ({id, title, html}) in dialog_server_notice, until it
+     * has been dismissed once.
+     */
+    public void showNotice() {
+        MainUseCase.MainState state = viewModel.dataSource.state;
+        if (state.notice == null || state.dialogShown) {
+            return;
+        }
+        WebViewCardBinding notice = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_server_notice, null, false);
+        android.webkit.WebView webView = notice.getRoot().findViewById(R.id.web_view);
+        String body = "<h3>" + viewModel.store.getString(state.notice, "title") + "</h3>" + viewModel.store.getString(state.notice, "html");
+        webView.loadDataWithBaseURL(null, viewModel.store.buildHtml(viewModel.store.buildHead(this), viewModel.store.buildExtras(false), body, contextProvider.getLanguage()), "text/html", "UTF-8", null);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(notice.getRoot());
+        dialog.setOnDismissListener(new DismissFlagListener(this));
+        dialog.show();
     }
 
     /**
@@ -160,6 +185,7 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
     public void refreshBottomNavigation() {
         MainUseCase mainUseCase = viewModel.dataSource;
         k.d.d.r_2 items = mainUseCase.getMenuItems(mainUseCase.state.menuData, MenuPosition.BOTTOM);
+        int cartItemId = -1;
         Menu menu = binding.bottomNav.getMenu();
         menu.clear();
         bottomNavLinks.clear();
@@ -172,7 +198,13 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
             icon.setSolidColor(color);
             icon.setTextSizeDp(22);
             menuItem.setIcon(icon);
+            if (NavigationHelper.destinationFor(viewModel.store.getString(viewModel.store.getObject(item, "action"), "name")) == R.id.cart_steps_fragment) {
+                cartItemId = i;
+            }
         }
+        // The cart tab's badge shows the cart count the server's answers carry.
+        viewModel.store.cartCount.removeObservers(this);
+        viewModel.store.cartCount.observe(this, new BadgeObserver(this, cartItemId));
         binding.bottomNav.setVisibility(items.size() > 0 ? View.VISIBLE : View.GONE);
         binding.bottomNav.setOnNavigationItemSelectedListener(new BottomNavigationListener(this));
     }
@@ -204,11 +236,17 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
     }
 
     /**
-     * A drawer entry opens its link; the debug switch and the empty item open nothing.
+     * A drawer entry opens its link; the logout entry ends the session; the debug switch and the
+     * empty item open nothing.
      */
     public boolean onDrawerItemSelected(MenuItem item) {
         String action = drawerActions.get(item);
         String link = drawerLinks.get(item.getItemId());
+        if (!busy && "logout".equals(action)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            viewModel.logout();
+            return true;
+        }
         if (busy || "debug".equals(action) || "empty".equals(action) || link == null) {
             return false;
         }

@@ -36,6 +36,9 @@ public class MainViewModel extends BaseViewModel {
 
     public final w<v> jsonData = new w<>();
 
+    /** Pops the activity to the base screen with fresh menus; false also ends the session there (NavigateToBaseObserver). */
+    public final w<Boolean> navigateToBase = new w<>();
+
     public final Context context;
     public final ResourceProvider sessionStore;
 
@@ -70,6 +73,28 @@ public class MainViewModel extends BaseViewModel {
                         dialogState.i(new ErrorDialogData(dataSource.state.update.n("latestVersion").d(), dataSource.isForceUpdate()));
                     }
                     selectedIndex.i(3);
+                }, error -> {
+                    loading.i(false);
+                    new MainErrorHandler(this).handleError(context.getString(R.string.error_connecting_to_server), error);
+                });
+    }
+
+    /**
+     * Logs out on the server, then reloads the start data, whose menus are then the guest's, and
+     * sends the activity back to the base screen with the session reset.
+     */
+    public void logout() {
+        loading.i(true);
+        dataSource.router.logout()
+                .flatMap(response -> {
+                    store.handleResponse(response);
+                    return dataSource.loadStartData();
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
+                    loading.i(false);
+                    navigateToBase.i(false);
                 }, error -> {
                     loading.i(false);
                     new MainErrorHandler(this).handleError(context.getString(R.string.error_connecting_to_server), error);
