@@ -511,7 +511,7 @@ public final class ShopServer {
 
     private Map<String, Object> productSummary(Map<String, Object> product) {
         long instock = number(product.get("instock"));
-        return map("id", product.get("id"), "title", product.get("title"), "price", product.get("price"),
+        return map("id", product.get("id"), "title", product.get("title"), "price", homeProduct(product).get("price"),
                 "instock", instock > 0, "link", productLink(product));
     }
 

@@ -38,11 +38,14 @@ public final class l_2 {
         return DrawableCompat.wrap(drawable);
     }
 
-    /** androidx.lifecycle.Transformations.map(LiveData, Function), given as a j.r.u so callers can observe it by its obfuscated name. */
-    public static <X, Y> u<Y> R(LiveData<X> source, Function<X, Y> mapFunction) {
+    /**
+     * androidx.lifecycle.Transformations.switchMap(LiveData, Function): each value maps to a LiveData
+     * whose values the result follows; given as a j.r.u so callers can observe it by its obfuscated name.
+     */
+    public static <X, Y> u<Y> R(LiveData<X> source, Function<X, LiveData<Y>> switchMapFunction) {
         u<Y> result = new u<>();
-        LiveData<Y> mapped = Transformations.map(source, mapFunction::apply);
-        result.addSource(mapped, result::setValue);
+        LiveData<Y> switched = Transformations.switchMap(source, switchMapFunction::apply);
+        result.addSource(switched, result::setValue);
         return result;
     }
 }

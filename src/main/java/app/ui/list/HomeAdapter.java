@@ -110,9 +110,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         model.imageUrl = model.image;
         model.slot = cacheManager.getString(module, "slot");
         model.clickable = module.p("clickable") && module.n("clickable").a();
-        model.showTitle = !model.title.isEmpty();
-        model.showText = !model.subtitle.isEmpty();
-        model.showImage = !model.image.isEmpty();
+        // the parts of its items a scroll or trending module shows (each unless the module turns
+        // it off); the item layouts read them under several names
+        model.showTitle = model.titleFlag = model.titleVisible = shows(module, "show_title");
+        model.showText = model.showPrice = model.textFlag = model.textVisible = shows(module, "show_text");
+        model.showImage = model.imageFlag = model.imageVisible = shows(module, "show_image");
+        model.showDate = model.showPublishDate = model.dateFlag = model.publishDateVisible = shows(module, "show_date");
         if (!cacheManager.getString(module, "link").isEmpty()) {
             model.onClick = () -> {
                 if (itemClickListener != null) {
@@ -198,7 +201,6 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 html.listener = itemClickListener;
                 // the blocks' header carries the title
                 model.title = "";
-                model.showTitle = false;
                 layout = new LinearLayoutManager(context);
                 adapter = html;
                 break;
@@ -216,6 +218,15 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         list.setLayoutManager(layout);
         list.setNestedScrollingEnabled(false);
         list.setAdapter(adapter);
+    }
+
+    /** False only when the module sets the key to false or 0. */
+    static boolean shows(v module, String key) {
+        if (!module.p(key) || !module.n(key).element.isJsonPrimitive()) {
+            return true;
+        }
+        String value = module.n(key).i();
+        return !value.equals("false") && !value.equals("0");
     }
 
     /** Top and bottom slots scroll sideways, left and right ones down. */

@@ -71,7 +71,8 @@ public class PriceParser {
         info.priceHtml = priceHtml;
         info.price = priceHtml;
         info.title = priceHtml;
-        info.name = priceHtml;
+        // the one card that shows the name sets it as plain text: it gets the text without tags
+        info.name = android.text.Html.fromHtml(priceHtml, android.text.Html.FROM_HTML_MODE_LEGACY).toString();
         info.rightText = priceHtml;
     }
 }
