@@ -8,11 +8,16 @@ public class AddressItem {
     public final String label;
     public String value;
     public final String modelName;
+    /** label and modelName under the names the edit-profile form reads. */
+    public final String name;
+    public final String defaultValue;
 
     public AddressItem(String label, String value, String modelName) {
         this.label = label;
         this.value = value;
         this.modelName = modelName;
+        this.name = label;
+        this.defaultValue = modelName;
     }
 
     @Override

@@ -44,11 +44,21 @@ public class AddEditAddressViewModel extends RecyclerView.Adapter<AddEditAddress
         void onSaveClick();
     }
 
+    /** Called, like Callback, when the keyboard's done asks to send the form again. */
+    public interface RetryListener {
+        void onRetry();
+    }
+
     public JsonArray fields = new JsonArray();
     public final Map<Integer, AddressItem> items = new HashMap<>();
+    /** The same values, under the name the edit-profile form reads. */
+    public final Map<Integer, AddressItem> fieldValues = items;
     /** Told a field and the chosen value, when a spinner changes. */
     public ObjectStringCallback addressChangeListener;
     public Callback addEditAddressCallback;
+    /** Told, like addressChangeListener, a spinner's field (as k.d.d.v) and the chosen value. */
+    public ObjectStringCallback fieldListener;
+    public RetryListener retryListener;
 
     /** True when any field has no value. */
     public boolean hasEmptyFields() {
@@ -183,11 +193,16 @@ public class AddEditAddressViewModel extends RecyclerView.Adapter<AddEditAddress
             if (binding instanceof TextInputBinding) {
                 ((TextInputBinding) binding).input.addTextChangedListener(this);
                 ((TextInputBinding) binding).input.setOnEditorActionListener((view, actionId, event) -> {
-                    if (actionId == EditorInfo.IME_ACTION_DONE && addEditAddressCallback != null) {
-                        addEditAddressCallback.onSaveClick();
-                        return true;
+                    if (actionId != EditorInfo.IME_ACTION_DONE || (addEditAddressCallback == null && retryListener == null)) {
+                        return false;
                     }
-                    return false;
+                    if (addEditAddressCallback != null) {
+                        addEditAddressCallback.onSaveClick();
+                    }
+                    if (retryListener != null) {
+                        retryListener.onRetry();
+                    }
+                    return true;
                 });
             } else {
                 ((SpinnerBinding) binding).sortSpinner.setOnItemSelectedListener(this);
@@ -220,6 +235,9 @@ public class AddEditAddressViewModel extends RecyclerView.Adapter<AddEditAddress
                 item.value = value;
                 if (addressChangeListener != null) {
                     addressChangeListener.onStringEvent(fields.get(position).getAsJsonObject(), value);
+                }
+                if (fieldListener != null) {
+                    fieldListener.onStringEvent(new k.d.d.v(fields.get(position).getAsJsonObject()), value);
                 }
             }
         }
