@@ -68,8 +68,7 @@ public class HomeTest {
 
     /** The server's home modules, read straight from it. */
     static JsonArray modules() throws Exception {
-        try (InputStream in = new URL("http://127.0.0.1:" + ShopServer.DEFAULT_PORT
-                + "/index.php?option=com_content&view=home").openStream()) {
+        try (InputStream in = new URL(StartTest.BASE + "option=com_content&view=home").openStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("modules");
         }
     }
@@ -77,17 +76,6 @@ public class HomeTest {
     static HomeFragment home(MainActivity activity) {
         return (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    static void texts(View view, List<String> out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /** The first view under root that passes the test, or null. */
@@ -130,7 +118,7 @@ public class HomeTest {
         assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
         View moduleView = list.findViewHolderForAdapterPosition(position).itemView;
         List<String> texts = new ArrayList<>();
-        texts(moduleView, texts);
+        Start.texts(moduleView, texts);
         assertTrue(texts.toString(), texts.contains(products.get("title").getAsString()));
         JsonObject first = products.getAsJsonArray("items").get(0).getAsJsonObject();
         assertTrue(texts.toString(), texts.contains(first.get("title").getAsString()));

@@ -21,6 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.ShopServer;
@@ -43,7 +45,9 @@ public class Start {
             waitFor(() -> false, 2000);
             System.out.println(started ? "== the splash has ended" : "== still on the splash after 20 s");
             View root = activity.getWindow().getDecorView();
-            printTexts(root);
+            List<String> texts = new ArrayList<>();
+            texts(root, texts);
+            texts.forEach(text -> System.out.println("  " + text));
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (OutputStream out = new FileOutputStream("target/start.png")) {
@@ -72,17 +76,18 @@ public class Start {
         return condition.getAsBoolean();
     }
 
-    static void printTexts(View view) {
+    /** The texts of the visible text views under view, in layout order. */
+    static void texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
+            out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                printTexts(group.getChildAt(i));
+                texts(group.getChildAt(i), out);
             }
         }
     }
