@@ -82,6 +82,14 @@ public final class ShopServer {
         public final String tokenName;
         /** product id → quantity */
         public final Map<Long, Long> cart = new LinkedHashMap<>();
+        /**
+         * Login job: the SMS code last sent in this session (the stand-in sends no SMS, tests read
+         * it here), the sign-up waiting for it, and the user whose password it resets.
+         */
+        public String code;
+        public Map<String, Object> signup;
+        public Map<String, Object> resetUser;
+        public boolean resetConfirmed;
 
         Session(String id, String tokenName) {
             this.id = id;
@@ -159,6 +167,15 @@ public final class ShopServer {
                         return c.post ? login(c) : null;
                     case "user.logout":
                         return logout(c);
+                    // ---- login job
+                    case "registration.register":
+                        return c.post ? register(c) : null;
+                    case "reset.request":
+                        return c.post ? resetRequest(c) : null;
+                    case "reset.confirm":
+                        return c.post ? resetConfirm(c) : null;
+                    case "reset.complete":
+                        return c.post ? resetComplete(c) : null;
                     default:
                         break;
                 }
@@ -473,6 +490,105 @@ public final class ShopServer {
         }
         c.user = null;
         return message(true, "از حساب خود خارج شدید");
+    }
+
+    // ---- login job: sign-up and password recovery by an SMS code kept in the session
+
+    /** Step 1 {jform:{username: mobile, password1}} sends a code; step 2 {jform:{mobilevalidate}} creates the user and logs in. */
+    private Object register(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        if (form.containsKey("mobilevalidate")) {
+            if (c.session.signup == null || c.session.code == null) {
+                return message(false, "ابتدا شماره موبایل خود را وارد کنید");
+            }
+            if (!c.session.code.equals(string(form.get("mobilevalidate")))) {
+                return message(false, "کد تایید اشتباه است");
+            }
+            Map<String, Object> user = c.session.signup;
+            c.session.signup = null;
+            c.session.code = null;
+            list(data.get("users")).add(user);
+            return loggedIn(c, user, "ثبت نام انجام شد، خوش آمدید");
+        }
+        String mobile = string(form.get("username"));
+        String password = string(form.get("password1"));
+        String error = !mobile.matches("09[0-9]{9}") ? "شماره موبایل معتبر نیست"
+                : password.length() < 6 ? "رمز عبور باید دست کم ۶ نویسه باشد"
+                : userNamed(mobile) != null ? "این شماره موبایل پیش‌تر ثبت نام کرده است" : null;
+        if (error != null) {
+            return message(false, error);
+        }
+        c.session.signup = map("username", mobile, "password", password, "name", mobile, "email", "");
+        c.session.resetUser = null;
+        return sendCode(c, mobile);
+    }
+
+    /** {jform:{email: mobile}}: sends a code to a known user's mobile. */
+    private Object resetRequest(Call c) {
+        String mobile = string(asMap(c.body.get("jform")).get("email"));
+        Map<String, Object> user = userNamed(mobile);
+        if (user == null) {
+            return message(false, "کاربری با این شماره موبایل پیدا نشد");
+        }
+        c.session.resetUser = user;
+        c.session.resetConfirmed = false;
+        c.session.signup = null;
+        return sendCode(c, mobile);
+    }
+
+    /** {jform:{token: code}}: the code sent by reset.request. */
+    private Object resetConfirm(Call c) {
+        if (c.session.resetUser == null || c.session.code == null) {
+            return message(false, "ابتدا شماره موبایل خود را وارد کنید");
+        }
+        if (!c.session.code.equals(string(asMap(c.body.get("jform")).get("token")))) {
+            return message(false, "کد تایید اشتباه است");
+        }
+        c.session.code = null;
+        c.session.resetConfirmed = true;
+        return message(true, "کد تایید شد، رمز عبور جدید را وارد کنید");
+    }
+
+    /** {jform:{password1, password2}}: the confirmed user's new password. */
+    private Object resetComplete(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        String password = string(form.get("password1"));
+        String error = c.session.resetUser == null || !c.session.resetConfirmed ? "ابتدا کد تایید را وارد کنید"
+                : password.length() < 6 ? "رمز عبور باید دست کم ۶ نویسه باشد"
+                : !password.equals(string(form.get("password2"))) ? "رمزهای عبور یکسان نیستند" : null;
+        if (error != null) {
+            return message(false, error);
+        }
+        c.session.resetUser.put("password", password);
+        c.session.resetUser = null;
+        c.session.resetConfirmed = false;
+        return message(true, "رمز عبور شما تغییر کرد");
+    }
+
+    /** A new random 6-digit code for this session; the stand-in sends no SMS. */
+    private Object sendCode(Call c, String mobile) {
+        c.session.code = String.format("%06d", random.nextInt(1_000_000));
+        return message(true, "کد تایید به شماره " + mobile + " ارسال شد");
+    }
+
+    /** Logs the user in: a new login token, answered under "data" as user.login answers it. */
+    private Map<String, Object> loggedIn(Call c, Map<String, Object> user, String text) {
+        String token = randomHex(16);
+        logins.put(token, user);
+        c.user = user;
+        Map<String, Object> out = message(true, text);
+        out.put("data", map("token", token, "name", user.get("name"), "username", user.get("username")));
+        return out;
+    }
+
+    /** The user record of a username (tests read it too), null when there is none. */
+    public Map<String, Object> userNamed(String username) {
+        for (Object u : list(data.get("users"))) {
+            if (username.equals(asMap(u).get("username"))) {
+                return asMap(u);
+            }
+        }
+        return null;
     }
 
     // ---- helpers

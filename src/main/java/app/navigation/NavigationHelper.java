@@ -184,7 +184,8 @@ public class NavigationHelper {
 
     /** Opens the page an answer carries; a task answer without a page is reported as it is. */
     public void onAnswer(Activity activity, String link, n1<s_2> response, NavigationCallback callback) {
-        logger.handleResponse(response);
+        // a refused answer's message goes to the callback as an Error, so it is not shown here too
+        logger.keepSession(response);
         v body = response.b instanceof v ? (v) response.b : null;
         if (!response.a() || body == null) {
             callback.onResult(new NavigationResult.Error(errorText(body)));

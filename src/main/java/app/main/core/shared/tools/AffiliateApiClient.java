@@ -1,7 +1,10 @@
 package app.main.core.shared.tools;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -36,6 +39,8 @@ public class AffiliateApiClient {
     public final u0 client;
     /** The cart's item count as the last answer gave it (every answer carries "cart"), for the badge. */
     public final MutableLiveData<Integer> cartCount = new MutableLiveData<>();
+    /** True once an answer has logged a user in (log in, sign-up), for the activity to reload the user's menus. */
+    public final MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
 
     public AffiliateApiClient(Context context, p_2 gson, ContextProvider contextProvider, u0 client) {
         this.context = context;
@@ -44,8 +49,25 @@ public class AffiliateApiClient {
         this.client = client;
     }
 
-    /** Takes the session facts from an answer's body: the form-token name and, once logged out, the user. */
+    /**
+     * Takes the session facts from an answer (keepSession) and shows the message of a refused task
+     * ({success: false, message}); the screens then only learn that it failed (hasError).
+     */
     public void handleResponse(n1 response) {
+        keepSession(response);
+        v body = response != null && response.b instanceof v ? (v) response.b : null;
+        if (body != null && body.p("success") && !isSuccess(body) && !getMessage(body).isEmpty()) {
+            Runnable show = () -> Toast.makeText(context, getMessage(body), Toast.LENGTH_SHORT).show();
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                show.run();
+            } else {
+                new Handler(Looper.getMainLooper()).post(show);
+            }
+        }
+    }
+
+    /** Takes the session facts from an answer's body: the form-token name and, once logged out, the user. */
+    public void keepSession(n1 response) {
         if (response == null || !(response.b instanceof v)) {
             return;
         }
@@ -61,6 +83,9 @@ public class AffiliateApiClient {
         v data = getObject(body, "data");
         if (!getString(data, "token").isEmpty()) {
             // a login answer: the user's token and names
+            if (!getString(data, "token").equals(contextProvider.getToken())) {
+                loggedIn.postValue(true);
+            }
             contextProvider.setUser(getString(data, "token"), getString(data, "username"), getString(data, "name"));
         } else if (user != null && user.p("loggedIn") && !user.n("loggedIn").a() && !contextProvider.getToken().isEmpty()) {
             // the server no longer knows the token: the session ended there
@@ -115,9 +140,10 @@ public class AffiliateApiClient {
         return !response.a() || !isSuccess(object);
     }
 
-    /** The message of an answer's body, "" when it has none. */
+    /** The message of a successful answer's body, "" when it has none or failed. */
     public String extractMessage(s_2 body) {
-        return extractString(body);
+        // a refused task's message is shown by handleResponse
+        return body instanceof v && isSuccess((v) body) ? extractString(body) : "";
     }
 
     /** The messages of a successful task answer (its "message"); none for a failed one. */

@@ -133,6 +133,13 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
         viewModel.toastMessage.observe(this, new MessageObserver(this));
         viewModel.dialogState.observe(this, new BlockingDialogObserver(this));
         viewModel.navigateToBase.observe(this, new NavigateToBaseObserver(this));
+        // A login or sign-up answer brings the user's menus and the base screen.
+        viewModel.store.loggedIn.observe(this, loggedIn -> {
+            if (loggedIn) {
+                viewModel.store.loggedIn.setValue(false);
+                viewModel.reloadForUser();
+            }
+        });
         // A start failure shows the connection error on the splash; tapping it retries.
         Transformations.map(viewModel.productState, error -> error != null).observe(this, new VisibilityObserver(this));
         binding.errorConnection.setOnClickListener(view -> {

@@ -80,6 +80,24 @@ public class MainViewModel extends BaseViewModel {
     }
 
     /**
+     * A user has logged in: reloads the start data, whose menus are then the user's, and sends the
+     * activity back to the base screen with the session kept.
+     */
+    public void reloadForUser() {
+        loading.i(true);
+        dataSource.loadStartData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
+                    loading.i(false);
+                    navigateToBase.i(true);
+                }, error -> {
+                    loading.i(false);
+                    new MainErrorHandler(this).handleError(context.getString(R.string.error_connecting_to_server), error);
+                });
+    }
+
+    /**
      * Logs out on the server, then reloads the start data, whose menus are then the guest's, and
      * sends the activity back to the base screen with the session reset.
      */
