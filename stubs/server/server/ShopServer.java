@@ -90,6 +90,8 @@ public final class ShopServer {
         public Map<String, Object> signup;
         public Map<String, Object> resetUser;
         public boolean resetConfirmed;
+        /** Sign in / sign up job: the known user named at its first step. */
+        public Map<String, Object> signin;
 
         Session(String id, String tokenName) {
             this.id = id;
@@ -176,6 +178,17 @@ public final class ShopServer {
                         return c.post ? resetConfirm(c) : null;
                     case "reset.complete":
                         return c.post ? resetComplete(c) : null;
+                    // ---- sign in / sign up job
+                    case "signinup.identify":
+                        return c.post ? signInUpIdentify(c) : null;
+                    case "signinup.password":
+                        return c.post ? signInUpPassword(c) : null;
+                    case "signinup.reset":
+                        return signInUpReset(c);
+                    case "signinup.verify":
+                        return c.post ? signInUpVerify(c) : null;
+                    case "signinup.complete":
+                        return c.post ? signInUpComplete(c) : null;
                     default:
                         break;
                 }
@@ -184,6 +197,8 @@ public final class ShopServer {
                         return c.user != null ? profile(c) : page("Login", "ورود به حساب", link(c), new LinkedHashMap<>());
                     case "registration":
                         return page("SignUp", "ثبت‌نام", link(c), new LinkedHashMap<>());
+                    case "signinup":
+                        return page("SignInUp", "ورود یا ثبت نام", SIGN_IN_UP, map("submitAction", action("ادامه", "signinup.identify")));
                     case "profile":
                         return c.user != null ? profile(c) : page("Login", "ورود به حساب", "index.php?option=com_users&view=login", new LinkedHashMap<>());
                     default:
@@ -563,6 +578,89 @@ public final class ShopServer {
         c.session.resetUser = null;
         c.session.resetConfirmed = false;
         return message(true, "رمز عبور شما تغییر کرد");
+    }
+
+    // ---- sign in / sign up job: one flow whose pages name their steps' texts and actions
+
+    static final String SIGN_IN_UP = "index.php?option=com_users&view=signinup";
+
+    private static Map<String, Object> action(String text, String task) {
+        return map("text", text, "link", "index.php?option=com_users&task=" + task);
+    }
+
+    /** {jform:{username}}: the password step for a known user, the code step for a new mobile. */
+    private Object signInUpIdentify(Call c) {
+        String username = string(asMap(c.body.get("jform")).get("username"));
+        Map<String, Object> user = userNamed(username);
+        if (user != null) {
+            c.session.signin = user;
+            return page("LoginRegister", "ورود", SIGN_IN_UP, map("decription", "رمز عبور حساب " + username + " را وارد کنید",
+                    "submitAction", action("ورود", "signinup.password"), "resetAction", action("فراموشی رمز عبور", "signinup.reset"),
+                    "backAction", map("link", SIGN_IN_UP)));
+        }
+        if (!username.matches("09[0-9]{9}")) {
+            return message(false, "شماره موبایل معتبر یا نام کاربری ثبت‌شده وارد کنید");
+        }
+        c.session.signup = map("username", username, "password", "", "name", username, "email", "");
+        c.session.resetUser = null;
+        sendCode(c, username);
+        return codePage(username);
+    }
+
+    private Map<String, Object> codePage(String mobile) {
+        return page("Validation", "کد تایید", SIGN_IN_UP, map("tokenInfo", map("text", "کد تایید به شماره " + mobile + " ارسال شد",
+                "decription", "کد ۶ رقمی پیامک‌شده را وارد کنید"), "submitAction", action("تایید", "signinup.verify"), "backAction", map("link", SIGN_IN_UP)));
+    }
+
+    /** {jform:{password}} of the user named at the first step: logs in. */
+    private Object signInUpPassword(Call c) {
+        Map<String, Object> user = c.session.signin;
+        if (user == null) {
+            return message(false, "ابتدا شماره موبایل یا نام کاربری را وارد کنید");
+        }
+        if (!string(user.get("password")).equals(string(asMap(c.body.get("jform")).get("password")))) {
+            return message(false, "رمز عبور اشتباه است");
+        }
+        return loggedIn(c, user, "خوش آمدید " + user.get("name"));
+    }
+
+    /** The reset action of the password step: a code to the user's mobile. */
+    private Object signInUpReset(Call c) {
+        Map<String, Object> user = c.session.signin;
+        if (user == null) {
+            return message(false, "ابتدا شماره موبایل یا نام کاربری را وارد کنید");
+        }
+        c.session.resetUser = user;
+        c.session.resetConfirmed = false;
+        c.session.signup = null;
+        sendCode(c, string(user.get("username")));
+        return codePage(string(user.get("username")));
+    }
+
+    /** {jform:{code}}: a new mobile becomes a user, a reset is confirmed; both go on to the new password. */
+    private Object signInUpVerify(Call c) {
+        if (c.session.code == null || (c.session.signup == null && c.session.resetUser == null)) {
+            return message(false, "ابتدا شماره موبایل یا نام کاربری را وارد کنید");
+        }
+        if (!c.session.code.equals(string(asMap(c.body.get("jform")).get("code")))) {
+            return message(false, "کد تایید اشتباه است");
+        }
+        if (c.session.signup != null) {
+            list(data.get("users")).add(c.session.signup);
+            c.session.resetUser = c.session.signup;
+            c.session.signup = null;
+        }
+        c.session.code = null;
+        c.session.resetConfirmed = true;
+        return page("ResetPassword", "رمز عبور جدید", SIGN_IN_UP, map("submitAction", action("ذخیره و ورود", "signinup.complete"),
+                "backAction", map("link", SIGN_IN_UP)));
+    }
+
+    /** {jform:{password1, password2}} after the code: the new password is set and the user logged in. */
+    private Object signInUpComplete(Call c) {
+        Map<String, Object> user = c.session.resetUser;
+        Map<String, Object> out = asMap(resetComplete(c));
+        return Boolean.TRUE.equals(out.get("success")) ? loggedIn(c, user, "رمز عبور ذخیره شد، خوش آمدید") : out;
     }
 
     /** A new random 6-digit code for this session; the stand-in sends no SMS. */

@@ -6,8 +6,8 @@ import app.signupin.LoginRegisterSubmitClickListener;
 import app.util.JsonUtils;
 
 /**
- * Shows the page's reset-password action ({text, link}) on the reset button; a click then opens
- * its link, which rides on the title's tag.
+ * Shows the page's reset-password action ({text, link}) on the forgot-password view (the binding's
+ * submitButton); a click then opens its link, which rides on the title's tag.
  */
 public final class LoginRegisterActionObserver implements j.r.x {
     public final LoginRegisterFragment fragment;
@@ -21,10 +21,10 @@ public final class LoginRegisterActionObserver implements j.r.x {
         JsonObject action = (JsonObject) obj;
         if (JsonUtils.hasField(action, "link")) {
             if (JsonUtils.hasField(action, "text")) {
-                fragment.binding.resetButton.setText(action.get("text").getAsString());
+                fragment.binding.submitButton.setText(action.get("text").getAsString());
             }
             fragment.binding.titleView.setTag(action.get("link").getAsString());
-            fragment.binding.resetButton.setOnClickListener(new LoginRegisterSubmitClickListener(fragment));
+            fragment.binding.submitButton.setOnClickListener(new LoginRegisterSubmitClickListener(fragment));
         }
     }
 }
