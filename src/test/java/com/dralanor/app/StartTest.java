@@ -153,10 +153,18 @@ public class StartTest {
             }
         }
         NavController controller = navController(activity);
-        int before = controller.getCurrentDestination().getId();
-        activity.binding.bottomNav.setSelectedItemId(1);
-        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() != before, 10000));
-        assertEquals(R.id.shop_categories_fragment, controller.getCurrentDestination().getId());
+        // tabs in any order each show their page; the tab on screen sends no request
+        int[] pages = {R.id.base_fragment, R.id.shop_categories_fragment};
+        for (int tab : new int[] {1, 0, 1, 1, 0, 0}) {
+            int before = controller.getCurrentDestination().getId();
+            activity.binding.bottomNav.setSelectedItemId(tab);
+            if (before == pages[tab]) {
+                assertTrue("no request for the tab on screen", !activity.busy);
+            } else {
+                assertTrue(waitFor(() -> controller.getCurrentDestination().getId() != before && !activity.busy, 10000));
+            }
+            assertEquals(pages[tab], controller.getCurrentDestination().getId());
+        }
     }
 
     @Test

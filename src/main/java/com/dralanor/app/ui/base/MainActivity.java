@@ -23,6 +23,7 @@ import app.databinding.MainBinding;
 import app.databinding.WebViewCardBinding;
 import app.icon.IconDrawable;
 import app.main.core.shared.tools.ResourceProvider;
+import app.navigation.NavigationArgs;
 import app.navigation.NavigationHelper;
 import app.paging.ContextProvider;
 import app.paging.MainUseCase;
@@ -87,7 +88,7 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
     public final Map<MenuItem, String> drawerActions = new HashMap<>();
 
     /**
-     * The link opened last through openLink.
+     * The link of the page on screen, kept by onDestinationChanged.
      */
     public String currentLink;
 
@@ -260,6 +261,10 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
         backPressListener = null;
         fragmentCallback = null;
         linkHandler = null;
+        NavigationArgs page = arguments == null ? null : navigationManager.router.getRoute(arguments.getString(NavigationHelper.ARG_KEY));
+        if (page != null) {
+            currentLink = page.link;
+        }
     }
 
     @Override
