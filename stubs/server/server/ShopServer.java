@@ -175,7 +175,11 @@ public final class ShopServer {
             case "com_shop":
                 switch (view) {
                     case "categories":
-                        return categories();
+                        return categories(c);
+                    case "manufacturers":
+                        return manufacturers(c);
+                    case "manufacturer":
+                        return manufacturer(c);
                     case "category":
                         return category(c);
                     case "product":
@@ -278,14 +282,14 @@ public final class ShopServer {
             modules.add(map("type", "suggestions", "title", "پیشنهاد شگفت‌انگیز", "subtitle", offers.size() + " کالا", "items", offers));
         }
         List<Object> tiles = new ArrayList<>();
-        for (Object cat : list(data.get("categories"))) {
+        for (Object cat : topCategories()) {
             Map<String, Object> category = asMap(cat);
             tiles.add(map("title", category.get("title"), "image", "", "link", categoryLink(category)));
         }
         modules.add(map("type", "categories", "title", "دسته‌بندی‌ها", "items", tiles));
         List<Object> all = new ArrayList<>();
         List<Object> inStock = new ArrayList<>();
-        for (Object cat : list(data.get("categories"))) {
+        for (Object cat : topCategories()) {
             Map<String, Object> category = asMap(cat);
             List<Object> items = new ArrayList<>();
             for (Object p : productsOf(number(category.get("id")))) {
@@ -375,14 +379,21 @@ public final class ShopServer {
         return java.text.NumberFormat.getIntegerInstance(java.util.Locale.forLanguageTag("fa")).format(amount);
     }
 
-    private Object categories() {
-        List<Object> items = new ArrayList<>();
-        for (Object cat : list(data.get("categories"))) {
+    /** The category tree as sections: each top category with its children ("childs"), paged. */
+    private Object categories(Call c) {
+        List<Object> sections = new ArrayList<>();
+        for (Object cat : topCategories()) {
             Map<String, Object> category = asMap(cat);
-            items.add(map("id", category.get("id"), "title", category.get("title"), "icon", category.get("icon"),
-                    "count", (long) productsOf(number(category.get("id"))).size(), "link", categoryLink(category)));
+            List<Object> childs = new ArrayList<>();
+            for (Object child : list(data.get("categories"))) {
+                if (number(category.get("id")) == number(asMap(child).get("parent"))) {
+                    childs.add(map("id", asMap(child).get("id"), "title", asMap(child).get("title"), "image", "", "link", categoryLink(asMap(child))));
+                }
+            }
+            sections.add(map("id", category.get("id"), "title", category.get("title"), "icon", category.get("icon"),
+                    "count", (long) productsOf(number(category.get("id"))).size(), "link", categoryLink(category), "childs", childs));
         }
-        return page("ShopCategories", "دسته‌بندی محصولات", "index.php?option=com_shop&view=categories", map("items", items));
+        return page("ShopCategories", "دسته‌بندی محصولات", "index.php?option=com_shop&view=categories", paged(c, sections));
     }
 
     private Object category(Call c) {
@@ -435,7 +446,8 @@ public final class ShopServer {
         List<Object> items = new ArrayList<>();
         for (Object a : list(data.get("articles"))) {
             Map<String, Object> article = asMap(a);
-            items.add(map("id", article.get("id"), "title", article.get("title"), "link", articleLink(article)));
+            items.add(map("id", article.get("id"), "title", article.get("title"), "image", "",
+                    "text", string(article.get("text")).replaceAll("<[^>]*>", ""), "link", articleLink(article)));
         }
         return page("Items", "مقالات", "index.php?option=com_content&view=articles", paged(c, items));
     }
@@ -443,6 +455,45 @@ public final class ShopServer {
     private Object profile(Call c) {
         return page("Profile", "حساب من", "index.php?option=com_users&view=profile",
                 map("name", c.user.get("name"), "username", c.user.get("username"), "email", c.user.get("email")));
+    }
+
+    // ---- paged lists: categories, brands
+
+    /** The categories that have no parent. */
+    private List<Object> topCategories() {
+        List<Object> out = new ArrayList<>();
+        for (Object cat : list(data.get("categories"))) {
+            if (asMap(cat).get("parent") == null) {
+                out.add(cat);
+            }
+        }
+        return out;
+    }
+
+    /** The brands, each with its image and the link of its product list, paged. */
+    private Object manufacturers(Call c) {
+        List<Object> items = new ArrayList<>();
+        for (Object b : list(data.get("brands"))) {
+            Map<String, Object> brand = asMap(b);
+            items.add(map("id", brand.get("id"), "title", brand.get("title"), "image", "",
+                    "link", "index.php?option=com_shop&view=manufacturer&id=" + brand.get("id")));
+        }
+        return page("Manufacturer", "برندها", "index.php?option=com_shop&view=manufacturers", paged(c, items));
+    }
+
+    /** A brand's products, as a product list. */
+    private Object manufacturer(Call c) {
+        Map<String, Object> brand = byId(data.get("brands"), c.query.get("id"));
+        if (brand == null) {
+            return null;
+        }
+        List<Object> items = new ArrayList<>();
+        for (Object p : list(data.get("products"))) {
+            if (number(asMap(p).get("brand")) == number(brand.get("id"))) {
+                items.add(productSummary(asMap(p)));
+            }
+        }
+        return page("Products", (String) brand.get("title"), "index.php?option=com_shop&view=manufacturer&id=" + brand.get("id"), paged(c, items));
     }
 
     // ---- tasks
@@ -502,7 +553,9 @@ public final class ShopServer {
     private List<Object> productsOf(long catid) {
         List<Object> out = new ArrayList<>();
         for (Object p : list(data.get("products"))) {
-            if (number(asMap(p).get("catid")) == catid) {
+            long of = number(asMap(p).get("catid"));
+            Map<String, Object> category = byId(data.get("categories"), String.valueOf(of));
+            if (of == catid || category != null && number(category.get("parent")) == catid) {
                 out.add(p);
             }
         }

@@ -74,7 +74,9 @@ public class RemotePagingSource extends j.v.m5.b {
                 }
             }
         }
-        return api.request(requestBuilder.buildRequest(endpoint, params)).l(m.a.a.g.e.b_3).d(new PageResponseMapper(this)).g(res -> {
+        // the page is read on the main thread, where the state listeners set their LiveData
+        return new m.a.a.b.p_2<>(api.request(requestBuilder.buildRequest(endpoint, params)).l(m.a.a.g.e.b_3)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())).d(new PageResponseMapper(this)).g(res -> {
 
             return new i4(res);
         });

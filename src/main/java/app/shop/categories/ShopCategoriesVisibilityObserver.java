@@ -16,8 +16,8 @@ public final class ShopCategoriesVisibilityObserver implements x {
     }
 
     /**
-     * Title and list are always shown or hidden together; GONE rather than INVISIBLE, so they give
-     * up their layout space.
+     * The empty state's text and image are always shown or hidden together; GONE rather than
+     * INVISIBLE, so they give up their layout space.
      */
     @Override
     public final void c(Object obj) {
@@ -27,10 +27,10 @@ public final class ShopCategoriesVisibilityObserver implements x {
         Objects.requireNonNull(fragment);
         if (visible) {
             fragment.binding.title.setVisibility(View.VISIBLE);
-            fragment.binding.list.setVisibility(View.VISIBLE);
+            fragment.binding.image.setVisibility(View.VISIBLE);
             return;
         }
         fragment.binding.title.setVisibility(View.GONE);
-        fragment.binding.list.setVisibility(View.GONE);
+        fragment.binding.image.setVisibility(View.GONE);
     }
 }

@@ -19,11 +19,11 @@ public final class ItemsStateObserver implements x {
         if (isEmpty) {
             fragment.binding.listLayout.emptyImage.setVisibility(0);
             fragment.binding.listLayout.emptyText.setVisibility(0);
-            fragment.binding.listLayout.contentLayout.setVisibility(8);
+            fragment.binding.listLayout.recyclerView.setVisibility(8);
         } else {
             fragment.binding.listLayout.emptyImage.setVisibility(8);
             fragment.binding.listLayout.emptyText.setVisibility(8);
-            fragment.binding.listLayout.contentLayout.setVisibility(0);
+            fragment.binding.listLayout.recyclerView.setVisibility(0);
         }
         // Both outcomes end a load, so the spinner is stopped either way.
         fragment.binding.listLayout.swipeRefresh.setRefreshing(false);
