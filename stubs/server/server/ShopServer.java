@@ -178,6 +178,10 @@ public final class ShopServer {
                         return categories();
                     case "category":
                         return category(c);
+                    case "brand":
+                        return brand(c);
+                    case "search":
+                        return search(c);
                     case "product":
                         return product(c);
                     case "cart":
@@ -390,11 +394,139 @@ public final class ShopServer {
         if (category == null) {
             return null;
         }
-        List<Object> items = new ArrayList<>();
-        for (Object p : productsOf(number(category.get("id")))) {
-            items.add(productSummary(asMap(p)));
+        List<Object> chips = new ArrayList<>();
+        for (Object child : list(data.get("categories"))) {
+            if (number(asMap(child).get("parent")) == number(category.get("id"))) {
+                chips.add(map("title", asMap(child).get("title"), "image", "", "link", categoryLink(asMap(child))));
+            }
         }
-        return page("Products", (String) category.get("title"), categoryLink(category), paged(c, items));
+        return productList(c, (String) category.get("title"), categoryLink(category), productsOf(number(category.get("id"))), chips);
+    }
+
+    // ---- product lists (job 4) and search (job 5)
+
+    /** A brand's products (the products whose "brand" is its id), as a product list. */
+    private Object brand(Call c) {
+        List<Object> products = new ArrayList<>();
+        for (Object p : list(data.get("products"))) {
+            if (string(asMap(p).get("brand")).equals(c.query.get("id"))) {
+                products.add(p);
+            }
+        }
+        if (products.isEmpty()) {
+            return null;
+        }
+        return productList(c, brandName(c.query.get("id")), "index.php?option=com_shop&view=brand&id=" + c.query.get("id"), products, new ArrayList<>());
+    }
+
+    /** A brand's title from the data file's "brands", else a name made of its id. */
+    private String brandName(Object id) {
+        Map<String, Object> brand = byId(data.get("brands"), string(id));
+        String title = brand == null ? "" : string(brand.getOrDefault("title", brand.get("name")));
+        return title.isEmpty() ? "برند " + toman(number(id)) : title;
+    }
+
+    /**
+     * A page of products: those of the list that pass the request's filters (price "min,max" on the
+     * price sold at, instock "1", brand "id,id...", title words), in the order asked (ordering:
+     * price_asc, price_desc, newest), paged; with the filter groups drawn from the whole list, the
+     * sort options and the sub-category chips.
+     */
+    private Map<String, Object> productList(Call c, String title, String link, List<Object> products, List<Object> chips) {
+        String[] price = c.query.getOrDefault("price", "").split(",");
+        List<String> brands = List.of(c.query.getOrDefault("brand", "").split(","));
+        String words = c.query.getOrDefault("title", "").trim();
+        List<Map<String, Object>> shown = new ArrayList<>();
+        java.util.TreeMap<Long, String> brandValues = new java.util.TreeMap<>();
+        long min = Long.MAX_VALUE;
+        long max = 0;
+        for (Object p : products) {
+            Map<String, Object> product = asMap(p);
+            long sold = soldAt(product);
+            min = Math.min(min, sold);
+            max = Math.max(max, sold);
+            if (product.get("brand") != null) {
+                brandValues.put(number(product.get("brand")), brandName(product.get("brand")));
+            }
+            boolean pass = (price.length < 2 || sold >= (long) Double.parseDouble(price[0]) && sold <= (long) Double.parseDouble(price[1]))
+                    && (!"1".equals(c.query.get("instock")) || number(product.get("instock")) > 0)
+                    && (brands.get(0).isEmpty() || brands.contains(string(product.get("brand"))))
+                    && string(product.get("title")).contains(words);
+            if (pass) {
+                shown.add(product);
+            }
+        }
+        String ordering = c.query.getOrDefault("ordering", "");
+        if (ordering.equals("price_asc") || ordering.equals("price_desc")) {
+            shown.sort((a, b) -> Long.compare(soldAt(a), soldAt(b)) * (ordering.equals("price_asc") ? 1 : -1));
+        } else if (ordering.equals("newest")) {
+            shown.sort((a, b) -> string(b.get("date")).compareTo(string(a.get("date"))));
+        }
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> product : shown) {
+            items.add(listProduct(product));
+        }
+        List<Object> brandList = new ArrayList<>();
+        brandValues.forEach((id, name) -> brandList.add(map("value", string(id), "text", name)));
+        List<Object> filters = new ArrayList<>();
+        if (!brandList.isEmpty()) {
+            filters.add(map("filter_id", "1", "filter_name", "برند", "filter_namekey", "brand", "filter_type", "checkBox", "values", brandList));
+        }
+        filters.add(map("filter_id", "2", "filter_name", "موجودی", "filter_namekey", "instock", "filter_type", "switch",
+                "values", List.of(map("value", "1", "text", "فقط کالاهای موجود"))));
+        if (!products.isEmpty()) {
+            filters.add(map("filter_id", "3", "filter_name", "محدوده قیمت", "filter_namekey", "price", "filter_type", "price", "min", min, "max", max));
+        }
+        filters.add(map("filter_id", "4", "filter_name", "عنوان", "filter_namekey", "title", "filter_type", "text"));
+        List<Object> sorts = new ArrayList<>();
+        String[][] options = {{"price_asc", "ارزان‌ترین"}, {"price_desc", "گران‌ترین"}, {"newest", "جدیدترین"}};
+        for (String[] option : options) {
+            sorts.add(map("filter_id", "ordering", "filter_name", option[1], "filter_namekey", "ordering", "filter_type", "sort", "value", option[0]));
+        }
+        Map<String, Object> body = paged(c, items);
+        body.put("filters", filters);
+        body.put("sort", sorts);
+        if (!chips.isEmpty()) {
+            body.put("categories", map("content", chips));
+        }
+        return page("Products", title, link, body);
+    }
+
+    /** The price a product is sold at: less its offer's discount. */
+    private long soldAt(Map<String, Object> product) {
+        Map<String, Object> offer = offerOf(product);
+        long price = number(product.get("price"));
+        return offer == null ? price : price - price * number(offer.get("discount")) / 100;
+    }
+
+    /** A product row of a list: its summary, with its offer's badges. */
+    private Map<String, Object> listProduct(Map<String, Object> product) {
+        Map<String, Object> item = productSummary(product);
+        item.put("image", "");
+        for (String key : new String[] {"badges", "no_price_text"}) {
+            if (homeProduct(product).get(key) != null) {
+                item.put(key, homeProduct(product).get(key));
+            }
+        }
+        return item;
+    }
+
+    /**
+     * The search page: without a query the empty search screen; with one ("search", two characters
+     * at least) the products whose title or description hold it, paged.
+     */
+    private Object search(Call c) {
+        String query = c.query.getOrDefault("search", "").trim();
+        List<Object> items = new ArrayList<>();
+        for (Object p : query.length() < 2 ? List.of() : list(data.get("products"))) {
+            Map<String, Object> product = asMap(p);
+            if (string(product.get("title")).contains(query) || string(product.get("description")).contains(query)) {
+                items.add(listProduct(product));
+            }
+        }
+        Map<String, Object> body = paged(c, items);
+        body.put("search", query);
+        return page("Search", "جستجو", "index.php?option=com_shop&view=search", body);
     }
 
     private Object product(Call c) {

@@ -1,5 +1,5 @@
 // Stand-in for com.jaygoo.widget.RangeSeekBar (jaygoo's RangeSeekBar is not served): own code, a plain view with a
-// track and two thumbs; dragging moves the nearer thumb, the two never cross.
+// track and two thumbs; dragging moves the nearer thumb, the two never cross; lifting it reports the chosen range.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -18,6 +18,41 @@ public class RangeSeekBar extends View {
     private float left = 0f;
     private float right = 1f;
     private boolean draggingLeft;
+    private float min = 0f;
+    private float max = 1f;
+    private OnRangeChangedListener listener;
+
+    /** Told the chosen range once a drag ends. */
+    public interface OnRangeChangedListener {
+        void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue);
+    }
+
+    public void setOnRangeChangedListener(OnRangeChangedListener listener) {
+        this.listener = listener;
+    }
+
+    /** The values the track runs between. */
+    public void setRange(float min, float max) {
+        this.min = min;
+        this.max = Math.max(min, max);
+        invalidate();
+    }
+
+    /** Puts the thumbs on these values. */
+    public void setProgress(float leftValue, float rightValue) {
+        float span = max - min;
+        left = span <= 0 ? 0f : Math.min(1f, Math.max(0f, (leftValue - min) / span));
+        right = span <= 0 ? 1f : Math.min(1f, Math.max(left, (rightValue - min) / span));
+        invalidate();
+    }
+
+    public float getLeftValue() {
+        return min + left * (max - min);
+    }
+
+    public float getRightValue() {
+        return min + right * (max - min);
+    }
 
     public RangeSeekBar(Context context) {
         this(context, null);
@@ -74,6 +109,9 @@ public class RangeSeekBar extends View {
             right = Math.max(fraction, left);
         }
         invalidate();
+        if (event.getAction() == MotionEvent.ACTION_UP && listener != null) {
+            listener.onRangeChanged(this, getLeftValue(), getRightValue());
+        }
         return true;
     }
 }

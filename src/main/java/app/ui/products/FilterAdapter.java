@@ -17,6 +17,7 @@ import java.util.Map;
 import app.databinding.CheckBoxBinding;
 import app.databinding.ImageTitleBinding;
 import app.databinding.RadioButtonBinding;
+import app.databinding.RangeSeekBinding;
 import app.databinding.SearchBarBinding;
 import app.databinding.SwitchSettingBinding;
 import app.ui.callback.ItemDataCallback;
@@ -37,6 +38,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public static final int TYPE_TEXT = 2;
     public static final int TYPE_RADIO = 3;
     public static final int TYPE_SWITCH = 4;
+    public static final int TYPE_PRICE = 5;
 
     public ArrayList<ImageInfo> items = new ArrayList<>();
     /** The group whose values are listed; null on the groups screen. */
@@ -68,7 +70,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (group == null) {
             return items.size();
         }
-        return "text".equals(groupType()) ? 1 : values().size();
+        return "text".equals(groupType()) || "price".equals(groupType()) ? 1 : values().size();
     }
 
     @Override
@@ -84,6 +86,8 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 return TYPE_RADIO;
             case "switch":
                 return TYPE_SWITCH;
+            case "price":
+                return TYPE_PRICE;
             default:
                 return TYPE_CHECK_BOX;
         }
@@ -99,6 +103,8 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 return new RadioFilterViewHolder(DataBindingUtil.inflate(inflater, R.layout.list_item_products_filter_radio, parent, false));
             case TYPE_SWITCH:
                 return new SwitchFilterViewHolder(DataBindingUtil.inflate(inflater, R.layout.list_item_products_filter_switch, parent, false));
+            case TYPE_PRICE:
+                return new PriceFilterViewHolder(DataBindingUtil.inflate(inflater, R.layout.list_item_products_filter_price, parent, false));
             case TYPE_CHECK_BOX:
                 return new CheckBoxFilterViewHolder(DataBindingUtil.inflate(inflater, R.layout.list_item_products_filter_checkbox, parent, false));
             default:
@@ -118,6 +124,10 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             TextFilterViewHolder vh = (TextFilterViewHolder) holder;
             vh.binding.searchInput.setText(chosen.isEmpty() ? "" : chosen.keySet().iterator().next());
             vh.binding.clearButton.setOnClickListener(new TextFilterClickListener(vh, filterKey, group));
+            return;
+        }
+        if (holder instanceof PriceFilterViewHolder) {
+            ((PriceFilterViewHolder) holder).bind(filterKey, chosen);
             return;
         }
         v value = values().get(position).f();
@@ -198,6 +208,37 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public TextFilterViewHolder(SearchBarBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+        }
+    }
+
+    /**
+     * A price range: the slider runs between the group's "min" and "max"; the range chosen is sent
+     * as "from,to" once a drag ends.
+     */
+    public class PriceFilterViewHolder extends RecyclerView.ViewHolder {
+        public final RangeSeekBinding binding;
+
+        public PriceFilterViewHolder(RangeSeekBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        void bind(String filterKey, Map<String, String> chosen) {
+            long min = group.p("min") ? group.n("min").element.getAsLong() : 0;
+            long max = group.p("max") ? group.n("max").element.getAsLong() : 0;
+            String[] range = chosen.isEmpty() ? new String[] {String.valueOf(min), String.valueOf(max)}
+                    : chosen.keySet().iterator().next().split(",");
+            binding.rangeSeekBar.setOnRangeChangedListener(null);
+            binding.rangeSeekBar.setRange(min, max);
+            binding.rangeSeekBar.setProgress(Float.parseFloat(range[0]), Float.parseFloat(range[1]));
+            binding.titleText.setText(range[0]);
+            binding.valueText.setText(range[1]);
+            binding.rangeSeekBar.setOnRangeChangedListener((view, from, to) -> {
+                String value = Math.round(from) + "," + Math.round(to);
+                binding.titleText.setText(String.valueOf(Math.round(from)));
+                binding.valueText.setText(String.valueOf(Math.round(to)));
+                selectionCallback.onItemData("price", true, value, filterKey, Math.round(from) + " - " + Math.round(to), group, getAdapterPosition());
+            });
         }
     }
 

@@ -339,7 +339,14 @@ public class AffiliateApiClient {
      * no_price_text when it has none. currency, when given, follows each price text.
      */
     public List<app.data.model.PriceInfo> getPrices(v product, String currency) {
-        return parsePrices(product.object(), currency);
+        List<app.data.model.PriceInfo> prices = parsePrices(product.object(), currency);
+        for (app.data.model.PriceInfo info : prices) {
+            // a list card shows the price sold at (without the struck old price), the discount and the unit price
+            info.price = android.text.Html.fromHtml(info.priceHtml.replaceAll("<del>.*?</del>", ""), android.text.Html.FROM_HTML_MODE_LEGACY).toString().trim();
+            info.title = info.discount == null ? "" : info.discount;
+            info.subtitle = info.pricePerUnit == null ? "" : info.pricePerUnit;
+        }
+        return prices;
     }
 
     public List<app.data.model.PriceInfo> parsePrices(JsonObject product, String currency) {

@@ -79,7 +79,9 @@ public class ProductDataSource extends j.v.m5.b<Integer, ProductListItem> {
                 query.l(key, value.element.isJsonPrimitive() ? value.i() : value.toString());
             }
         }
-        return api.request(requestBuilder.buildRequest(link, query)).l(m.a.a.g.e.b_3).d(response -> {
+        // the page is read on the main thread, where it sets the list's LiveData
+        return new m.a.a.b.p_2<>(api.request(requestBuilder.buildRequest(link, query)).l(m.a.a.g.e.b_3)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())).d(response -> {
             parser.handleResponse(response);
             if (!response.a() || !(response.b instanceof v)) {
                 stateListener.onStateChanged(LoadState.ERROR);

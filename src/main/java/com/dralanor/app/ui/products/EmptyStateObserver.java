@@ -5,7 +5,8 @@ import android.view.View;
 import app.databinding.HomeContentBinding;
 
 /**
- * A list without products shows the "nothing found" image and text in place of the list.
+ * A list without products shows the "nothing found" image, icon and the button that clears the
+ * filters in place of the list.
  */
 public final class EmptyStateObserver implements j.r.x {
     public final ProductsFragment fragment;
@@ -20,6 +21,7 @@ public final class EmptyStateObserver implements j.r.x {
         HomeContentBinding content = fragment.binding.placeholderBinding;
         content.thumbImage.setVisibility(empty ? View.VISIBLE : View.GONE);
         content.titleText.setVisibility(empty ? View.VISIBLE : View.GONE);
+        content.oldPriceText.setVisibility(empty ? View.VISIBLE : View.GONE);
         content.itemsList.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 }

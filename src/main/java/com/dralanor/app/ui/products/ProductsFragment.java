@@ -95,6 +95,7 @@ public class ProductsFragment extends ProductsBaseFragment {
       binding.placeholderBinding.thumbImage.setVisibility(View.GONE);
       binding.placeholderBinding.itemsList.addItemDecoration(new ItemSpacingDecoration(p0(), 16, 1));
       binding.placeholderBinding.itemsList.setAdapter(this.productsAdapter);
+      ((androidx.recyclerview.widget.GridLayoutManager) binding.placeholderBinding.itemsList.getLayoutManager()).setSpanSizeLookup(new com.dralanor.app.util.decoration.GridSpanProvider(this.productsAdapter, 2));
       // The first load uses no reset and no sort. Later loads come from the sort, filter and
       // refresh listeners.
       loadProducts(false, null);

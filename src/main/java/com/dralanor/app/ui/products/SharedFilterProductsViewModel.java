@@ -38,7 +38,9 @@ public class SharedFilterProductsViewModel extends BaseViewModel {
 
     /** The page's filter groups ({filter_id, filter_name, filter_namekey, filter_type, ...}). */
     public final w<r_2> categories = new w<>();
-    /** The sort groups among categories (filter_type "sort"). */
+    /** The sort options the list's page brings beside its filter groups. */
+    public final w<r_2> sorts = new w<>();
+    /** The sort options: the sort groups among categories (filter_type "sort") and sorts. */
     public final u<r_2> sortSelection = new u<>();
     /** The group opened in the value list. */
     public final w<v> selectedCategory = new w<>();
@@ -64,7 +66,8 @@ public class SharedFilterProductsViewModel extends BaseViewModel {
         super(router, savedStateHandle);
         this.context = context;
         this.apiClient = apiClient;
-        sortSelection.l(categories, groups -> sortSelection.setValue(sortGroups(groups)));
+        sortSelection.l(categories, groups -> sortSelection.setValue(sortGroups(groups, sorts.d())));
+        sortSelection.l(sorts, options -> sortSelection.setValue(sortGroups(categories.d(), options)));
         subFilters.l(selectedCategory, subFilters::setValue);
         filterMap.observeForever(filterMapObserver);
     }
@@ -146,16 +149,16 @@ public class SharedFilterProductsViewModel extends BaseViewModel {
         }
     }
 
-    private static r_2 sortGroups(r_2 groups) {
+    private static r_2 sortGroups(r_2 groups, r_2 options) {
         r_2 sorts = new r_2();
-        if (groups == null) {
-            return sorts;
-        }
-        for (int i = 0; i < groups.size(); i++) {
+        for (int i = 0; groups != null && i < groups.size(); i++) {
             s_2 group = groups.get(i);
             if (group instanceof v && ((v) group).p("filter_type") && "sort".equals(((v) group).n("filter_type").i())) {
                 sorts.g.add(group);
             }
+        }
+        for (int i = 0; options != null && i < options.size(); i++) {
+            sorts.g.add(options.get(i));
         }
         return sorts;
     }
