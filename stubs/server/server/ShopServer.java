@@ -82,6 +82,9 @@ public final class ShopServer {
         public final String tokenName;
         /** product id → quantity */
         public final Map<Long, Long> cart = new LinkedHashMap<>();
+        /** A mobile change under way: the new number and the code sent for it. */
+        public String pendingMobile;
+        public String mobileCode;
 
         Session(String id, String tokenName) {
             this.id = id;
@@ -115,7 +118,8 @@ public final class ShopServer {
             if (!path.equals("/") && !path.equals("/index.php")) {
                 status = 404;
                 answer = message(false, "صفحه پیدا نشد");
-            } else if (call.post && !call.body.containsKey(call.session.tokenName)) {
+            } else if (call.post && !call.body.containsKey(call.session.tokenName) && !(call.user != null && call.body.containsKey(call.token))) {
+                // a logged-in user's forms may carry the login token as their form token
                 status = 403;
                 answer = message(false, "توکن نامعتبر است");
             } else {
@@ -159,6 +163,12 @@ public final class ShopServer {
                         return c.post ? login(c) : null;
                     case "user.logout":
                         return logout(c);
+                    case "profile.save":
+                        return c.post && c.user != null ? saveProfile(c) : null;
+                    case "profile.updatemobile":
+                        return c.post && c.user != null ? updateMobile(c) : null;
+                    case "profile.field":
+                        return profileField(c);
                     default:
                         break;
                 }
@@ -182,10 +192,17 @@ public final class ShopServer {
                         return product(c);
                     case "cart":
                         return cart(c);
+                    case "orders":
+                        return c.user != null ? orders(c) : null;
+                    case "order":
+                        return c.user != null ? order(c) : null;
                     default:
                         return null;
                 }
             case "com_content":
+                if (task.equals("profile.save")) {
+                    return c.post && c.user != null ? saveProfile(c) : null;
+                }
                 switch (view) {
                     case "":
                     case "home":
@@ -440,9 +457,219 @@ public final class ShopServer {
         return page("Items", "مقالات", "index.php?option=com_content&view=articles", paged(c, items));
     }
 
+    // ---- profile, edit profile, change mobile, orders
+
+    /** The account page, or one of its forms by "layout": edit (classic), form (server-described), mobile. */
     private Object profile(Call c) {
-        return page("Profile", "حساب من", "index.php?option=com_users&view=profile",
-                map("name", c.user.get("name"), "username", c.user.get("username"), "email", c.user.get("email")));
+        Map<String, Object> u = c.user;
+        String link = "index.php?option=com_users&view=profile";
+        switch (c.query.getOrDefault("layout", "")) {
+            case "edit":
+                return page("ProfileEdit", "ویرایش اطلاعات حساب", link + "&layout=edit",
+                        map("id", u.get("id"), "name", u.get("name"), "username", u.get("username"), "email", u.get("email")));
+            case "form":
+                return profileForm(u, link + "&layout=form");
+            case "mobile":
+                return page("EditMobile", "تغییر شماره موبایل", link + "&layout=mobile", map("mobile", u.get("mobile")));
+            default:
+                break;
+        }
+        // the recent orders as one badge a status: its title, how many and a link to them
+        List<Object> orders = new ArrayList<>();
+        for (Object s : list(data.get("orderStatuses"))) {
+            String code = string(asMap(s).get("code"));
+            long count = 0;
+            for (Object o : ordersOf(u)) {
+                count += code.equals(asMap(o).get("status")) ? 1 : 0;
+            }
+            orders.add(map("label", asMap(s).get("title"), "icon", "", "count", count, "link", "index.php?option=com_shop&view=orders&order_status=" + code));
+        }
+        return page("Profile", "حساب من", link, map("id", u.get("id"), "name", u.get("name"), "username", u.get("username"),
+                "email", u.get("email"), "mobile", u.get("mobile"), "menus", data.get("profileMenus"), "orders", orders));
+    }
+
+    /** The server-described form: its fields (the province's choice asks for its cities), save and a further link. */
+    private Object profileForm(Map<String, Object> u, String link) {
+        List<Object> provinces = new ArrayList<>();
+        for (String p : asMap(data.get("provinces")).keySet()) {
+            provinces.add(map("value", p, "title", p));
+        }
+        List<Object> fields = List.of(
+                map("namekey", "name", "title", "نام و نام خانوادگی", "type", "text", "value", u.get("name")),
+                map("namekey", "username", "title", "نام کاربری", "type", "text", "value", u.get("username")),
+                map("namekey", "email1", "title", "ایمیل", "type", "text", "value", u.get("email")),
+                map("namekey", "province", "title", "استان", "type", "list", "value", u.get("province"), "values", provinces,
+                        "field_onchange", map("link", "index.php?option=com_users&task=profile.field", "params", map("field_namekey", "city"))),
+                map("namekey", "city", "title", "شهر", "type", "list", "value", u.get("city"), "values", cities(string(u.get("province")))),
+                map("namekey", "password1", "title", "رمز عبور", "type", "password", "value", ""));
+        return page("EditProfile", "ویرایش پروفایل", link, map("fields", fields,
+                "submitAction", map("link", "index.php?option=com_users&task=profile.save", "text", "ذخیره"),
+                "linkAction", map("link", "index.php?option=com_users&view=profile&layout=mobile", "text", "تغییر شماره موبایل")));
+    }
+
+    private List<Object> cities(String province) {
+        List<Object> out = new ArrayList<>();
+        for (Object city : list(asMap(data.get("provinces")).get(province))) {
+            out.add(map("value", city, "title", city));
+        }
+        return out;
+    }
+
+    /** A field's on-change answer: the city field for the chosen province ("namekey"). */
+    private Object profileField(Call c) {
+        List<Object> cities = cities(c.query.getOrDefault("namekey", ""));
+        if (cities.isEmpty()) {
+            return message(false, "استان نامعتبر است");
+        }
+        return map("field", map("values", cities, "value", asMap(cities.get(0)).get("value")));
+    }
+
+    /** Saves the posted jform on the user: every check first, then the changes, so a refused form changes nothing. */
+    private Object saveProfile(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        Map<String, Object> u = c.user;
+        String id = string(form.get("id"));
+        if (!id.isEmpty() && !id.equals(string(u.get("id")))) {
+            return message(false, "کاربر نامعتبر است");
+        }
+        for (String key : new String[]{"name", "username", "email1"}) {
+            if (form.containsKey(key) && string(form.get(key)).trim().isEmpty()) {
+                return message(false, "همه فیلدها را پر کنید");
+            }
+        }
+        String username = string(form.get("username")).trim();
+        for (Object other : list(data.get("users"))) {
+            if (other != u && !username.isEmpty() && username.equals(asMap(other).get("username"))) {
+                return message(false, "این نام کاربری قبلا ثبت شده است");
+            }
+        }
+        String password = string(form.get("password1"));
+        if (!password.equals(string(form.get("password2")))) {
+            return message(false, "رمز عبور و تکرار آن یکسان نیستند");
+        }
+        if (form.containsKey("email2") && !string(form.get("email1")).equals(string(form.get("email2")))) {
+            return message(false, "ایمیل و تکرار آن یکسان نیستند");
+        }
+        if (form.containsKey("province") && !cities(string(form.get("province"))).contains(map("value", form.get("city"), "title", form.get("city")))) {
+            return message(false, "شهر با استان نمی‌خواند");
+        }
+        String[][] keys = {{"name", "name"}, {"username", "username"}, {"email1", "email"}, {"province", "province"}, {"city", "city"}};
+        for (String[] key : keys) {
+            if (form.containsKey(key[0])) {
+                u.put(key[1], string(form.get(key[0])).trim());
+            }
+        }
+        if (!password.isEmpty()) {
+            u.put("password", password);
+        }
+        return message(true, "اطلاعات حساب ذخیره شد");
+    }
+
+    /** A new mobile (jform.newmobile) gets a code kept in the session; the code (jform.mobilevaildate) makes it the user's. */
+    private Object updateMobile(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        if (form.containsKey("newmobile")) {
+            String mobile = string(form.get("newmobile")).trim();
+            if (!mobile.matches("09[0-9]{9}")) {
+                return message(false, "شماره موبایل معتبر نیست");
+            }
+            for (Object other : list(data.get("users"))) {
+                if (mobile.equals(asMap(other).get("mobile"))) {
+                    return message(false, "این شماره موبایل قبلا ثبت شده است");
+                }
+            }
+            c.session.pendingMobile = mobile;
+            c.session.mobileCode = String.valueOf(100000 + random.nextInt(900000));
+            return message(true, "کد تایید به شماره " + mobile + " ارسال شد");
+        }
+        String code = string(form.get("mobilevaildate")).trim();
+        if (c.session.mobileCode == null) {
+            return message(false, "ابتدا شماره موبایل جدید را وارد کنید");
+        }
+        if (!code.equals(c.session.mobileCode)) {
+            return message(false, "کد تایید اشتباه است");
+        }
+        c.user.put("mobile", c.session.pendingMobile);
+        c.session.pendingMobile = null;
+        c.session.mobileCode = null;
+        return message(true, "شماره موبایل شما تغییر کرد");
+    }
+
+    /** A user's orders: the seeded ones and those checkout added, all kept in the user's "orders". */
+    private static List<Object> ordersOf(Map<String, Object> user) {
+        return list(user.get("orders"));
+    }
+
+    private String statusTitle(Object code) {
+        for (Object s : list(data.get("orderStatuses"))) {
+            if (asMap(s).get("code").equals(code)) {
+                return string(asMap(s).get("title"));
+            }
+        }
+        return string(code);
+    }
+
+    /** The user's orders, newest first, filtered by "order_status" and searched ("search") by number or product title; paged. */
+    private Object orders(Call c) {
+        String status = c.query.getOrDefault("order_status", "");
+        String search = c.query.getOrDefault("search", "").trim().toLowerCase();
+        List<Object> all = new ArrayList<>(ordersOf(c.user));
+        java.util.Collections.reverse(all);
+        List<Object> items = new ArrayList<>();
+        for (Object o : all) {
+            Map<String, Object> order = asMap(o);
+            boolean found = search.isEmpty() || string(order.get("number")).toLowerCase().contains(search);
+            for (Object i : list(order.get("items"))) {
+                found |= string(asMap(i).get("title")).toLowerCase().contains(search);
+            }
+            if (found && (status.isEmpty() || status.equals(order.get("status")))) {
+                items.add(map("id", order.get("id"), "title", "سفارش " + order.get("number") + " - " + statusTitle(order.get("status")),
+                        "full_price", toman(number(order.get("total"))) + " تومان", "date", order.get("date"),
+                        "link", "index.php?option=com_shop&view=order&id=" + order.get("id")));
+            }
+        }
+        // the status filters with how many of the user's orders each holds; an empty status is left out
+        Map<String, Object> values = new LinkedHashMap<>();
+        values.put("all", map("text", "همه (" + toman(all.size()) + ")", "value", "", "count", String.valueOf(all.size()), "disable", false));
+        for (Object s : list(data.get("orderStatuses"))) {
+            String code = string(asMap(s).get("code"));
+            long count = 0;
+            for (Object o : all) {
+                count += code.equals(asMap(o).get("status")) ? 1 : 0;
+            }
+            values.put(code, map("text", asMap(s).get("title") + " (" + toman(count) + ")", "value", code, "count", String.valueOf(count), "disable", count == 0));
+        }
+        Map<String, Object> filters = map("orders_filters", map(
+                "order_status", map("title", "وضعیت سفارش", "url_key", "order_status", "current_value", status.isEmpty() ? "all" : status, "values", values),
+                "search", map("title", "شماره سفارش یا نام کالا", "url_key", "search")));
+        Map<String, Object> body = paged(c, items);
+        body.put("filters", filters);
+        return page("Orders", "سفارش‌های من", "index.php?option=com_shop&view=orders" + (status.isEmpty() ? "" : "&order_status=" + status), body);
+    }
+
+    /** One of the user's orders: its products (each with its product link), prices and total, addresses and fields. */
+    private Object order(Call c) {
+        Map<String, Object> order = byId(ordersOf(c.user), c.query.get("id"));
+        if (order == null) {
+            return null;
+        }
+        List<Object> products = new ArrayList<>();
+        long sum = 0;
+        for (Object i : list(order.get("items"))) {
+            Map<String, Object> item = asMap(i);
+            long price = number(item.get("price")) * number(item.get("quantity"));
+            sum += price;
+            products.add(map("title", item.get("title"), "image", "", "quantity", toman(number(item.get("quantity"))) + " عدد",
+                    "price", map("t_p", toman(price) + " تومان"),
+                    "actions", map("product_link", map("link", "index.php?option=com_shop&view=product&id=" + item.get("product")))));
+        }
+        return page("OrderDetails", "سفارش " + order.get("number"), "index.php?option=com_shop&view=order&id=" + order.get("id"), map(
+                "order_number", order.get("number"), "date", order.get("date"), "status_title", statusTitle(order.get("status")),
+                "payment", order.get("payment"), "products", products,
+                "price", map("products", toman(sum) + " تومان", "shipping", toman(number(order.get("shipping"))) + " تومان",
+                        "total", map("amount", toman(number(order.get("total"))) + " تومان")),
+                "shipping_address", map("address_lastname", c.user.get("name"), "address_telephone", c.user.get("mobile"), "address_street", order.get("address")),
+                "billing_address", map("address_street", order.get("address"))));
     }
 
     // ---- tasks

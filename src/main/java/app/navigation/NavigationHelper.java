@@ -68,6 +68,7 @@ public class NavigationHelper {
         map.put("ResetPassword", R.id.reset_password_fragment);
         map.put("Profile", R.id.profile_fragment);
         map.put("EditProfile", R.id.new_edit_profile_fragment);
+        map.put("ProfileEdit", R.id.edit_profile_fragment);
         map.put("EditMobile", R.id.edit_mobile_fragment);
         map.put("Orders", R.id.orders_fragment);
         map.put("OrderDetails", R.id.order_details_fragment);

@@ -23,7 +23,7 @@ public final class PageResponseMapper implements Function<n1<s_2>, k4<Integer, v
     public k4<Integer, v> apply(n1<s_2> response) throws Exception {
         source.parser.handleResponse(response);
         if (!response.a() || !(response.b instanceof v)) {
-            source.stateListener.onStateChanged(LoadState.ERROR);
+            source.mainThread.post(() -> source.stateListener.onStateChanged(LoadState.ERROR));
             throw new java.io.IOException("page request failed: " + response.response.code());
         }
         return source.parsePage((v) response.b);

@@ -1,12 +1,14 @@
 package app.client.core.ui.mobileedit;
 
+import app.ui.login.listeners.BindingAdapters;
+
 import com.dralanor.app.ui.mobileEdit.EditMobileViewModel;
 
 import t.n1;
 
 /**
  * The answer to the code: the helper takes it, then isDone tells whether the number was changed
- * (no error in the answer).
+ * (no error in the answer); a refusal shows the server's message.
  */
 public final class ValidationSuccessCallback implements j.h.i.a {
     public final EditMobileViewModel viewModel;
@@ -19,6 +21,12 @@ public final class ValidationSuccessCallback implements j.h.i.a {
     public final void a(Object o) {
         n1 response = (n1) o;
         viewModel.resourceHelper.handleResponse(response);
-        viewModel.isDone.i(!viewModel.resourceHelper.hasError(response));
+        boolean refused = viewModel.resourceHelper.hasError(response);
+        String message = response.b instanceof k.d.d.s_2 ? viewModel.resourceHelper.extractMessage((k.d.d.s_2) response.b) : "";
+        if (refused && !message.isEmpty()) {
+            // the server's reason (a taken number, a wrong code) is shown; the screen stays
+            BindingAdapters.showMessage(viewModel.resourceHelper.context, message);
+        }
+        viewModel.isDone.i(!refused);
     }
 }

@@ -1,0 +1,219 @@
+package com.dralanor.app;
+
+import static com.dralanor.app.Start.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FormBinding;
+import app.navigation.NavigationHelper;
+import app.paging.ContextProvider;
+import app.paging.ProfileUseCase;
+
+import com.dralanor.app.ui.base.MainActivity;
+import com.dralanor.app.ui.profile.EditProfileFragment;
+import com.dralanor.app.ui.profile.ProfileFragment;
+import com.dralanor.app.ui.profile.ProfileViewModel;
+import com.dralanor.app.ui.profile.SaveErrorCallback;
+import com.dralanor.app.ui.profile.SaveSuccessCallback;
+import com.dralanor.manini.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import server.ShopServer;
+
+/** The profile jobs: the account page from the profile tab, its rows, both profile forms and the mobile change. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    ShopServer server;
+    String token;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.startDefault(ShopServer.DEFAULT_PORT);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** A page of the server as the logged-in user sees it; null when the server has none (404). */
+    static JsonObject page(String token, String link) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(StartTest.BASE + link.substring(link.indexOf('?') + 1)).openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        if (connection.getResponseCode() != 200) {
+            return null;
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The seeded user's record on the server. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> user(ShopServer server, String username) throws Exception {
+        java.lang.reflect.Field data = ShopServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        for (Object u : (List<Object>) ((Map<String, Object>) data.get(server)).get("users")) {
+            if (username.equals(((Map<String, Object>) u).get("username"))) {
+                return (Map<String, Object>) u;
+            }
+        }
+        throw new AssertionError("no user " + username);
+    }
+
+    static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Logs the seeded user in, launches the app and opens the profile tab. */
+    static ProfileFragment openProfile(String token) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
+        MainActivity activity = StartTest.launch();
+        NavController controller = StartTest.navController(activity);
+        activity.binding.bottomNav.setSelectedItemId(3);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.profile_fragment
+                && current(activity) instanceof ProfileFragment && ((ProfileFragment) current(activity)).menuAdapter.getItemCount() > 0, 10000));
+        return (ProfileFragment) current(activity);
+    }
+
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        Start.texts(root, out);
+        return out;
+    }
+
+    static void click(RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void theProfileTabShowsTheUserAndEachRowOpensItsScreen() throws Exception {
+        token = StartTest.login();
+        ProfileFragment profile = openProfile(token);
+        MainActivity activity = (MainActivity) profile.getActivity();
+        JsonObject page = page(token, "index.php?option=com_users&view=profile");
+        List<String> shown = texts(profile.binding.getRoot());
+        for (String key : new String[]{"name", "mobile", "email"}) {
+            assertTrue(shown + " has " + key, shown.contains(page.get(key).getAsString()));
+        }
+        JsonArray menus = page.getAsJsonArray("menus");
+        assertEquals(menus.size(), profile.menuAdapter.getItemCount());
+        for (JsonElement row : menus) {
+            assertTrue(shown.contains(row.getAsJsonObject().get("text").getAsString()));
+        }
+        // the recent orders: a badge a status with the user's count in it
+        JsonArray orders = page.getAsJsonArray("orders");
+        assertEquals(orders.size(), profile.ordersAdapter.getItemCount());
+        assertTrue(shown.contains(orders.get(3).getAsJsonObject().get("label").getAsString()));
+        NavController controller = StartTest.navController(activity);
+        int opened = 0;
+        for (int i = 0; i < menus.size(); i++) {
+            JsonObject target = page(token, menus.get(i).getAsJsonObject().get("link").getAsString());
+            if (target == null) {
+                continue; // a screen another job serves
+            }
+            int destination = NavigationHelper.destinationFor(target.getAsJsonObject("action").get("name").getAsString());
+            assertTrue(target.toString(), destination != 0);
+            ProfileFragment shownProfile = (ProfileFragment) current(activity);
+            click(shownProfile.binding.content.menuList, i);
+            assertTrue("row " + i, waitFor(() -> controller.getCurrentDestination().getId() == destination, 10000));
+            controller.popBackStack();
+            assertTrue(waitFor(() -> current(activity) instanceof ProfileFragment, 5000));
+            opened++;
+        }
+        assertTrue(opened >= 4);
+    }
+
+    /** Opens the profile's row whose link has this layout and waits for its screen. */
+    static Fragment openRow(ProfileFragment profile, String link, int destination) throws Exception {
+        MainActivity activity = (MainActivity) profile.getActivity();
+        int row = -1;
+        for (int i = 0; i < profile.menuAdapter.getItemCount(); i++) {
+            if (link.equals(((k.d.d.v) profile.menuAdapter.elements().get(i)).n("link").i())) {
+                row = i;
+            }
+        }
+        assertTrue(link, row >= 0);
+        click(profile.binding.content.menuList, row);
+        NavController controller = StartTest.navController(activity);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == destination && current(activity) != null
+                && current(activity).getView() != null, 10000));
+        return current(activity);
+    }
+
+    static String lastToast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void theClassicFormSavesAndATakenUsernameIsRefused() throws Exception {
+        token = StartTest.login();
+        ProfileFragment profile = openProfile(token);
+        EditProfileFragment edit = (EditProfileFragment) openRow(profile, "index.php?option=com_users&view=profile&layout=edit", R.id.edit_profile_fragment);
+        FormBinding form = edit.binding.content;
+        assertTrue(waitFor(() -> form.nameInput.getText().length() > 0, 5000));
+        assertEquals("sara@example.com", form.emailInput.getText().toString());
+        Map<String, Object> user = user(server, "09120000000");
+        // a username another user holds: the server's message, nothing changed
+        form.usernameInput.setText("09130000000");
+        form.nameInput.setText("سارا محمدی");
+        form.saveButton.performClick();
+        assertTrue(waitFor(() -> "این نام کاربری قبلا ثبت شده است".equals(lastToast()), 10000));
+        assertEquals("سارا احمدی", user.get("name"));
+        assertEquals("09120000000", user.get("username"));
+        form.usernameInput.setText("09120000000");
+        form.passwordInput.setText("newpass1");
+        form.saveButton.performClick();
+        assertTrue(waitFor(() -> "اطلاعات حساب ذخیره شد".equals(lastToast()), 10000));
+        assertEquals("سارا محمدی", user.get("name"));
+        assertEquals("newpass1", user.get("password"));
+    }
+
+    @Test
+    public void mismatchedPasswordsAreRefusedWithTheServersMessage() throws Exception {
+        token = StartTest.login();
+        ProfileFragment profile = openProfile(token);
+        EditProfileFragment edit = (EditProfileFragment) openRow(profile, "index.php?option=com_users&view=profile&layout=edit", R.id.edit_profile_fragment);
+        ProfileViewModel viewModel = edit.profileViewModel;
+        ProfileUseCase repository = viewModel.repository;
+        JsonObject form = new JsonObject();
+        form.addProperty("name", "سارا");
+        form.addProperty("password1", "one11111");
+        form.addProperty("password2", "two22222");
+        JsonObject body = new JsonObject();
+        body.add("jform", form);
+        body.addProperty(repository.tokenProvider.getToken(), "1");
+        viewModel.subscribe(repository.apiService.post(repository.urlBuilder.build("index.php?task=profile.save"), body),
+                new SaveSuccessCallback(viewModel), new SaveErrorCallback(viewModel));
+        assertTrue(waitFor(() -> "رمز عبور و تکرار آن یکسان نیستند".equals(lastToast()), 10000));
+        Map<String, Object> user = user(server, "09120000000");
+        assertEquals("secret1", user.get("password"));
+        assertEquals("سارا احمدی", user.get("name"));
+    }
+}
