@@ -182,6 +182,8 @@ public final class ShopServer {
                         return product(c);
                     case "cart":
                         return cart(c);
+                    case "comments":
+                        return comments(c);
                     default:
                         return null;
                 }
@@ -438,6 +440,144 @@ public final class ShopServer {
             items.add(map("id", article.get("id"), "title", article.get("title"), "link", articleLink(article)));
         }
         return page("Items", "مقالات", "index.php?option=com_content&view=articles", paged(c, items));
+    }
+
+    // ---- comments (jobs 20 to 22): a product's comments, replies under their comment, likes, the
+    // comment form (add, reply, edit by its author) and reports kept with the comment
+
+    /** The comments page of a product (view=comments&id=), or with a task that task. */
+    private Object comments(Call c) {
+        String task = c.query.getOrDefault("task", "");
+        if (!task.isEmpty()) {
+            return commentTask(c, task);
+        }
+        Map<String, Object> product = byId(data.get("products"), c.query.get("id"));
+        if (product == null) {
+            return null;
+        }
+        List<Object> items = new ArrayList<>();
+        commentThread(c, number(product.get("id")), 0, items);
+        Map<String, Object> body = paged(c, items);
+        body.put("text", toman(items.size()) + " نظر درباره " + product.get("title"));
+        body.put("disabled", false);
+        body.put("form", commentForm(c, product.get("id"), map()));
+        return page("Comments", "نظرات " + product.get("title"), commentsLink(product.get("id")), body);
+    }
+
+    /** The comments under parent (0: the product's own), each followed by its replies. */
+    private void commentThread(Call c, long product, long parent, List<Object> out) {
+        for (Object o : comments()) {
+            Map<String, Object> comment = asMap(o);
+            if (number(comment.get("product")) == product && number(comment.get("parent")) == parent) {
+                out.add(commentItem(c, comment));
+                commentThread(c, product, number(comment.get("id")), out);
+            }
+        }
+    }
+
+    /** A comment as the list shows it: its actions, and where it is reported (link, params). */
+    private Map<String, Object> commentItem(Call c, Map<String, Object> comment) {
+        Object id = comment.get("id");
+        Map<String, Object> actions = map("reply", commentAction(id, "reply", "پاسخ"), "like", commentAction(id, "like", "پسند"));
+        if (isAuthor(c, comment)) {
+            actions.put("edit", commentAction(id, "edit", "ویرایش"));
+        }
+        return map("id", id, "name", comment.get("name"), "text", comment.get("text"), "date", comment.get("date"),
+                "likes", number(comment.get("likes")), "status", toman(number(comment.get("likes"))) + " پسند",
+                "parent", number(comment.get("parent")), "actions", actions,
+                "link", commentsLink(comment.get("product")) + "&task=report", "params", map(c.session.tokenName, "1"));
+    }
+
+    private static Map<String, Object> commentAction(Object id, String task, String title) {
+        return map("title", title, "link", "index.php?option=com_shop&view=comments&task=" + task, "params", map("cid", id));
+    }
+
+    /** The comment form: where it is posted, with the form token and the given fields. */
+    private Map<String, Object> commentForm(Call c, Object product, Map<String, Object> fields) {
+        Map<String, Object> params = map(c.session.tokenName, "1", "product", product);
+        params.putAll(fields);
+        return map("link", commentsLink(product) + "&task=save", "params", params);
+    }
+
+    private Object commentTask(Call c, String task) {
+        Map<String, Object> comment = byId(comments(), string(c.post ? c.body.get(task.equals("report") ? "commentid" : "id") : c.query.get("cid")));
+        switch (task) {
+            case "like":
+                if (comment == null) {
+                    return null;
+                }
+                comment.put("likes", number(comment.get("likes")) + 1);
+                return message(true, "پسند شما ثبت شد");
+            case "reply":
+                return comment == null ? null : map("success", true, "form", commentForm(c, comment.get("product"), map("parent", comment.get("id"))));
+            case "edit":
+                if (comment == null || !isAuthor(c, comment)) {
+                    return comment == null ? null : message(false, "فقط نویسنده نظر می‌تواند آن را ویرایش کند");
+                }
+                Map<String, Object> form = commentForm(c, comment.get("product"), map("id", comment.get("id")));
+                form.put("text", comment.get("text"));
+                return map("success", true, "form", form);
+            case "save":
+                return c.post ? saveComment(c, comment) : null;
+            case "report":
+                if (!c.post || comment == null) {
+                    return null;
+                }
+                String name = string(c.body.get("name")).trim();
+                String reason = string(c.body.get("reason")).trim();
+                if (name.isEmpty() || reason.isEmpty()) {
+                    return map("success", false, "error", "نام و دلیل گزارش را وارد کنید");
+                }
+                List<Object> reports = list(comment.get("reports"));
+                reports.add(map("name", name, "reason", reason, "username", c.user == null ? "" : c.user.get("username")));
+                comment.put("reports", reports);
+                return message(true, "گزارش شما ثبت شد");
+            default:
+                return null;
+        }
+    }
+
+    /** Adds a comment (or a reply, with parent), or with id edits its author's comment. */
+    private Object saveComment(Call c, Map<String, Object> comment) {
+        String text = string(c.body.get("comment")).trim();
+        String name = c.user != null ? string(c.user.get("name")) : string(c.body.get("name")).trim();
+        String email = c.user != null ? string(c.user.get("email")) : string(c.body.get("email")).trim();
+        if (text.isEmpty() || name.isEmpty() || email.isEmpty()) {
+            return map("success", false, "error", "نام، ایمیل و متن نظر را وارد کنید");
+        }
+        if (comment != null) {
+            if (!isAuthor(c, comment)) {
+                return map("success", false, "error", "فقط نویسنده نظر می‌تواند آن را ویرایش کند");
+            }
+            comment.put("text", text);
+            return message(true, "نظر شما ویرایش شد");
+        }
+        Map<String, Object> product = byId(data.get("products"), string(c.body.get("product")));
+        Map<String, Object> parent = byId(comments(), string(c.body.get("parent")));
+        if (product == null) {
+            return map("success", false, "error", "کالا پیدا نشد");
+        }
+        long id = 0;
+        for (Object o : comments()) {
+            id = Math.max(id, number(asMap(o).get("id")));
+        }
+        comments().add(map("id", id + 1, "product", product.get("id"), "parent", parent == null ? 0L : parent.get("id"), "name", name,
+                "email", email, "username", c.user == null ? "" : c.user.get("username"), "text", text,
+                "date", java.time.LocalDate.now().toString(), "likes", 0L));
+        return message(true, "نظر شما ثبت شد");
+    }
+
+    private static boolean isAuthor(Call c, Map<String, Object> comment) {
+        return c.user != null && !string(comment.get("username")).isEmpty() && comment.get("username").equals(c.user.get("username"));
+    }
+
+    /** The comments in the data file, kept there as they change (tests read them too). */
+    public List<Object> comments() {
+        return list(data.computeIfAbsent("comments", k -> new ArrayList<>()));
+    }
+
+    private static String commentsLink(Object product) {
+        return "index.php?option=com_shop&view=comments&id=" + product;
     }
 
     private Object profile(Call c) {

@@ -122,26 +122,28 @@ public class CommentsPagingSource extends j.v.m5.b<Integer, ClubItemModel> {
     }
 
     /**
-     * One comment: its author ("name"), text, date, status and likes, and the actions on it (under
-     * "actions": reply, edit, like, each a link with params). The item's own link and params are
-     * where it is reported.
+     * One comment: its author and date, text and like count ("status"), and the actions on it
+     * (under "actions", each a link with params): reply and edit (its author's only) show their
+     * titles, like shows its icon. The item's own link and params are where it is reported.
      */
     public final ClubItemModel toModel(v item) {
         ClubItemModel model = new ClubItemModel();
         model.json = item;
         model.id = parser.getString(item, "id");
-        model.title = parser.getString(item, "name");
+        model.name = parser.getString(item, "name");
         model.description = parser.getString(item, "text");
-        model.date = parser.getString(item, "date");
+        model.date = model.name + " · " + parser.getString(item, "date");
         model.status = parser.getString(item, "status");
-        model.price = parser.getString(item, "likes");
-        model.titleEnable = !model.title.isEmpty();
-        model.detailVisibility = !model.description.isEmpty();
-        model.priceEnable = !model.price.isEmpty();
         v actions = parser.getObject(item, "actions");
         model.replyAddress = parser.getObject(actions, "reply");
         model.editAddress = parser.getObject(actions, "edit");
         model.likeAddress = parser.getObject(actions, "like");
+        model.title = parser.getString(model.replyAddress, "title");
+        model.price = parser.getString(model.editAddress, "title");
+        model.titleEnable = model.replyAddress != null;
+        model.priceEnable = model.editAddress != null;
+        model.imageVisibility = model.likeAddress != null;
+        model.detailVisibility = !model.description.isEmpty();
         return model;
     }
 }

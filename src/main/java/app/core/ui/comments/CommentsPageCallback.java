@@ -7,7 +7,8 @@ import app.paging.LoadStateListener;
 
 /**
  * Shows the comment list's load state on CommentsFragment: the shimmer while the first page
- * loads, the empty text and image for an empty list, a message for a failed one.
+ * loads, then the header (the page's text and its icon, also for an empty list), a message for a
+ * failed one.
  */
 public final class CommentsPageCallback implements LoadStateListener {
     public final CommentsViewModel viewModel;
@@ -18,8 +19,8 @@ public final class CommentsPageCallback implements LoadStateListener {
 
     @Override
     public void onStateChanged(LoadState state) {
+        viewModel.loadingVisible.i(state == LoadState.EMPTY || state == LoadState.SUCCESS);
         viewModel.progressVisible.i(state == LoadState.LOADING);
-        viewModel.loadingVisible.i(state == LoadState.EMPTY);
         viewModel.listErrorVisible.i(state == LoadState.ERROR);
     }
 }

@@ -160,6 +160,8 @@ public class CommentsFragment extends InjectableCommentsFragmentBase {
             viewModel.submitResult.e(CommentsFragment.this, new CommentSubmitObserver(CommentsFragment.this));
             viewModel.errorToast.e(CommentsFragment.this, new CommentErrorToastObserver(CommentsFragment.this));
             viewModel.bottomBarVisible.e(CommentsFragment.this, new CommentsFragmentBoolObserver(CommentsFragment.this));
+            // the page's header text ("text") above the list
+            viewModel.headerText.e(CommentsFragment.this, binding.comments.emptyText::setText);
         } else {
             loadComments(true);
         }

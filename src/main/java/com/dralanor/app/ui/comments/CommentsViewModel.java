@@ -108,14 +108,22 @@ public class CommentsViewModel extends BaseViewModel {
     }
 
     /**
-     * Runs an action on a comment (like, reply, edit: its link with params). Its answer goes to
-     * CommentSubmitResultObserver; either way the progress shown for it ends.
+     * Runs an action on a comment (like, reply, edit: its link with params). An answer that
+     * carries a comment form (reply, edit) opens it, prefilled with its text, through
+     * submitResult; any other answer goes to CommentSubmitResultObserver. Either way the progress
+     * shown for it ends.
      */
     public void performAction(v action) {
         String url = viewState.urlBuilder.build(action.n("link").i(), action.n("params").f());
         CommentSubmitResultObserver observer = new CommentSubmitResultObserver(CommentsViewModel.this);
         execute(viewState.repository.load(url), response -> {
             progressVisible.i(Boolean.FALSE);
+            v form = response.a() && response.b instanceof v ? apiClient.getObject((v) response.b, "form") : null;
+            if (form != null) {
+                viewState.formConfig = form;
+                submitResult.i(apiClient.getString(form, "text"));
+                return;
+            }
             observer.a(response);
         }, throwable -> {
             progressVisible.i(Boolean.FALSE);
