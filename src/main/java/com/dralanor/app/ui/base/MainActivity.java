@@ -32,8 +32,10 @@ import app.ui.hilt.BlockingDialogObserver;
 import app.ui.hilt.BottomNavigationListener;
 import app.ui.hilt.ClearBusyFlagRunnable;
 import app.ui.hilt.DismissDialogRunnable;
+import app.ui.hilt.DialogObserver;
 import app.ui.hilt.DismissFlagListener;
 import app.ui.hilt.DrawerSetupRunnable;
+import app.ui.hilt.ExceptionObserver;
 import app.ui.hilt.MainActivityBase;
 import app.ui.hilt.MainActivityStateListener;
 import app.ui.hilt.MessageObserver;
@@ -41,6 +43,7 @@ import app.ui.hilt.NavigateToBaseObserver;
 import app.ui.hilt.ShowDialogRunnable;
 import app.ui.hilt.StartupObserver;
 import app.ui.hilt.VisibilityObserver;
+import com.dralanor.app.MyApp;
 import com.dralanor.manini.R;
 
 import java.util.HashMap;
@@ -133,6 +136,12 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
         viewModel.toastMessage.observe(this, new MessageObserver(this));
         viewModel.dialogState.observe(this, new BlockingDialogObserver(this));
         viewModel.navigateToBase.observe(this, new NavigateToBaseObserver(this));
+        // An update the start data offers when it is loaded again after the splash (logout) shows
+        // without holding the content; an exception a screen reports to ACRA opens the crash screen.
+        SettingsViewModel settings = new ViewModelProvider(this).get(SettingsViewModel.class);
+        settings.settingsState.observe(this, new DialogObserver(this));
+        viewModel.navigateToBase.observe(this, reload -> settings.offerUpdate(viewModel.dataSource));
+        ((MyApp) getApplication()).reportedException.observe(this, new ExceptionObserver(this));
         // A start failure shows the connection error on the splash; tapping it retries.
         Transformations.map(viewModel.productState, error -> error != null).observe(this, new VisibilityObserver(this));
         binding.errorConnection.setOnClickListener(view -> {

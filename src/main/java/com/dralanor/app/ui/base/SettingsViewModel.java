@@ -2,6 +2,7 @@ package com.dralanor.app.ui.base;
 
 import com.dralanor.app.error.ErrorDialogData;
 import app.paging.MainRouter;
+import app.paging.MainUseCase;
 import app.navigation.Router;
 import app.core.ui.BaseViewModel;
 
@@ -20,6 +21,14 @@ public class SettingsViewModel extends BaseViewModel {
     public SettingsViewModel(MainRouter settingsRepo, b0 state, Router router) {
         super(router, state);
         this.settingsRepo = settingsRepo;
+    }
+
+    /** Offers the update of the start data once (DialogObserver), unless its dialog was already seen. */
+    public void offerUpdate(MainUseCase startData) {
+        MainUseCase.MainState state = startData.state;
+        if (!state.dialogShown && settingsRepo.isUpdateAvailable(state.update)) {
+            settingsState.i(new ErrorDialogData(state.update.n("latestVersion").d(), settingsRepo.isForceUpdate(state.update)));
+        }
     }
 
 
