@@ -92,6 +92,9 @@ public final class ShopServer {
         public boolean resetConfirmed;
         /** Sign in / sign up job: the known user named at its first step. */
         public Map<String, Object> signin;
+        /** A mobile change under way: the new number and the code sent for it. */
+        public String pendingMobile;
+        public String mobileCode;
 
         Session(String id, String tokenName) {
             this.id = id;
@@ -125,7 +128,8 @@ public final class ShopServer {
             if (!path.equals("/") && !path.equals("/index.php")) {
                 status = 404;
                 answer = message(false, "صفحه پیدا نشد");
-            } else if (call.post && !call.body.containsKey(call.session.tokenName)) {
+            } else if (call.post && !call.body.containsKey(call.session.tokenName) && !(call.user != null && call.body.containsKey(call.token))) {
+                // a logged-in user's forms may carry the login token as their form token
                 status = 403;
                 answer = message(false, "توکن نامعتبر است");
             } else {
@@ -189,6 +193,12 @@ public final class ShopServer {
                         return c.post ? signInUpVerify(c) : null;
                     case "signinup.complete":
                         return c.post ? signInUpComplete(c) : null;
+                    case "profile.save":
+                        return c.post && c.user != null ? saveProfile(c) : null;
+                    case "profile.updatemobile":
+                        return c.post && c.user != null ? updateMobile(c) : null;
+                    case "profile.field":
+                        return profileField(c);
                     default:
                         break;
                 }
@@ -207,17 +217,34 @@ public final class ShopServer {
             case "com_shop":
                 switch (view) {
                     case "categories":
-                        return categories();
+                        return categories(c);
+                    case "manufacturers":
+                        return manufacturers(c);
+                    case "manufacturer":
+                        return manufacturer(c);
                     case "category":
                         return category(c);
+                    case "brand":
+                        return brand(c);
+                    case "search":
+                        return search(c);
                     case "product":
                         return product(c);
                     case "cart":
                         return cart(c);
+                    case "orders":
+                        return c.user != null ? orders(c) : null;
+                    case "order":
+                        return c.user != null ? order(c) : null;
+                    case "comments":
+                        return comments(c);
                     default:
                         return null;
                 }
             case "com_content":
+                if (task.equals("profile.save")) {
+                    return c.post && c.user != null ? saveProfile(c) : null;
+                }
                 switch (view) {
                     case "":
                     case "home":
@@ -310,14 +337,14 @@ public final class ShopServer {
             modules.add(map("type", "suggestions", "title", "پیشنهاد شگفت‌انگیز", "subtitle", offers.size() + " کالا", "items", offers));
         }
         List<Object> tiles = new ArrayList<>();
-        for (Object cat : list(data.get("categories"))) {
+        for (Object cat : topCategories()) {
             Map<String, Object> category = asMap(cat);
             tiles.add(map("title", category.get("title"), "image", "", "link", categoryLink(category)));
         }
         modules.add(map("type", "categories", "title", "دسته‌بندی‌ها", "items", tiles));
         List<Object> all = new ArrayList<>();
         List<Object> inStock = new ArrayList<>();
-        for (Object cat : list(data.get("categories"))) {
+        for (Object cat : topCategories()) {
             Map<String, Object> category = asMap(cat);
             List<Object> items = new ArrayList<>();
             for (Object p : productsOf(number(category.get("id")))) {
@@ -407,14 +434,21 @@ public final class ShopServer {
         return java.text.NumberFormat.getIntegerInstance(java.util.Locale.forLanguageTag("fa")).format(amount);
     }
 
-    private Object categories() {
-        List<Object> items = new ArrayList<>();
-        for (Object cat : list(data.get("categories"))) {
+    /** The category tree as sections: each top category with its children ("childs"), paged. */
+    private Object categories(Call c) {
+        List<Object> sections = new ArrayList<>();
+        for (Object cat : topCategories()) {
             Map<String, Object> category = asMap(cat);
-            items.add(map("id", category.get("id"), "title", category.get("title"), "icon", category.get("icon"),
-                    "count", (long) productsOf(number(category.get("id"))).size(), "link", categoryLink(category)));
+            List<Object> childs = new ArrayList<>();
+            for (Object child : list(data.get("categories"))) {
+                if (number(category.get("id")) == number(asMap(child).get("parent"))) {
+                    childs.add(map("id", asMap(child).get("id"), "title", asMap(child).get("title"), "image", "", "link", categoryLink(asMap(child))));
+                }
+            }
+            sections.add(map("id", category.get("id"), "title", category.get("title"), "icon", category.get("icon"),
+                    "count", (long) productsOf(number(category.get("id"))).size(), "link", categoryLink(category), "childs", childs));
         }
-        return page("ShopCategories", "دسته‌بندی محصولات", "index.php?option=com_shop&view=categories", map("items", items));
+        return page("ShopCategories", "دسته‌بندی محصولات", "index.php?option=com_shop&view=categories", paged(c, sections));
     }
 
     private Object category(Call c) {
@@ -422,11 +456,139 @@ public final class ShopServer {
         if (category == null) {
             return null;
         }
-        List<Object> items = new ArrayList<>();
-        for (Object p : productsOf(number(category.get("id")))) {
-            items.add(productSummary(asMap(p)));
+        List<Object> chips = new ArrayList<>();
+        for (Object child : list(data.get("categories"))) {
+            if (number(asMap(child).get("parent")) == number(category.get("id"))) {
+                chips.add(map("title", asMap(child).get("title"), "image", "", "link", categoryLink(asMap(child))));
+            }
         }
-        return page("Products", (String) category.get("title"), categoryLink(category), paged(c, items));
+        return productList(c, (String) category.get("title"), categoryLink(category), productsOf(number(category.get("id"))), chips);
+    }
+
+    // ---- product lists (job 4) and search (job 5)
+
+    /** A brand's products (the products whose "brand" is its id), as a product list. */
+    private Object brand(Call c) {
+        List<Object> products = new ArrayList<>();
+        for (Object p : list(data.get("products"))) {
+            if (string(asMap(p).get("brand")).equals(c.query.get("id"))) {
+                products.add(p);
+            }
+        }
+        if (products.isEmpty()) {
+            return null;
+        }
+        return productList(c, brandName(c.query.get("id")), "index.php?option=com_shop&view=brand&id=" + c.query.get("id"), products, new ArrayList<>());
+    }
+
+    /** A brand's title from the data file's "brands", else a name made of its id. */
+    private String brandName(Object id) {
+        Map<String, Object> brand = byId(data.get("brands"), string(id));
+        String title = brand == null ? "" : string(brand.getOrDefault("title", brand.get("name")));
+        return title.isEmpty() ? "برند " + toman(number(id)) : title;
+    }
+
+    /**
+     * A page of products: those of the list that pass the request's filters (price "min,max" on the
+     * price sold at, instock "1", brand "id,id...", title words), in the order asked (ordering:
+     * price_asc, price_desc, newest), paged; with the filter groups drawn from the whole list, the
+     * sort options and the sub-category chips.
+     */
+    private Map<String, Object> productList(Call c, String title, String link, List<Object> products, List<Object> chips) {
+        String[] price = c.query.getOrDefault("price", "").split(",");
+        List<String> brands = List.of(c.query.getOrDefault("brand", "").split(","));
+        String words = c.query.getOrDefault("title", "").trim();
+        List<Map<String, Object>> shown = new ArrayList<>();
+        java.util.TreeMap<Long, String> brandValues = new java.util.TreeMap<>();
+        long min = Long.MAX_VALUE;
+        long max = 0;
+        for (Object p : products) {
+            Map<String, Object> product = asMap(p);
+            long sold = soldAt(product);
+            min = Math.min(min, sold);
+            max = Math.max(max, sold);
+            if (product.get("brand") != null) {
+                brandValues.put(number(product.get("brand")), brandName(product.get("brand")));
+            }
+            boolean pass = (price.length < 2 || sold >= (long) Double.parseDouble(price[0]) && sold <= (long) Double.parseDouble(price[1]))
+                    && (!"1".equals(c.query.get("instock")) || number(product.get("instock")) > 0)
+                    && (brands.get(0).isEmpty() || brands.contains(string(product.get("brand"))))
+                    && string(product.get("title")).contains(words);
+            if (pass) {
+                shown.add(product);
+            }
+        }
+        String ordering = c.query.getOrDefault("ordering", "");
+        if (ordering.equals("price_asc") || ordering.equals("price_desc")) {
+            shown.sort((a, b) -> Long.compare(soldAt(a), soldAt(b)) * (ordering.equals("price_asc") ? 1 : -1));
+        } else if (ordering.equals("newest")) {
+            shown.sort((a, b) -> string(b.get("date")).compareTo(string(a.get("date"))));
+        }
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> product : shown) {
+            items.add(listProduct(product));
+        }
+        List<Object> brandList = new ArrayList<>();
+        brandValues.forEach((id, name) -> brandList.add(map("value", string(id), "text", name)));
+        List<Object> filters = new ArrayList<>();
+        if (!brandList.isEmpty()) {
+            filters.add(map("filter_id", "1", "filter_name", "برند", "filter_namekey", "brand", "filter_type", "checkBox", "values", brandList));
+        }
+        filters.add(map("filter_id", "2", "filter_name", "موجودی", "filter_namekey", "instock", "filter_type", "switch",
+                "values", List.of(map("value", "1", "text", "فقط کالاهای موجود"))));
+        if (!products.isEmpty()) {
+            filters.add(map("filter_id", "3", "filter_name", "محدوده قیمت", "filter_namekey", "price", "filter_type", "price", "min", min, "max", max));
+        }
+        filters.add(map("filter_id", "4", "filter_name", "عنوان", "filter_namekey", "title", "filter_type", "text"));
+        List<Object> sorts = new ArrayList<>();
+        String[][] options = {{"price_asc", "ارزان‌ترین"}, {"price_desc", "گران‌ترین"}, {"newest", "جدیدترین"}};
+        for (String[] option : options) {
+            sorts.add(map("filter_id", "ordering", "filter_name", option[1], "filter_namekey", "ordering", "filter_type", "sort", "value", option[0]));
+        }
+        Map<String, Object> body = paged(c, items);
+        body.put("filters", filters);
+        body.put("sort", sorts);
+        if (!chips.isEmpty()) {
+            body.put("categories", map("content", chips));
+        }
+        return page("Products", title, link, body);
+    }
+
+    /** The price a product is sold at: less its offer's discount. */
+    private long soldAt(Map<String, Object> product) {
+        Map<String, Object> offer = offerOf(product);
+        long price = number(product.get("price"));
+        return offer == null ? price : price - price * number(offer.get("discount")) / 100;
+    }
+
+    /** A product row of a list: its summary, with its offer's badges. */
+    private Map<String, Object> listProduct(Map<String, Object> product) {
+        Map<String, Object> item = productSummary(product);
+        item.put("image", "");
+        for (String key : new String[] {"badges", "no_price_text"}) {
+            if (homeProduct(product).get(key) != null) {
+                item.put(key, homeProduct(product).get(key));
+            }
+        }
+        return item;
+    }
+
+    /**
+     * The search page: without a query the empty search screen; with one ("search", two characters
+     * at least) the products whose title or description hold it, paged.
+     */
+    private Object search(Call c) {
+        String query = c.query.getOrDefault("search", "").trim();
+        List<Object> items = new ArrayList<>();
+        for (Object p : query.length() < 2 ? List.of() : list(data.get("products"))) {
+            Map<String, Object> product = asMap(p);
+            if (string(product.get("title")).contains(query) || string(product.get("description")).contains(query)) {
+                items.add(listProduct(product));
+            }
+        }
+        Map<String, Object> body = paged(c, items);
+        body.put("search", query);
+        return page("Search", "جستجو", "index.php?option=com_shop&view=search", body);
     }
 
     private Object product(Call c) {
@@ -467,14 +629,402 @@ public final class ShopServer {
         List<Object> items = new ArrayList<>();
         for (Object a : list(data.get("articles"))) {
             Map<String, Object> article = asMap(a);
-            items.add(map("id", article.get("id"), "title", article.get("title"), "link", articleLink(article)));
+            items.add(map("id", article.get("id"), "title", article.get("title"), "image", "",
+                    "text", string(article.get("text")).replaceAll("<[^>]*>", ""), "link", articleLink(article)));
         }
         return page("Items", "مقالات", "index.php?option=com_content&view=articles", paged(c, items));
     }
 
+    // ---- comments (jobs 20 to 22): a product's comments, replies under their comment, likes, the
+    // comment form (add, reply, edit by its author) and reports kept with the comment
+
+    /** The comments page of a product (view=comments&id=), or with a task that task. */
+    private Object comments(Call c) {
+        String task = c.query.getOrDefault("task", "");
+        if (!task.isEmpty()) {
+            return commentTask(c, task);
+        }
+        Map<String, Object> product = byId(data.get("products"), c.query.get("id"));
+        if (product == null) {
+            return null;
+        }
+        List<Object> items = new ArrayList<>();
+        commentThread(c, number(product.get("id")), 0, items);
+        Map<String, Object> body = paged(c, items);
+        body.put("text", toman(items.size()) + " نظر درباره " + product.get("title"));
+        body.put("disabled", false);
+        body.put("form", commentForm(c, product.get("id"), map()));
+        return page("Comments", "نظرات " + product.get("title"), commentsLink(product.get("id")), body);
+    }
+
+    /** The comments under parent (0: the product's own), each followed by its replies. */
+    private void commentThread(Call c, long product, long parent, List<Object> out) {
+        for (Object o : comments()) {
+            Map<String, Object> comment = asMap(o);
+            if (number(comment.get("product")) == product && number(comment.get("parent")) == parent) {
+                out.add(commentItem(c, comment));
+                commentThread(c, product, number(comment.get("id")), out);
+            }
+        }
+    }
+
+    /** A comment as the list shows it: its actions, and where it is reported (link, params). */
+    private Map<String, Object> commentItem(Call c, Map<String, Object> comment) {
+        Object id = comment.get("id");
+        Map<String, Object> actions = map("reply", commentAction(id, "reply", "پاسخ"), "like", commentAction(id, "like", "پسند"));
+        if (isAuthor(c, comment)) {
+            actions.put("edit", commentAction(id, "edit", "ویرایش"));
+        }
+        return map("id", id, "name", comment.get("name"), "text", comment.get("text"), "date", comment.get("date"),
+                "likes", number(comment.get("likes")), "status", toman(number(comment.get("likes"))) + " پسند",
+                "parent", number(comment.get("parent")), "actions", actions,
+                "link", commentsLink(comment.get("product")) + "&task=report", "params", map(c.session.tokenName, "1"));
+    }
+
+    private static Map<String, Object> commentAction(Object id, String task, String title) {
+        return map("title", title, "link", "index.php?option=com_shop&view=comments&task=" + task, "params", map("cid", id));
+    }
+
+    /** The comment form: where it is posted, with the form token and the given fields. */
+    private Map<String, Object> commentForm(Call c, Object product, Map<String, Object> fields) {
+        Map<String, Object> params = map(c.session.tokenName, "1", "product", product);
+        params.putAll(fields);
+        return map("link", commentsLink(product) + "&task=save", "params", params);
+    }
+
+    private Object commentTask(Call c, String task) {
+        Map<String, Object> comment = byId(comments(), string(c.post ? c.body.get(task.equals("report") ? "commentid" : "id") : c.query.get("cid")));
+        switch (task) {
+            case "like":
+                if (comment == null) {
+                    return null;
+                }
+                comment.put("likes", number(comment.get("likes")) + 1);
+                return message(true, "پسند شما ثبت شد");
+            case "reply":
+                return comment == null ? null : map("success", true, "form", commentForm(c, comment.get("product"), map("parent", comment.get("id"))));
+            case "edit":
+                if (comment == null || !isAuthor(c, comment)) {
+                    return comment == null ? null : message(false, "فقط نویسنده نظر می‌تواند آن را ویرایش کند");
+                }
+                Map<String, Object> form = commentForm(c, comment.get("product"), map("id", comment.get("id")));
+                form.put("text", comment.get("text"));
+                return map("success", true, "form", form);
+            case "save":
+                return c.post ? saveComment(c, comment) : null;
+            case "report":
+                if (!c.post || comment == null) {
+                    return null;
+                }
+                String name = string(c.body.get("name")).trim();
+                String reason = string(c.body.get("reason")).trim();
+                if (name.isEmpty() || reason.isEmpty()) {
+                    return map("success", false, "error", "نام و دلیل گزارش را وارد کنید");
+                }
+                List<Object> reports = list(comment.get("reports"));
+                reports.add(map("name", name, "reason", reason, "username", c.user == null ? "" : c.user.get("username")));
+                comment.put("reports", reports);
+                return message(true, "گزارش شما ثبت شد");
+            default:
+                return null;
+        }
+    }
+
+    /** Adds a comment (or a reply, with parent), or with id edits its author's comment. */
+    private Object saveComment(Call c, Map<String, Object> comment) {
+        String text = string(c.body.get("comment")).trim();
+        String name = c.user != null ? string(c.user.get("name")) : string(c.body.get("name")).trim();
+        String email = c.user != null ? string(c.user.get("email")) : string(c.body.get("email")).trim();
+        if (text.isEmpty() || name.isEmpty() || email.isEmpty()) {
+            return map("success", false, "error", "نام، ایمیل و متن نظر را وارد کنید");
+        }
+        if (comment != null) {
+            if (!isAuthor(c, comment)) {
+                return map("success", false, "error", "فقط نویسنده نظر می‌تواند آن را ویرایش کند");
+            }
+            comment.put("text", text);
+            return message(true, "نظر شما ویرایش شد");
+        }
+        Map<String, Object> product = byId(data.get("products"), string(c.body.get("product")));
+        Map<String, Object> parent = byId(comments(), string(c.body.get("parent")));
+        if (product == null) {
+            return map("success", false, "error", "کالا پیدا نشد");
+        }
+        long id = 0;
+        for (Object o : comments()) {
+            id = Math.max(id, number(asMap(o).get("id")));
+        }
+        comments().add(map("id", id + 1, "product", product.get("id"), "parent", parent == null ? 0L : parent.get("id"), "name", name,
+                "email", email, "username", c.user == null ? "" : c.user.get("username"), "text", text,
+                "date", java.time.LocalDate.now().toString(), "likes", 0L));
+        return message(true, "نظر شما ثبت شد");
+    }
+
+    private static boolean isAuthor(Call c, Map<String, Object> comment) {
+        return c.user != null && !string(comment.get("username")).isEmpty() && comment.get("username").equals(c.user.get("username"));
+    }
+
+    /** The comments in the data file, kept there as they change (tests read them too). */
+    public List<Object> comments() {
+        return list(data.computeIfAbsent("comments", k -> new ArrayList<>()));
+    }
+
+    private static String commentsLink(Object product) {
+        return "index.php?option=com_shop&view=comments&id=" + product;
+    }
+
+    // ---- profile, edit profile, change mobile, orders
+
+    /** The account page, or one of its forms by "layout": edit (classic), form (server-described), mobile. */
     private Object profile(Call c) {
-        return page("Profile", "حساب من", "index.php?option=com_users&view=profile",
-                map("name", c.user.get("name"), "username", c.user.get("username"), "email", c.user.get("email")));
+        Map<String, Object> u = c.user;
+        String link = "index.php?option=com_users&view=profile";
+        switch (c.query.getOrDefault("layout", "")) {
+            case "edit":
+                return page("ProfileEdit", "ویرایش اطلاعات حساب", link + "&layout=edit",
+                        map("id", u.get("id"), "name", u.get("name"), "username", u.get("username"), "email", u.get("email")));
+            case "form":
+                return profileForm(u, link + "&layout=form");
+            case "mobile":
+                return page("EditMobile", "تغییر شماره موبایل", link + "&layout=mobile", map("mobile", u.get("mobile")));
+            default:
+                break;
+        }
+        // the recent orders as one badge a status: its title, how many and a link to them
+        List<Object> orders = new ArrayList<>();
+        for (Object s : list(data.get("orderStatuses"))) {
+            String code = string(asMap(s).get("code"));
+            long count = 0;
+            for (Object o : ordersOf(u)) {
+                count += code.equals(asMap(o).get("status")) ? 1 : 0;
+            }
+            orders.add(map("label", asMap(s).get("title"), "icon", "", "count", count, "link", "index.php?option=com_shop&view=orders&order_status=" + code));
+        }
+        return page("Profile", "حساب من", link, map("id", u.get("id"), "name", u.get("name"), "username", u.get("username"),
+                "email", u.get("email"), "mobile", u.get("mobile"), "menus", data.get("profileMenus"), "orders", orders));
+    }
+
+    /** The server-described form: its fields (the province's choice asks for its cities), save and a further link. */
+    private Object profileForm(Map<String, Object> u, String link) {
+        List<Object> provinces = new ArrayList<>();
+        for (String p : asMap(data.get("provinces")).keySet()) {
+            provinces.add(map("value", p, "title", p));
+        }
+        List<Object> fields = List.of(
+                map("namekey", "name", "title", "نام و نام خانوادگی", "type", "text", "value", u.get("name")),
+                map("namekey", "username", "title", "نام کاربری", "type", "text", "value", u.get("username")),
+                map("namekey", "email1", "title", "ایمیل", "type", "text", "value", u.get("email")),
+                map("namekey", "province", "title", "استان", "type", "list", "value", u.get("province"), "values", provinces,
+                        "field_onchange", map("link", "index.php?option=com_users&task=profile.field", "params", map("field_namekey", "city"))),
+                map("namekey", "city", "title", "شهر", "type", "list", "value", u.get("city"), "values", cities(string(u.get("province")))),
+                map("namekey", "password1", "title", "رمز عبور", "type", "password", "value", ""));
+        return page("EditProfile", "ویرایش پروفایل", link, map("fields", fields,
+                "submitAction", map("link", "index.php?option=com_users&task=profile.save", "text", "ذخیره"),
+                "linkAction", map("link", "index.php?option=com_users&view=profile&layout=mobile", "text", "تغییر شماره موبایل")));
+    }
+
+    private List<Object> cities(String province) {
+        List<Object> out = new ArrayList<>();
+        for (Object city : list(asMap(data.get("provinces")).get(province))) {
+            out.add(map("value", city, "title", city));
+        }
+        return out;
+    }
+
+    /** A field's on-change answer: the city field for the chosen province ("namekey"). */
+    private Object profileField(Call c) {
+        List<Object> cities = cities(c.query.getOrDefault("namekey", ""));
+        if (cities.isEmpty()) {
+            return message(false, "استان نامعتبر است");
+        }
+        return map("field", map("values", cities, "value", asMap(cities.get(0)).get("value")));
+    }
+
+    /** Saves the posted jform on the user: every check first, then the changes, so a refused form changes nothing. */
+    private Object saveProfile(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        Map<String, Object> u = c.user;
+        String id = string(form.get("id"));
+        if (!id.isEmpty() && !id.equals(string(u.get("id")))) {
+            return message(false, "کاربر نامعتبر است");
+        }
+        for (String key : new String[]{"name", "username", "email1"}) {
+            if (form.containsKey(key) && string(form.get(key)).trim().isEmpty()) {
+                return message(false, "همه فیلدها را پر کنید");
+            }
+        }
+        String username = string(form.get("username")).trim();
+        for (Object other : list(data.get("users"))) {
+            if (other != u && !username.isEmpty() && username.equals(asMap(other).get("username"))) {
+                return message(false, "این نام کاربری قبلا ثبت شده است");
+            }
+        }
+        String password = string(form.get("password1"));
+        if (!password.equals(string(form.get("password2")))) {
+            return message(false, "رمز عبور و تکرار آن یکسان نیستند");
+        }
+        if (form.containsKey("email2") && !string(form.get("email1")).equals(string(form.get("email2")))) {
+            return message(false, "ایمیل و تکرار آن یکسان نیستند");
+        }
+        if (form.containsKey("province") && !cities(string(form.get("province"))).contains(map("value", form.get("city"), "title", form.get("city")))) {
+            return message(false, "شهر با استان نمی‌خواند");
+        }
+        String[][] keys = {{"name", "name"}, {"username", "username"}, {"email1", "email"}, {"province", "province"}, {"city", "city"}};
+        for (String[] key : keys) {
+            if (form.containsKey(key[0])) {
+                u.put(key[1], string(form.get(key[0])).trim());
+            }
+        }
+        if (!password.isEmpty()) {
+            u.put("password", password);
+        }
+        return message(true, "اطلاعات حساب ذخیره شد");
+    }
+
+    /** A new mobile (jform.newmobile) gets a code kept in the session; the code (jform.mobilevaildate) makes it the user's. */
+    private Object updateMobile(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        if (form.containsKey("newmobile")) {
+            String mobile = string(form.get("newmobile")).trim();
+            if (!mobile.matches("09[0-9]{9}")) {
+                return message(false, "شماره موبایل معتبر نیست");
+            }
+            for (Object other : list(data.get("users"))) {
+                if (mobile.equals(asMap(other).get("mobile"))) {
+                    return message(false, "این شماره موبایل قبلا ثبت شده است");
+                }
+            }
+            c.session.pendingMobile = mobile;
+            c.session.mobileCode = String.valueOf(100000 + random.nextInt(900000));
+            return message(true, "کد تایید به شماره " + mobile + " ارسال شد");
+        }
+        String code = string(form.get("mobilevaildate")).trim();
+        if (c.session.mobileCode == null) {
+            return message(false, "ابتدا شماره موبایل جدید را وارد کنید");
+        }
+        if (!code.equals(c.session.mobileCode)) {
+            return message(false, "کد تایید اشتباه است");
+        }
+        c.user.put("mobile", c.session.pendingMobile);
+        c.session.pendingMobile = null;
+        c.session.mobileCode = null;
+        return message(true, "شماره موبایل شما تغییر کرد");
+    }
+
+    /** A user's orders: the seeded ones and those checkout added, all kept in the user's "orders". */
+    private static List<Object> ordersOf(Map<String, Object> user) {
+        return list(user.get("orders"));
+    }
+
+    private String statusTitle(Object code) {
+        for (Object s : list(data.get("orderStatuses"))) {
+            if (asMap(s).get("code").equals(code)) {
+                return string(asMap(s).get("title"));
+            }
+        }
+        return string(code);
+    }
+
+    /** The user's orders, newest first, filtered by "order_status" and searched ("search") by number or product title; paged. */
+    private Object orders(Call c) {
+        String status = c.query.getOrDefault("order_status", "");
+        String search = c.query.getOrDefault("search", "").trim().toLowerCase();
+        List<Object> all = new ArrayList<>(ordersOf(c.user));
+        java.util.Collections.reverse(all);
+        List<Object> items = new ArrayList<>();
+        for (Object o : all) {
+            Map<String, Object> order = asMap(o);
+            boolean found = search.isEmpty() || string(order.get("number")).toLowerCase().contains(search);
+            for (Object i : list(order.get("items"))) {
+                found |= string(asMap(i).get("title")).toLowerCase().contains(search);
+            }
+            if (found && (status.isEmpty() || status.equals(order.get("status")))) {
+                items.add(map("id", order.get("id"), "title", "سفارش " + order.get("number") + " - " + statusTitle(order.get("status")),
+                        "full_price", toman(number(order.get("total"))) + " تومان", "date", order.get("date"),
+                        "link", "index.php?option=com_shop&view=order&id=" + order.get("id")));
+            }
+        }
+        // the status filters with how many of the user's orders each holds; an empty status is left out
+        Map<String, Object> values = new LinkedHashMap<>();
+        values.put("all", map("text", "همه (" + toman(all.size()) + ")", "value", "", "count", String.valueOf(all.size()), "disable", false));
+        for (Object s : list(data.get("orderStatuses"))) {
+            String code = string(asMap(s).get("code"));
+            long count = 0;
+            for (Object o : all) {
+                count += code.equals(asMap(o).get("status")) ? 1 : 0;
+            }
+            values.put(code, map("text", asMap(s).get("title") + " (" + toman(count) + ")", "value", code, "count", String.valueOf(count), "disable", count == 0));
+        }
+        Map<String, Object> filters = map("orders_filters", map(
+                "order_status", map("title", "وضعیت سفارش", "url_key", "order_status", "current_value", status.isEmpty() ? "all" : status, "values", values),
+                "search", map("title", "شماره سفارش یا نام کالا", "url_key", "search")));
+        Map<String, Object> body = paged(c, items);
+        body.put("filters", filters);
+        return page("Orders", "سفارش‌های من", "index.php?option=com_shop&view=orders" + (status.isEmpty() ? "" : "&order_status=" + status), body);
+    }
+
+    /** One of the user's orders: its products (each with its product link), prices and total, addresses and fields. */
+    private Object order(Call c) {
+        Map<String, Object> order = byId(ordersOf(c.user), c.query.get("id"));
+        if (order == null) {
+            return null;
+        }
+        List<Object> products = new ArrayList<>();
+        long sum = 0;
+        for (Object i : list(order.get("items"))) {
+            Map<String, Object> item = asMap(i);
+            long price = number(item.get("price")) * number(item.get("quantity"));
+            sum += price;
+            products.add(map("title", item.get("title"), "image", "", "quantity", toman(number(item.get("quantity"))) + " عدد",
+                    "price", map("t_p", toman(price) + " تومان"),
+                    "actions", map("product_link", map("link", "index.php?option=com_shop&view=product&id=" + item.get("product")))));
+        }
+        return page("OrderDetails", "سفارش " + order.get("number"), "index.php?option=com_shop&view=order&id=" + order.get("id"), map(
+                "order_number", order.get("number"), "date", order.get("date"), "status_title", statusTitle(order.get("status")),
+                "payment", order.get("payment"), "products", products,
+                "price", map("products", toman(sum) + " تومان", "shipping", toman(number(order.get("shipping"))) + " تومان",
+                        "total", map("amount", toman(number(order.get("total"))) + " تومان")),
+                "shipping_address", map("address_lastname", c.user.get("name"), "address_telephone", c.user.get("mobile"), "address_street", order.get("address")),
+                "billing_address", map("address_street", order.get("address"))));
+    }
+
+    // ---- paged lists: categories, brands
+
+    /** The categories that have no parent. */
+    private List<Object> topCategories() {
+        List<Object> out = new ArrayList<>();
+        for (Object cat : list(data.get("categories"))) {
+            if (asMap(cat).get("parent") == null) {
+                out.add(cat);
+            }
+        }
+        return out;
+    }
+
+    /** The brands, each with its image and the link of its product list, paged. */
+    private Object manufacturers(Call c) {
+        List<Object> items = new ArrayList<>();
+        for (Object b : list(data.get("brands"))) {
+            Map<String, Object> brand = asMap(b);
+            items.add(map("id", brand.get("id"), "title", brand.get("title"), "image", "",
+                    "link", "index.php?option=com_shop&view=manufacturer&id=" + brand.get("id")));
+        }
+        return page("Manufacturer", "برندها", "index.php?option=com_shop&view=manufacturers", paged(c, items));
+    }
+
+    /** A brand's products, as a product list. */
+    private Object manufacturer(Call c) {
+        Map<String, Object> brand = byId(data.get("brands"), c.query.get("id"));
+        if (brand == null) {
+            return null;
+        }
+        List<Object> items = new ArrayList<>();
+        for (Object p : list(data.get("products"))) {
+            if (number(asMap(p).get("brand")) == number(brand.get("id"))) {
+                items.add(productSummary(asMap(p)));
+            }
+        }
+        return page("Products", (String) brand.get("title"), "index.php?option=com_shop&view=manufacturer&id=" + brand.get("id"), paged(c, items));
     }
 
     // ---- tasks
@@ -716,7 +1266,9 @@ public final class ShopServer {
     private List<Object> productsOf(long catid) {
         List<Object> out = new ArrayList<>();
         for (Object p : list(data.get("products"))) {
-            if (number(asMap(p).get("catid")) == catid) {
+            long of = number(asMap(p).get("catid"));
+            Map<String, Object> category = byId(data.get("categories"), String.valueOf(of));
+            if (of == catid || category != null && number(category.get("parent")) == catid) {
                 out.add(p);
             }
         }
