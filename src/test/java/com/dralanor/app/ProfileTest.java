@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,11 +13,17 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FormBinding;
+import app.databinding.SpinnerBinding;
+import app.databinding.TextInputBinding;
 import app.navigation.NavigationHelper;
 import app.paging.ContextProvider;
 import app.paging.ProfileUseCase;
 
 import com.dralanor.app.ui.base.MainActivity;
+import com.dralanor.app.ui.editProfile.NewEditProfileFragment;
+import com.dralanor.app.ui.form.AddEditAddressViewModel;
+import com.dralanor.app.ui.mobileEdit.EditMobileFragment;
+import com.dralanor.app.ui.mobileEdit.EditMobileValidationFragment;
 import com.dralanor.app.ui.profile.EditProfileFragment;
 import com.dralanor.app.ui.profile.ProfileFragment;
 import com.dralanor.app.ui.profile.ProfileViewModel;
@@ -215,5 +222,69 @@ public class ProfileTest {
         Map<String, Object> user = user(server, "09120000000");
         assertEquals("secret1", user.get("password"));
         assertEquals("سارا احمدی", user.get("name"));
+    }
+
+    @Test
+    public void theServerFormAsksForTheProvincesCitiesAndSaves() throws Exception {
+        token = StartTest.login();
+        ProfileFragment profile = openProfile(token);
+        NewEditProfileFragment form = (NewEditProfileFragment) openRow(profile, "index.php?option=com_users&view=profile&layout=form", R.id.new_edit_profile_fragment);
+        RecyclerView list = form.binding.recyclerView;
+        assertTrue(form.adapter.getItemCount() + " " + list.getChildCount() + " " + list.getHeight() + " " + texts(form.getView()),
+                waitFor(() -> form.adapter.getItemCount() == 6 && list.findViewHolderForAdapterPosition(5) != null, 5000));
+        ((TextInputBinding) holder(list, 0).binding).input.setText("سارا نوری");
+        // choosing a province asks the server for its cities (the field's field_onchange)
+        Spinner province = ((SpinnerBinding) holder(list, 3).binding).sortSpinner;
+        int isfahan = -1;
+        for (int i = 0; i < province.getCount(); i++) {
+            isfahan = "اصفهان".equals(province.getItemAtPosition(i)) ? i : isfahan;
+        }
+        province.setSelection(isfahan);
+        assertTrue(waitFor(() -> form.adapter.fields.get(4).getAsJsonObject().get("values").toString().contains("کاشان"), 10000));
+        assertTrue(waitFor(() -> holder(list, 4) != null && ((SpinnerBinding) holder(list, 4).binding).sortSpinner.getCount() == 2, 5000));
+        ((SpinnerBinding) holder(list, 4).binding).sortSpinner.setSelection(1);
+        waitFor(() -> false, 300);
+        ((TextInputBinding) holder(list, 5).binding).input.setText("secret9");
+        form.binding.nextButton.performClick();
+        Map<String, Object> user = user(server, "09120000000");
+        assertTrue(waitFor(() -> "secret9".equals(user.get("password")), 10000));
+        assertEquals("سارا نوری", user.get("name"));
+        assertEquals("اصفهان", user.get("province"));
+        assertEquals("کاشان", user.get("city"));
+    }
+
+    static AddEditAddressViewModel.FieldHolder holder(RecyclerView list, int position) {
+        return (AddEditAddressViewModel.FieldHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void aNewMobileTakesTheSessionsCodeAndAWrongCodeChangesNothing() throws Exception {
+        token = StartTest.login();
+        ProfileFragment profile = openProfile(token);
+        MainActivity activity = (MainActivity) profile.getActivity();
+        EditMobileFragment mobile = (EditMobileFragment) openRow(profile, "index.php?option=com_users&view=profile&layout=mobile", R.id.edit_mobile_fragment);
+        Map<String, Object> user = user(server, "09120000000");
+        mobile.binding.phone.setText("09130000000");
+        mobile.binding.btnSubmit.performClick();
+        assertTrue(waitFor(() -> "این شماره موبایل قبلا ثبت شده است".equals(lastToast()), 10000));
+        mobile.binding.phone.setText("09121112233");
+        mobile.binding.btnSubmit.performClick();
+        NavController controller = StartTest.navController(activity);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.edit_mobile_validation_fragment
+                && current(activity) instanceof EditMobileValidationFragment && current(activity).getView() != null, 10000));
+        EditMobileValidationFragment validation = (EditMobileValidationFragment) current(activity);
+        assertTrue(texts(validation.getView()).toString(), texts(validation.getView()).toString().contains("09121112233"));
+        String code = null;
+        for (ShopServer.Session session : server.sessions().values()) {
+            code = session.mobileCode != null ? session.mobileCode : code;
+        }
+        assertTrue(code != null);
+        // six digits send the code by themselves
+        validation.binding.confirmCode.setText(code.equals("111111") ? "222222" : "111111");
+        assertTrue(waitFor(() -> "کد تایید اشتباه است".equals(lastToast()), 10000));
+        assertEquals("09120000000", user.get("mobile"));
+        validation.binding.confirmCode.setText(code);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.profile_fragment, 10000));
+        assertEquals("09121112233", user.get("mobile"));
     }
 }

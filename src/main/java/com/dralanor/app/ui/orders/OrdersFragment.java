@@ -92,6 +92,8 @@ public class OrdersFragment extends OrdersFragmentBase {
     public void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
         viewModel = new k0(this).a(OrdersViewModel.class);
+        // the toolbar's search (O) is this screen's menu
+        w0(true);
     }
 
     /**
