@@ -200,6 +200,11 @@ public class ProfileTest {
         assertTrue(waitFor(() -> "اطلاعات حساب ذخیره شد".equals(lastToast()), 10000));
         assertEquals("سارا محمدی", user.get("name"));
         assertEquals("newpass1", user.get("password"));
+        // back on the profile, it is fetched again and shows the change
+        MainActivity activity = (MainActivity) edit.getActivity();
+        StartTest.navController(activity).popBackStack();
+        assertTrue(waitFor(() -> current(activity) instanceof ProfileFragment && current(activity).getView() != null
+                && texts(current(activity).getView()).contains("سارا محمدی"), 10000));
     }
 
     @Test
@@ -230,8 +235,7 @@ public class ProfileTest {
         ProfileFragment profile = openProfile(token);
         NewEditProfileFragment form = (NewEditProfileFragment) openRow(profile, "index.php?option=com_users&view=profile&layout=form", R.id.new_edit_profile_fragment);
         RecyclerView list = form.binding.recyclerView;
-        assertTrue(form.adapter.getItemCount() + " " + list.getChildCount() + " " + list.getHeight() + " " + texts(form.getView()),
-                waitFor(() -> form.adapter.getItemCount() == 6 && list.findViewHolderForAdapterPosition(5) != null, 5000));
+        assertTrue(waitFor(() -> form.adapter.getItemCount() == 6 && list.findViewHolderForAdapterPosition(5) != null, 5000));
         ((TextInputBinding) holder(list, 0).binding).input.setText("سارا نوری");
         // choosing a province asks the server for its cities (the field's field_onchange)
         Spinner province = ((SpinnerBinding) holder(list, 3).binding).sortSpinner;
