@@ -77,6 +77,11 @@ public final class ShopServer {
         return sessions;
     }
 
+    /** The catalog and users as the server holds them now, for tests that check what it stored. */
+    public Map<String, Object> data() {
+        return data;
+    }
+
     public static final class Session {
         public final String id;
         public final String tokenName;
@@ -185,6 +190,9 @@ public final class ShopServer {
                     default:
                         return null;
                 }
+            case "com_affiliate":
+                return c.user == null ? null : task.equals("settings.save") ? (c.post ? saveAffiliate(c) : null)
+                        : view.equals("affiliate") ? affiliate(c) : view.equals("history") ? affiliateHistory(c) : null;
             case "com_content":
                 switch (view) {
                     case "":
@@ -473,6 +481,71 @@ public final class ShopServer {
         }
         c.user = null;
         return message(true, "از حساب خود خارج شدید");
+    }
+
+    // ---- affiliate program: the user's "partner" record (clicks, leads, sales, email, activated)
+
+    private static final String[][] AFFILIATE_LISTS = {{"clicks", "کلیک‌ها"}, {"leads", "Leads: کاربران معرفی‌شده"}, {"sales", "Sales: فروش‌ها"}};
+
+    /** The affiliate page: its tabs stats, banners and settings under "data". */
+    private Object affiliate(Call c) {
+        return page("Affiliate", "همکاری در فروش", "index.php?option=com_affiliate&view=affiliate", map("data", affiliateTabs(c)));
+    }
+
+    private Map<String, Object> affiliateTabs(Call c) {
+        Map<String, Object> partner = asMap(c.user.get("partner"));
+        Map<String, Object> stats = map("title", "آمار");
+        for (String[] kind : AFFILIATE_LISTS) {
+            List<Object> rows = list(partner.get(kind[0]));
+            long amount = 0;
+            for (Object row : rows) {
+                amount += number(asMap(row).get("click_partner_price")) + number(asMap(row).get("user_partner_price"));
+            }
+            stats.put(kind[0], map("title", kind[1], "total", toman(rows.size()) + " مورد، " + toman(amount) + " تومان",
+                    "history", map("link", "index.php?option=com_affiliate&view=history&type=" + kind[0])));
+        }
+        List<Object> banners = new ArrayList<>();
+        for (Object b : list(asMap(data.get("affiliate")).get("banners"))) {
+            Map<String, Object> banner = asMap(b);
+            String link = "index.php?option=com_content&view=home&partner=" + partner.get("id");
+            banners.add(map("comment", banner.get("title"), "image", "", "link", link,
+                    "html", "<a href=\"" + link + "\">" + banner.get("title") + "</a>"));
+        }
+        boolean activated = number(partner.get("activated")) == 1;
+        Map<String, Object> user = map("user_partner_activated", activated ? "1" : "0", "user_partner_email", string(partner.get("email")));
+        Map<String, Object> settings = map("title", "تنظیمات",
+                "partner_id", map("title", "ایمیل همکاری", "value", string(partner.get("email"))),
+                "partner_status", map("title", "همکاری فعال", "value", activated ? 1L : 0L),
+                "saveAction", map("link", "index.php?option=com_affiliate&task=settings.save",
+                        "params", map(c.session.tokenName, "1", "data", map("user", user))));
+        return map("stats", stats, "banners", map("title", "بنرها", "items", banners), "settings", settings);
+    }
+
+    /** One of the partner's lists (type clicks, leads or sales), paged. */
+    private Object affiliateHistory(Call c) {
+        for (String[] kind : AFFILIATE_LISTS) {
+            if (kind[0].equals(c.query.get("type"))) {
+                List<Object> rows = list(asMap(c.user.get("partner")).get(kind[0]));
+                return page("AffiliateHistory", kind[1], link(c), paged(c, rows));
+            }
+        }
+        return null;
+    }
+
+    /** Saves data.user.user_partner_activated and user_partner_email; a bad email changes nothing. */
+    private Object saveAffiliate(Call c) {
+        Map<String, Object> user = asMap(asMap(c.body.get("data")).get("user"));
+        String email = string(user.get("user_partner_email")).trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return message(false, "ایمیل همکاری معتبر نیست");
+        }
+        Map<String, Object> partner = asMap(c.user.get("partner"));
+        partner.put("email", email);
+        partner.put("activated", "1".equals(string(user.get("user_partner_activated"))) ? 1L : 0L);
+        c.user.put("partner", partner);
+        Map<String, Object> out = message(true, "تنظیمات همکاری ذخیره شد");
+        out.put("data", affiliateTabs(c));
+        return out;
     }
 
     // ---- helpers

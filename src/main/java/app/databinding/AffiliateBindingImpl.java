@@ -49,8 +49,8 @@ public class AffiliateBindingImpl extends AffiliateBinding {
       }
 
       // Includes are called after the lock is released, in the same order as in g() and i().
-      this.affiliateInclude.executePendingBindings();
-      this.affiliateFragment.executePendingBindings();
+      executeBindingsOn(this.affiliateInclude);
+      executeBindingsOn(this.affiliateFragment);
    }
 
    @Override

@@ -128,11 +128,11 @@ public class CommentsShimmerBinding extends ShimmerWithHeaderBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.shimmerItem1.executePendingBindings();
-        this.shimmerItem2.executePendingBindings();
-        this.shimmerItem3.executePendingBindings();
-        this.shimmerItem4.executePendingBindings();
-        this.comments.executePendingBindings();
+        executeBindingsOn(this.shimmerItem1);
+        executeBindingsOn(this.shimmerItem2);
+        executeBindingsOn(this.shimmerItem3);
+        executeBindingsOn(this.shimmerItem4);
+        executeBindingsOn(this.comments);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

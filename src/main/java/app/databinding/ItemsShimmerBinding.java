@@ -91,8 +91,8 @@ public class ItemsShimmerBinding extends ShimmerWithFooterBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.itemsShimmer.executePendingBindings();
-        this.comments.executePendingBindings();
+        executeBindingsOn(this.itemsShimmer);
+        executeBindingsOn(this.comments);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

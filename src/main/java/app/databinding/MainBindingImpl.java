@@ -84,19 +84,19 @@ public class MainBindingImpl extends MainBinding {
         // A stub's nested binding may be null, so each one is checked before use.
         ViewDataBinding cartBinding = this.cartStub.getBinding();
         if (cartBinding != null) {
-            cartBinding.executePendingBindings();
+            executeBindingsOn(cartBinding);
         }
         ViewDataBinding commentsBinding = this.commentsStub.getBinding();
         if (commentsBinding != null) {
-            commentsBinding.executePendingBindings();
+            executeBindingsOn(commentsBinding);
         }
         ViewDataBinding filterBinding = this.filterStub.getBinding();
         if (filterBinding != null) {
-            filterBinding.executePendingBindings();
+            executeBindingsOn(filterBinding);
         }
         ViewDataBinding productBinding = this.productStub.getBinding();
         if (productBinding != null) {
-            productBinding.executePendingBindings();
+            executeBindingsOn(productBinding);
         }
     }
 

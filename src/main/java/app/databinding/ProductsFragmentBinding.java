@@ -55,8 +55,8 @@ public class ProductsFragmentBinding extends ShimmerBinding2 {
          this.mDirtyFlags = 0L;
       }
       // Own flags are cleared under the lock before the included bindings are rebound outside it.
-      this.shimmerBinding.executePendingBindings();
-      this.placeholderBinding.executePendingBindings();
+      executeBindingsOn(this.shimmerBinding);
+      executeBindingsOn(this.placeholderBinding);
    }
 
    @Override

@@ -141,15 +141,15 @@ public class ProductsListBinding extends AbstractListBinding {
         }
         // Includes are called without null checks here and in the next two methods, so a missing
         // include throws NullPointerException.
-        shimmerListFirst.executePendingBindings();
-        shimmerListSecond.executePendingBindings();
-        shimmerListThird.executePendingBindings();
-        shimmerProductsFirst.executePendingBindings();
-        shimmerProductsSecond.executePendingBindings();
-        shimmerProductsThird.executePendingBindings();
-        shimmerProductsFourth.executePendingBindings();
-        shimmerProductsFifth.executePendingBindings();
-        shimmerProductsSixth.executePendingBindings();
+        executeBindingsOn(shimmerListFirst);
+        executeBindingsOn(shimmerListSecond);
+        executeBindingsOn(shimmerListThird);
+        executeBindingsOn(shimmerProductsFirst);
+        executeBindingsOn(shimmerProductsSecond);
+        executeBindingsOn(shimmerProductsThird);
+        executeBindingsOn(shimmerProductsFourth);
+        executeBindingsOn(shimmerProductsFifth);
+        executeBindingsOn(shimmerProductsSixth);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -134,7 +134,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding2 {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
-    profileEditForm.executePendingBindings();
-    profileEditInclude.executePendingBindings();
+    executeBindingsOn(profileEditForm);
+    executeBindingsOn(profileEditInclude);
   }
 }

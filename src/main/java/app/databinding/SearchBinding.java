@@ -152,8 +152,8 @@ public class SearchBinding extends ShimmerEditBinding  {
         BindingAdapters.bindVisibility(this.divider, Loading);
     }
         // Both includes are executed on every pass, whatever bits were dirty here.
-        mboundView3.executePendingBindings();
-        header.executePendingBindings();
+        executeBindingsOn(mboundView3);
+        executeBindingsOn(header);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

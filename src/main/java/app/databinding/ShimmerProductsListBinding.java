@@ -139,13 +139,13 @@ public class ShimmerProductsListBinding extends BaseItemBinding {
             dirtyFlags = 0;
         }
         // the included shimmer items bind themselves
-        shimmerItem1.executePendingBindings();
-        shimmerItem2.executePendingBindings();
-        shimmerItem3.executePendingBindings();
-        shimmerItem4.executePendingBindings();
-        shimmerItem5.executePendingBindings();
-        shimmerItem6.executePendingBindings();
-        shimmerItem7.executePendingBindings();
+        executeBindingsOn(shimmerItem1);
+        executeBindingsOn(shimmerItem2);
+        executeBindingsOn(shimmerItem3);
+        executeBindingsOn(shimmerItem4);
+        executeBindingsOn(shimmerItem5);
+        executeBindingsOn(shimmerItem6);
+        executeBindingsOn(shimmerItem7);
     }
 
     @Override

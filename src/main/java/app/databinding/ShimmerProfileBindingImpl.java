@@ -56,8 +56,8 @@ public class ShimmerProfileBindingImpl extends ShimmerProfileBinding {
             mDirtyFlags = 0L;
         }
         // Own flags are cleared first, then each include runs its own pending bindings.
-        this.shimmerBinding.executePendingBindings();
-        this.profileInclude.executePendingBindings();
+        executeBindingsOn(this.shimmerBinding);
+        executeBindingsOn(this.profileInclude);
     }
 
     @Override

@@ -77,6 +77,7 @@ public class NavigationHelper {
         map.put("CustomerClub", R.id.customer_club_fragment);
         map.put("Addresses", R.id.address_graph);
         map.put("Affiliate", R.id.affiliate_graph);
+        map.put("AffiliateHistory", R.id.affiliate_click_fragment);
         DESTINATIONS = Collections.unmodifiableMap(map);
     }
 

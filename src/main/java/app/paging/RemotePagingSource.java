@@ -1,5 +1,8 @@
 package app.paging;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.main.core.data.source.AffiliateSessionStore;
 import app.main.core.data.source.api.AnalyticsTracker;
 import app.main.core.shared.tools.AffiliateApiClient;
@@ -33,6 +36,8 @@ public class RemotePagingSource extends j.v.m5.b {
     public final VoidCallback dataCallback;
     public String offsetKey;
     public boolean useInitialData = true;
+    /** Pages are parsed off the main thread; the listeners set LiveData values, so they are called on it. */
+    public final Handler mainThread = new Handler(Looper.getMainLooper());
 
     public RemotePagingSource(AnalyticsTracker api, AffiliateApiClient parser, AffiliateSessionStore requestBuilder, String endpoint, LoadStateListener stateListener, VoidCallback dataCallback, k.d.d.v initialData, int pageSize, Map<String, Map<String, String>> extraParams, String offsetKey) {
         this.api = api;
@@ -84,18 +89,18 @@ public class RemotePagingSource extends j.v.m5.b {
         // LOADING is reported only while offset is still 0, before any page has been parsed, and
         // is followed at once by EMPTY or SUCCESS.
         if (offset == 0) {
-            stateListener.onStateChanged(LoadState.LOADING);
+            mainThread.post(() -> stateListener.onStateChanged(LoadState.LOADING));
         }
         List<k.d.d.v> items = parser.getItems(res);
         int count = items.size();
         // EMPTY is reported only for an empty first page; an empty later page reports SUCCESS.
         if (offset == 0 && count == 0) {
-            stateListener.onStateChanged(LoadState.EMPTY);
+            mainThread.post(() -> stateListener.onStateChanged(LoadState.EMPTY));
         } else {
-            stateListener.onStateChanged(LoadState.SUCCESS);
+            mainThread.post(() -> stateListener.onStateChanged(LoadState.SUCCESS));
         }
         k.d.d.v filters = parser.extractObject(res, null);
-        dataCallback.onResult(filters);
+        mainThread.post(() -> dataCallback.onResult(filters));
         int total = parser.getInt(res, "total");
         // From here on pageSize comes from the response, replacing the constructor value. Example:
         // limitstart 20 and limit 10 give offset 30.

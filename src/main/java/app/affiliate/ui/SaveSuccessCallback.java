@@ -18,9 +18,11 @@ public final class SaveSuccessCallback
       AffiliateViewModel viewModel = this.viewModel;
       n1 response = (n1) value;
       viewModel.requestBuilder.handleResponse(response);
-      // When response.a() is false, only handleResponse runs: no message is posted and isLoading
-      // stays true.
-      if (response.a()) {
+      // A refusal (success false) shows the server's message and keeps the tabs as they are.
+      if (response.a() && !viewModel.requestBuilder.isSuccess((k.d.d.v) response.b)) {
+          viewModel.messageLiveData.i(viewModel.requestBuilder.getMessage((k.d.d.v) response.b));
+          viewModel.isLoading.i(Boolean.FALSE);
+      } else if (response.a()) {
           viewModel.messageLiveData.i(viewModel.context.getString(R.string.save_success));
           k.d.d.r_2 data = viewModel.requestBuilder.getData((k.d.d.s_2) response.b);
           // Only the first element of the returned data is published.

@@ -3,13 +3,14 @@ package app.widget.listener;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * A banner button's click listener: it copies the banner's link (or its HTML code) to the
- * clipboard, labelled with the button's text, and says so.
+ * A banner button's click listener: the banner's HTML code is copied to the clipboard, labelled
+ * with the button's text; its link is sent through the share sheet.
  */
 public final class LinkClickListener implements View.OnClickListener {
     public final TextView button;
@@ -26,6 +27,11 @@ public final class LinkClickListener implements View.OnClickListener {
             return;
         }
         Context context = view.getContext();
+        if (!text.contains("<")) {
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+            context.startActivity(Intent.createChooser(share, button.getText()));
+            return;
+        }
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(button.getText(), text));
         Toast.makeText(context, "کپی شد", Toast.LENGTH_SHORT).show();

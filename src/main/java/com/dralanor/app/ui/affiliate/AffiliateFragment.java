@@ -12,6 +12,7 @@ import app.core.NavigationException;
 import app.affiliate.ui.ProgressObserver;
 import app.affiliate.ui.TabsObserver;
 import app.navigation.NavigationArgs;
+import app.ui.login.listeners.BindingAdapters;
 import com.dralanor.manini.R;
 import app.databinding.AffiliateBinding;
 
@@ -78,6 +79,7 @@ public class AffiliateFragment extends BaseAffiliateListFragment {
         }
         viewModel.dataLiveData.e(A(), new TabsObserver(this));
         viewModel.isLoading.e(A(), new ProgressObserver(this));
+        viewModel.messageLiveData.e(A(), message -> BindingAdapters.showMessage(o0(), (String) message));
 
         return binding.getRoot();
     }
