@@ -1242,6 +1242,11 @@ public final class ShopServer {
         for (Object u : list(data.get("users"))) {
             if (username.equals(asMap(u).get("username"))) {
                 return asMap(u);
+            }
+        }
+        return null;
+    }
+
     // ---- affiliate program: the user's "partner" record (clicks, leads, sales, email, activated)
 
     private static final String[][] AFFILIATE_LISTS = {{"clicks", "کلیک‌ها"}, {"leads", "Leads: کاربران معرفی‌شده"}, {"sales", "Sales: فروش‌ها"}};
