@@ -169,6 +169,8 @@ public final class ShopServer {
                         return page("SignUp", "ثبت‌نام", link(c), new LinkedHashMap<>());
                     case "profile":
                         return c.user != null ? profile(c) : page("Login", "ورود به حساب", "index.php?option=com_users&view=login", new LinkedHashMap<>());
+                    case "club":
+                        return club(c);
                     default:
                         return null;
                 }
@@ -184,6 +186,10 @@ public final class ShopServer {
                         return cart(c);
                     case "comments":
                         return comments(c);
+                    case "favorites":
+                        return favorites(c);
+                    case "compare":
+                        return compare(c);
                     default:
                         return null;
                 }
@@ -578,6 +584,60 @@ public final class ShopServer {
 
     private static String commentsLink(Object product) {
         return "index.php?option=com_shop&view=comments&id=" + product;
+    }
+
+    // ---- favorites, compare and the customer club (jobs 23 to 25)
+
+    /** The logged-in user's wishlist (the product ids under "wishlist" on the user) as products. */
+    private Object favorites(Call c) {
+        if (c.user == null) {
+            return loginPage();
+        }
+        List<Object> products = new ArrayList<>();
+        for (Object id : list(c.user.get("wishlist"))) {
+            Map<String, Object> product = byId(data.get("products"), string(id));
+            if (product != null) {
+                Map<String, Object> item = productSummary(product);
+                item.put("image", "");
+                products.add(item);
+            }
+        }
+        // an empty wishlist sends no products: the screen shows its empty state
+        return page("Favorites", "علاقه‌مندی‌ها", "index.php?option=com_shop&view=favorites",
+                map("data", products.isEmpty() ? map() : map("products", products)));
+    }
+
+    /** The compare page: the screen reads its table from the app's own data. */
+    private Object compare(Call c) {
+        return page("Compare", "مقایسه کالاها", "index.php?option=com_shop&view=compare", map("data", map()));
+    }
+
+    /** The customer club of the logged-in user: points, level, referral, menu rows and last activities. */
+    private Object club(Call c) {
+        if (c.user == null) {
+            return loginPage();
+        }
+        Map<String, Object> user = c.user;
+        List<Object> menus = List.of(
+                map("text", "علاقه‌مندی‌ها", "icon", "&#xf004;", "link", "index.php?option=com_shop&view=favorites"),
+                map("text", "مقایسه کالاها", "icon", "&#xf24e;", "link", "index.php?option=com_shop&view=compare"),
+                map("text", "حساب من", "icon", "&#xf007;", "link", "index.php?option=com_users&view=profile"));
+        Map<String, Object> club = map(
+                "user", map("user_points", map("value", toman(number(user.get("points")))),
+                        "user_fullname", map("value", user.get("name") + " — سطح " + string(user.get("level")))),
+                "referral", map("title", "دعوت از دوستان", "description", "این متن را برای دوستانتان بفرستید؛ با هر خرید آنها امتیاز می‌گیرید.",
+                        "value", "با کد معرف " + user.get("username") + " از " + asMap(data.get("site")).get("title") + " خرید کنید"),
+                "last_activities", list(user.get("activities")), "menus", menus);
+        return page("CustomerClub", "باشگاه مشتریان", "index.php?option=com_users&view=club", map("data", club));
+    }
+
+    private Map<String, Object> loginPage() {
+        return page("Login", "ورود به حساب", "index.php?option=com_users&view=login", new LinkedHashMap<>());
+    }
+
+    /** The users in the data file (tests read and change them). */
+    public List<Object> users() {
+        return list(data.get("users"));
     }
 
     private Object profile(Call c) {

@@ -101,8 +101,8 @@ public class CustomerClubBinding extends ShimmerFrameBinding {
             // bind sets a fresh bit instead of being wiped.
             dirtyFlags = 0x0L;
         }
-        shimmerBinding.executePendingBindings();
-        contentView.executePendingBindings();
+        executeBindingsOn(shimmerBinding);
+        executeBindingsOn(contentView);
     }
 
     @Override

@@ -1,0 +1,158 @@
+package com.dralanor.app;
+
+import static com.dralanor.app.Start.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import app.paging.ContextProvider;
+
+import com.dralanor.app.ui.base.MainActivity;
+import com.dralanor.app.ui.club.CustomerClubFragment;
+import com.dralanor.app.ui.compare.CompareFragment;
+import com.dralanor.app.ui.favorite.FavouriteFragment;
+import com.dralanor.manini.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import server.ShopServer;
+
+/** The profile's rows (jobs 23 to 25): favorites, compare and the customer club, opened by their links. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileRowsTest {
+    ShopServer server;
+    String token;
+
+    @Before
+    public void startServerAndLogIn() throws Exception {
+        server = ShopServer.startDefault(ShopServer.DEFAULT_PORT);
+        token = StartTest.login();
+        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Opens a link the way a profile row does, and waits for its screen. */
+    static Object open(MainActivity activity, String link, int destination) throws InterruptedException {
+        activity.navigationManager.navigate(activity, link, result -> { });
+        NavController controller = StartTest.navController(activity);
+        assertTrue(link, waitFor(() -> controller.getCurrentDestination().getId() == destination, 10000));
+        return CommentsTest.current(activity);
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        Start.texts(view, texts);
+        return texts;
+    }
+
+    @SuppressWarnings("unchecked")
+    Map<String, Object> user() {
+        return (Map<String, Object>) server.users().get(0);
+    }
+
+    @Test
+    public void aWishlistProductShowsInFavoritesAndATapOpensIt() throws Exception {
+        user().put("wishlist", new ArrayList<>(List.of(2L)));
+        MainActivity activity = StartTest.launch();
+        FavouriteFragment favorites = (FavouriteFragment) open(activity, "index.php?option=com_shop&view=favorites", R.id.favourite_fragment);
+        assertTrue(waitFor(() -> favorites.adapter.getItemCount() == 1 && favorites.binding.list.getChildCount() == 1, 5000));
+        View row = favorites.binding.list.getChildAt(0);
+        assertEquals(List.of("دیوان حافظ"), texts(row));
+        assertEquals(View.GONE, favorites.binding.title.getVisibility());
+        row.performClick();
+        NavController controller = StartTest.navController(activity);
+        try {
+            waitFor(() -> controller.getCurrentDestination().getId() == R.id.product_fragment, 10000);
+        } catch (ClassCastException productScreen) {
+            // the product screen's own reading of its page is job 6's (see HomeTest)
+        }
+        assertEquals(R.id.product_fragment, controller.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aUserWithNoFavoritesSeesTheEmptyState() throws Exception {
+        MainActivity activity = StartTest.launch();
+        FavouriteFragment favorites = (FavouriteFragment) open(activity, "index.php?option=com_shop&view=favorites", R.id.favourite_fragment);
+        waitFor(() -> false, 300);
+        assertEquals(0, favorites.adapter.getItemCount());
+        assertEquals(View.GONE, favorites.binding.list.getVisibility());
+        assertTrue(favorites.binding.title.isShown());
+        assertEquals(activity.getString(R.string.favorites_empty), favorites.binding.title.getText().toString());
+    }
+
+    @Test
+    public void theCompareTableShowsTheRawDatasRows() throws Exception {
+        MainActivity activity = StartTest.launch();
+        CompareFragment compare = (CompareFragment) open(activity, "index.php?option=com_shop&view=compare", R.id.compare_fragment);
+        waitFor(() -> false, 300);
+        List<String> shown = texts(compare.binding.tableLayout);
+        List<String> expected = new ArrayList<>();
+        try (InputStream in = activity.getResources().openRawResource(R.raw.compare_data)) {
+            boolean header = true;
+            for (JsonElement row : JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray()) {
+                // the first row is the header: the products' images across the top
+                if (!header) {
+                    expected.add(row.getAsJsonObject().get("title").getAsString());
+                    row.getAsJsonObject().getAsJsonArray("values").forEach(value -> expected.add(value.getAsString()));
+                }
+                header = false;
+            }
+        }
+        assertEquals(expected, shown);
+        assertEquals(View.LAYOUT_DIRECTION_RTL, compare.binding.tableLayout.getLayoutDirection());
+    }
+
+    @Test
+    public void theClubShowsThePointsAndShareSendsTheReferralText() throws Exception {
+        JsonObject club;
+        HttpURLConnection connection = (HttpURLConnection) new URL(StartTest.BASE + "option=com_users&view=club").openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = connection.getInputStream()) {
+            club = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        }
+        MainActivity activity = StartTest.launch();
+        CustomerClubFragment fragment = (CustomerClubFragment) open(activity, "index.php?option=com_users&view=club", R.id.customer_club_fragment);
+        assertTrue(waitFor(() -> fragment.binding.contentView.getRoot().isShown(), 5000));
+        String points = java.text.NumberFormat.getIntegerInstance(java.util.Locale.forLanguageTag("fa")).format(((Number) user().get("points")).longValue());
+        assertEquals(points, fragment.binding.contentView.valueView.getText().toString());
+        assertTrue(texts(fragment.binding.contentView.getRoot()).contains(club.getAsJsonArray("last_activities").get(0).getAsJsonObject().get("title").getAsString()));
+
+        fragment.binding.contentView.valueLabelView.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(club.getAsJsonObject("referral").get("value").getAsString(), share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // a menu row opens its link
+        assertTrue(waitFor(() -> fragment.binding.contentView.menusRecycler.getChildCount() > 0, 5000));
+        fragment.binding.contentView.menusRecycler.getChildAt(0).performClick();
+        NavController controller = StartTest.navController(activity);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.favourite_fragment, 10000));
+    }
+}
