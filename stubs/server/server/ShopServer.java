@@ -82,6 +82,17 @@ public final class ShopServer {
         public final String tokenName;
         /** product id → quantity */
         public final Map<Long, Long> cart = new LinkedHashMap<>();
+        /**
+         * Login job: the SMS code last sent in this session (the stand-in sends no SMS, tests read
+         * it here), the sign-up waiting for it, and the user whose password it resets.
+         */
+        public String code;
+        public Map<String, Object> signup;
+        public Map<String, Object> resetUser;
+        public boolean resetConfirmed;
+        /** A mobile change under way: the new number and the code sent for it. */
+        public String pendingMobile;
+        public String mobileCode;
 
         Session(String id, String tokenName) {
             this.id = id;
@@ -115,7 +126,8 @@ public final class ShopServer {
             if (!path.equals("/") && !path.equals("/index.php")) {
                 status = 404;
                 answer = message(false, "صفحه پیدا نشد");
-            } else if (call.post && !call.body.containsKey(call.session.tokenName)) {
+            } else if (call.post && !call.body.containsKey(call.session.tokenName) && !(call.user != null && call.body.containsKey(call.token))) {
+                // a logged-in user's forms may carry the login token as their form token
                 status = 403;
                 answer = message(false, "توکن نامعتبر است");
             } else {
@@ -159,6 +171,21 @@ public final class ShopServer {
                         return c.post ? login(c) : null;
                     case "user.logout":
                         return logout(c);
+                    // ---- login job
+                    case "registration.register":
+                        return c.post ? register(c) : null;
+                    case "reset.request":
+                        return c.post ? resetRequest(c) : null;
+                    case "reset.confirm":
+                        return c.post ? resetConfirm(c) : null;
+                    case "reset.complete":
+                        return c.post ? resetComplete(c) : null;
+                    case "profile.save":
+                        return c.post && c.user != null ? saveProfile(c) : null;
+                    case "profile.updatemobile":
+                        return c.post && c.user != null ? updateMobile(c) : null;
+                    case "profile.field":
+                        return profileField(c);
                     default:
                         break;
                 }
@@ -177,13 +204,25 @@ public final class ShopServer {
             case "com_shop":
                 switch (view) {
                     case "categories":
-                        return categories();
+                        return categories(c);
+                    case "manufacturers":
+                        return manufacturers(c);
+                    case "manufacturer":
+                        return manufacturer(c);
                     case "category":
                         return category(c);
+                    case "brand":
+                        return brand(c);
+                    case "search":
+                        return search(c);
                     case "product":
                         return product(c);
                     case "cart":
                         return cart(c);
+                    case "orders":
+                        return c.user != null ? orders(c) : null;
+                    case "order":
+                        return c.user != null ? order(c) : null;
                     case "comments":
                         return comments(c);
                     case "favorites":
@@ -194,6 +233,9 @@ public final class ShopServer {
                         return null;
                 }
             case "com_content":
+                if (task.equals("profile.save")) {
+                    return c.post && c.user != null ? saveProfile(c) : null;
+                }
                 switch (view) {
                     case "":
                     case "home":
@@ -286,14 +328,14 @@ public final class ShopServer {
             modules.add(map("type", "suggestions", "title", "پیشنهاد شگفت‌انگیز", "subtitle", offers.size() + " کالا", "items", offers));
         }
         List<Object> tiles = new ArrayList<>();
-        for (Object cat : list(data.get("categories"))) {
+        for (Object cat : topCategories()) {
             Map<String, Object> category = asMap(cat);
             tiles.add(map("title", category.get("title"), "image", "", "link", categoryLink(category)));
         }
         modules.add(map("type", "categories", "title", "دسته‌بندی‌ها", "items", tiles));
         List<Object> all = new ArrayList<>();
         List<Object> inStock = new ArrayList<>();
-        for (Object cat : list(data.get("categories"))) {
+        for (Object cat : topCategories()) {
             Map<String, Object> category = asMap(cat);
             List<Object> items = new ArrayList<>();
             for (Object p : productsOf(number(category.get("id")))) {
@@ -383,14 +425,21 @@ public final class ShopServer {
         return java.text.NumberFormat.getIntegerInstance(java.util.Locale.forLanguageTag("fa")).format(amount);
     }
 
-    private Object categories() {
-        List<Object> items = new ArrayList<>();
-        for (Object cat : list(data.get("categories"))) {
+    /** The category tree as sections: each top category with its children ("childs"), paged. */
+    private Object categories(Call c) {
+        List<Object> sections = new ArrayList<>();
+        for (Object cat : topCategories()) {
             Map<String, Object> category = asMap(cat);
-            items.add(map("id", category.get("id"), "title", category.get("title"), "icon", category.get("icon"),
-                    "count", (long) productsOf(number(category.get("id"))).size(), "link", categoryLink(category)));
+            List<Object> childs = new ArrayList<>();
+            for (Object child : list(data.get("categories"))) {
+                if (number(category.get("id")) == number(asMap(child).get("parent"))) {
+                    childs.add(map("id", asMap(child).get("id"), "title", asMap(child).get("title"), "image", "", "link", categoryLink(asMap(child))));
+                }
+            }
+            sections.add(map("id", category.get("id"), "title", category.get("title"), "icon", category.get("icon"),
+                    "count", (long) productsOf(number(category.get("id"))).size(), "link", categoryLink(category), "childs", childs));
         }
-        return page("ShopCategories", "دسته‌بندی محصولات", "index.php?option=com_shop&view=categories", map("items", items));
+        return page("ShopCategories", "دسته‌بندی محصولات", "index.php?option=com_shop&view=categories", paged(c, sections));
     }
 
     private Object category(Call c) {
@@ -398,11 +447,139 @@ public final class ShopServer {
         if (category == null) {
             return null;
         }
-        List<Object> items = new ArrayList<>();
-        for (Object p : productsOf(number(category.get("id")))) {
-            items.add(productSummary(asMap(p)));
+        List<Object> chips = new ArrayList<>();
+        for (Object child : list(data.get("categories"))) {
+            if (number(asMap(child).get("parent")) == number(category.get("id"))) {
+                chips.add(map("title", asMap(child).get("title"), "image", "", "link", categoryLink(asMap(child))));
+            }
         }
-        return page("Products", (String) category.get("title"), categoryLink(category), paged(c, items));
+        return productList(c, (String) category.get("title"), categoryLink(category), productsOf(number(category.get("id"))), chips);
+    }
+
+    // ---- product lists (job 4) and search (job 5)
+
+    /** A brand's products (the products whose "brand" is its id), as a product list. */
+    private Object brand(Call c) {
+        List<Object> products = new ArrayList<>();
+        for (Object p : list(data.get("products"))) {
+            if (string(asMap(p).get("brand")).equals(c.query.get("id"))) {
+                products.add(p);
+            }
+        }
+        if (products.isEmpty()) {
+            return null;
+        }
+        return productList(c, brandName(c.query.get("id")), "index.php?option=com_shop&view=brand&id=" + c.query.get("id"), products, new ArrayList<>());
+    }
+
+    /** A brand's title from the data file's "brands", else a name made of its id. */
+    private String brandName(Object id) {
+        Map<String, Object> brand = byId(data.get("brands"), string(id));
+        String title = brand == null ? "" : string(brand.getOrDefault("title", brand.get("name")));
+        return title.isEmpty() ? "برند " + toman(number(id)) : title;
+    }
+
+    /**
+     * A page of products: those of the list that pass the request's filters (price "min,max" on the
+     * price sold at, instock "1", brand "id,id...", title words), in the order asked (ordering:
+     * price_asc, price_desc, newest), paged; with the filter groups drawn from the whole list, the
+     * sort options and the sub-category chips.
+     */
+    private Map<String, Object> productList(Call c, String title, String link, List<Object> products, List<Object> chips) {
+        String[] price = c.query.getOrDefault("price", "").split(",");
+        List<String> brands = List.of(c.query.getOrDefault("brand", "").split(","));
+        String words = c.query.getOrDefault("title", "").trim();
+        List<Map<String, Object>> shown = new ArrayList<>();
+        java.util.TreeMap<Long, String> brandValues = new java.util.TreeMap<>();
+        long min = Long.MAX_VALUE;
+        long max = 0;
+        for (Object p : products) {
+            Map<String, Object> product = asMap(p);
+            long sold = soldAt(product);
+            min = Math.min(min, sold);
+            max = Math.max(max, sold);
+            if (product.get("brand") != null) {
+                brandValues.put(number(product.get("brand")), brandName(product.get("brand")));
+            }
+            boolean pass = (price.length < 2 || sold >= (long) Double.parseDouble(price[0]) && sold <= (long) Double.parseDouble(price[1]))
+                    && (!"1".equals(c.query.get("instock")) || number(product.get("instock")) > 0)
+                    && (brands.get(0).isEmpty() || brands.contains(string(product.get("brand"))))
+                    && string(product.get("title")).contains(words);
+            if (pass) {
+                shown.add(product);
+            }
+        }
+        String ordering = c.query.getOrDefault("ordering", "");
+        if (ordering.equals("price_asc") || ordering.equals("price_desc")) {
+            shown.sort((a, b) -> Long.compare(soldAt(a), soldAt(b)) * (ordering.equals("price_asc") ? 1 : -1));
+        } else if (ordering.equals("newest")) {
+            shown.sort((a, b) -> string(b.get("date")).compareTo(string(a.get("date"))));
+        }
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> product : shown) {
+            items.add(listProduct(product));
+        }
+        List<Object> brandList = new ArrayList<>();
+        brandValues.forEach((id, name) -> brandList.add(map("value", string(id), "text", name)));
+        List<Object> filters = new ArrayList<>();
+        if (!brandList.isEmpty()) {
+            filters.add(map("filter_id", "1", "filter_name", "برند", "filter_namekey", "brand", "filter_type", "checkBox", "values", brandList));
+        }
+        filters.add(map("filter_id", "2", "filter_name", "موجودی", "filter_namekey", "instock", "filter_type", "switch",
+                "values", List.of(map("value", "1", "text", "فقط کالاهای موجود"))));
+        if (!products.isEmpty()) {
+            filters.add(map("filter_id", "3", "filter_name", "محدوده قیمت", "filter_namekey", "price", "filter_type", "price", "min", min, "max", max));
+        }
+        filters.add(map("filter_id", "4", "filter_name", "عنوان", "filter_namekey", "title", "filter_type", "text"));
+        List<Object> sorts = new ArrayList<>();
+        String[][] options = {{"price_asc", "ارزان‌ترین"}, {"price_desc", "گران‌ترین"}, {"newest", "جدیدترین"}};
+        for (String[] option : options) {
+            sorts.add(map("filter_id", "ordering", "filter_name", option[1], "filter_namekey", "ordering", "filter_type", "sort", "value", option[0]));
+        }
+        Map<String, Object> body = paged(c, items);
+        body.put("filters", filters);
+        body.put("sort", sorts);
+        if (!chips.isEmpty()) {
+            body.put("categories", map("content", chips));
+        }
+        return page("Products", title, link, body);
+    }
+
+    /** The price a product is sold at: less its offer's discount. */
+    private long soldAt(Map<String, Object> product) {
+        Map<String, Object> offer = offerOf(product);
+        long price = number(product.get("price"));
+        return offer == null ? price : price - price * number(offer.get("discount")) / 100;
+    }
+
+    /** A product row of a list: its summary, with its offer's badges. */
+    private Map<String, Object> listProduct(Map<String, Object> product) {
+        Map<String, Object> item = productSummary(product);
+        item.put("image", "");
+        for (String key : new String[] {"badges", "no_price_text"}) {
+            if (homeProduct(product).get(key) != null) {
+                item.put(key, homeProduct(product).get(key));
+            }
+        }
+        return item;
+    }
+
+    /**
+     * The search page: without a query the empty search screen; with one ("search", two characters
+     * at least) the products whose title or description hold it, paged.
+     */
+    private Object search(Call c) {
+        String query = c.query.getOrDefault("search", "").trim();
+        List<Object> items = new ArrayList<>();
+        for (Object p : query.length() < 2 ? List.of() : list(data.get("products"))) {
+            Map<String, Object> product = asMap(p);
+            if (string(product.get("title")).contains(query) || string(product.get("description")).contains(query)) {
+                items.add(listProduct(product));
+            }
+        }
+        Map<String, Object> body = paged(c, items);
+        body.put("search", query);
+        return page("Search", "جستجو", "index.php?option=com_shop&view=search", body);
     }
 
     private Object product(Call c) {
@@ -443,7 +620,8 @@ public final class ShopServer {
         List<Object> items = new ArrayList<>();
         for (Object a : list(data.get("articles"))) {
             Map<String, Object> article = asMap(a);
-            items.add(map("id", article.get("id"), "title", article.get("title"), "link", articleLink(article)));
+            items.add(map("id", article.get("id"), "title", article.get("title"), "image", "",
+                    "text", string(article.get("text")).replaceAll("<[^>]*>", ""), "link", articleLink(article)));
         }
         return page("Items", "مقالات", "index.php?option=com_content&view=articles", paged(c, items));
     }
@@ -635,14 +813,258 @@ public final class ShopServer {
         return page("Login", "ورود به حساب", "index.php?option=com_users&view=login", new LinkedHashMap<>());
     }
 
-    /** The users in the data file (tests read and change them). */
-    public List<Object> users() {
-        return list(data.get("users"));
+    // ---- profile, edit profile, change mobile, orders
+
+    /** The account page, or one of its forms by "layout": edit (classic), form (server-described), mobile. */
+    private Object profile(Call c) {
+        Map<String, Object> u = c.user;
+        String link = "index.php?option=com_users&view=profile";
+        switch (c.query.getOrDefault("layout", "")) {
+            case "edit":
+                return page("ProfileEdit", "ویرایش اطلاعات حساب", link + "&layout=edit",
+                        map("id", u.get("id"), "name", u.get("name"), "username", u.get("username"), "email", u.get("email")));
+            case "form":
+                return profileForm(u, link + "&layout=form");
+            case "mobile":
+                return page("EditMobile", "تغییر شماره موبایل", link + "&layout=mobile", map("mobile", u.get("mobile")));
+            default:
+                break;
+        }
+        // the recent orders as one badge a status: its title, how many and a link to them
+        List<Object> orders = new ArrayList<>();
+        for (Object s : list(data.get("orderStatuses"))) {
+            String code = string(asMap(s).get("code"));
+            long count = 0;
+            for (Object o : ordersOf(u)) {
+                count += code.equals(asMap(o).get("status")) ? 1 : 0;
+            }
+            orders.add(map("label", asMap(s).get("title"), "icon", "", "count", count, "link", "index.php?option=com_shop&view=orders&order_status=" + code));
+        }
+        return page("Profile", "حساب من", link, map("id", u.get("id"), "name", u.get("name"), "username", u.get("username"),
+                "email", u.get("email"), "mobile", u.get("mobile"), "menus", data.get("profileMenus"), "orders", orders));
     }
 
-    private Object profile(Call c) {
-        return page("Profile", "حساب من", "index.php?option=com_users&view=profile",
-                map("name", c.user.get("name"), "username", c.user.get("username"), "email", c.user.get("email")));
+    /** The server-described form: its fields (the province's choice asks for its cities), save and a further link. */
+    private Object profileForm(Map<String, Object> u, String link) {
+        List<Object> provinces = new ArrayList<>();
+        for (String p : asMap(data.get("provinces")).keySet()) {
+            provinces.add(map("value", p, "title", p));
+        }
+        List<Object> fields = List.of(
+                map("namekey", "name", "title", "نام و نام خانوادگی", "type", "text", "value", u.get("name")),
+                map("namekey", "username", "title", "نام کاربری", "type", "text", "value", u.get("username")),
+                map("namekey", "email1", "title", "ایمیل", "type", "text", "value", u.get("email")),
+                map("namekey", "province", "title", "استان", "type", "list", "value", u.get("province"), "values", provinces,
+                        "field_onchange", map("link", "index.php?option=com_users&task=profile.field", "params", map("field_namekey", "city"))),
+                map("namekey", "city", "title", "شهر", "type", "list", "value", u.get("city"), "values", cities(string(u.get("province")))),
+                map("namekey", "password1", "title", "رمز عبور", "type", "password", "value", ""));
+        return page("EditProfile", "ویرایش پروفایل", link, map("fields", fields,
+                "submitAction", map("link", "index.php?option=com_users&task=profile.save", "text", "ذخیره"),
+                "linkAction", map("link", "index.php?option=com_users&view=profile&layout=mobile", "text", "تغییر شماره موبایل")));
+    }
+
+    private List<Object> cities(String province) {
+        List<Object> out = new ArrayList<>();
+        for (Object city : list(asMap(data.get("provinces")).get(province))) {
+            out.add(map("value", city, "title", city));
+        }
+        return out;
+    }
+
+    /** A field's on-change answer: the city field for the chosen province ("namekey"). */
+    private Object profileField(Call c) {
+        List<Object> cities = cities(c.query.getOrDefault("namekey", ""));
+        if (cities.isEmpty()) {
+            return message(false, "استان نامعتبر است");
+        }
+        return map("field", map("values", cities, "value", asMap(cities.get(0)).get("value")));
+    }
+
+    /** Saves the posted jform on the user: every check first, then the changes, so a refused form changes nothing. */
+    private Object saveProfile(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        Map<String, Object> u = c.user;
+        String id = string(form.get("id"));
+        if (!id.isEmpty() && !id.equals(string(u.get("id")))) {
+            return message(false, "کاربر نامعتبر است");
+        }
+        for (String key : new String[]{"name", "username", "email1"}) {
+            if (form.containsKey(key) && string(form.get(key)).trim().isEmpty()) {
+                return message(false, "همه فیلدها را پر کنید");
+            }
+        }
+        String username = string(form.get("username")).trim();
+        for (Object other : list(data.get("users"))) {
+            if (other != u && !username.isEmpty() && username.equals(asMap(other).get("username"))) {
+                return message(false, "این نام کاربری قبلا ثبت شده است");
+            }
+        }
+        String password = string(form.get("password1"));
+        if (!password.equals(string(form.get("password2")))) {
+            return message(false, "رمز عبور و تکرار آن یکسان نیستند");
+        }
+        if (form.containsKey("email2") && !string(form.get("email1")).equals(string(form.get("email2")))) {
+            return message(false, "ایمیل و تکرار آن یکسان نیستند");
+        }
+        if (form.containsKey("province") && !cities(string(form.get("province"))).contains(map("value", form.get("city"), "title", form.get("city")))) {
+            return message(false, "شهر با استان نمی‌خواند");
+        }
+        String[][] keys = {{"name", "name"}, {"username", "username"}, {"email1", "email"}, {"province", "province"}, {"city", "city"}};
+        for (String[] key : keys) {
+            if (form.containsKey(key[0])) {
+                u.put(key[1], string(form.get(key[0])).trim());
+            }
+        }
+        if (!password.isEmpty()) {
+            u.put("password", password);
+        }
+        return message(true, "اطلاعات حساب ذخیره شد");
+    }
+
+    /** A new mobile (jform.newmobile) gets a code kept in the session; the code (jform.mobilevaildate) makes it the user's. */
+    private Object updateMobile(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        if (form.containsKey("newmobile")) {
+            String mobile = string(form.get("newmobile")).trim();
+            if (!mobile.matches("09[0-9]{9}")) {
+                return message(false, "شماره موبایل معتبر نیست");
+            }
+            for (Object other : list(data.get("users"))) {
+                if (mobile.equals(asMap(other).get("mobile"))) {
+                    return message(false, "این شماره موبایل قبلا ثبت شده است");
+                }
+            }
+            c.session.pendingMobile = mobile;
+            c.session.mobileCode = String.valueOf(100000 + random.nextInt(900000));
+            return message(true, "کد تایید به شماره " + mobile + " ارسال شد");
+        }
+        String code = string(form.get("mobilevaildate")).trim();
+        if (c.session.mobileCode == null) {
+            return message(false, "ابتدا شماره موبایل جدید را وارد کنید");
+        }
+        if (!code.equals(c.session.mobileCode)) {
+            return message(false, "کد تایید اشتباه است");
+        }
+        c.user.put("mobile", c.session.pendingMobile);
+        c.session.pendingMobile = null;
+        c.session.mobileCode = null;
+        return message(true, "شماره موبایل شما تغییر کرد");
+    }
+
+    /** A user's orders: the seeded ones and those checkout added, all kept in the user's "orders". */
+    private static List<Object> ordersOf(Map<String, Object> user) {
+        return list(user.get("orders"));
+    }
+
+    private String statusTitle(Object code) {
+        for (Object s : list(data.get("orderStatuses"))) {
+            if (asMap(s).get("code").equals(code)) {
+                return string(asMap(s).get("title"));
+            }
+        }
+        return string(code);
+    }
+
+    /** The user's orders, newest first, filtered by "order_status" and searched ("search") by number or product title; paged. */
+    private Object orders(Call c) {
+        String status = c.query.getOrDefault("order_status", "");
+        String search = c.query.getOrDefault("search", "").trim().toLowerCase();
+        List<Object> all = new ArrayList<>(ordersOf(c.user));
+        java.util.Collections.reverse(all);
+        List<Object> items = new ArrayList<>();
+        for (Object o : all) {
+            Map<String, Object> order = asMap(o);
+            boolean found = search.isEmpty() || string(order.get("number")).toLowerCase().contains(search);
+            for (Object i : list(order.get("items"))) {
+                found |= string(asMap(i).get("title")).toLowerCase().contains(search);
+            }
+            if (found && (status.isEmpty() || status.equals(order.get("status")))) {
+                items.add(map("id", order.get("id"), "title", "سفارش " + order.get("number") + " - " + statusTitle(order.get("status")),
+                        "full_price", toman(number(order.get("total"))) + " تومان", "date", order.get("date"),
+                        "link", "index.php?option=com_shop&view=order&id=" + order.get("id")));
+            }
+        }
+        // the status filters with how many of the user's orders each holds; an empty status is left out
+        Map<String, Object> values = new LinkedHashMap<>();
+        values.put("all", map("text", "همه (" + toman(all.size()) + ")", "value", "", "count", String.valueOf(all.size()), "disable", false));
+        for (Object s : list(data.get("orderStatuses"))) {
+            String code = string(asMap(s).get("code"));
+            long count = 0;
+            for (Object o : all) {
+                count += code.equals(asMap(o).get("status")) ? 1 : 0;
+            }
+            values.put(code, map("text", asMap(s).get("title") + " (" + toman(count) + ")", "value", code, "count", String.valueOf(count), "disable", count == 0));
+        }
+        Map<String, Object> filters = map("orders_filters", map(
+                "order_status", map("title", "وضعیت سفارش", "url_key", "order_status", "current_value", status.isEmpty() ? "all" : status, "values", values),
+                "search", map("title", "شماره سفارش یا نام کالا", "url_key", "search")));
+        Map<String, Object> body = paged(c, items);
+        body.put("filters", filters);
+        return page("Orders", "سفارش‌های من", "index.php?option=com_shop&view=orders" + (status.isEmpty() ? "" : "&order_status=" + status), body);
+    }
+
+    /** One of the user's orders: its products (each with its product link), prices and total, addresses and fields. */
+    private Object order(Call c) {
+        Map<String, Object> order = byId(ordersOf(c.user), c.query.get("id"));
+        if (order == null) {
+            return null;
+        }
+        List<Object> products = new ArrayList<>();
+        long sum = 0;
+        for (Object i : list(order.get("items"))) {
+            Map<String, Object> item = asMap(i);
+            long price = number(item.get("price")) * number(item.get("quantity"));
+            sum += price;
+            products.add(map("title", item.get("title"), "image", "", "quantity", toman(number(item.get("quantity"))) + " عدد",
+                    "price", map("t_p", toman(price) + " تومان"),
+                    "actions", map("product_link", map("link", "index.php?option=com_shop&view=product&id=" + item.get("product")))));
+        }
+        return page("OrderDetails", "سفارش " + order.get("number"), "index.php?option=com_shop&view=order&id=" + order.get("id"), map(
+                "order_number", order.get("number"), "date", order.get("date"), "status_title", statusTitle(order.get("status")),
+                "payment", order.get("payment"), "products", products,
+                "price", map("products", toman(sum) + " تومان", "shipping", toman(number(order.get("shipping"))) + " تومان",
+                        "total", map("amount", toman(number(order.get("total"))) + " تومان")),
+                "shipping_address", map("address_lastname", c.user.get("name"), "address_telephone", c.user.get("mobile"), "address_street", order.get("address")),
+                "billing_address", map("address_street", order.get("address"))));
+    }
+
+    // ---- paged lists: categories, brands
+
+    /** The categories that have no parent. */
+    private List<Object> topCategories() {
+        List<Object> out = new ArrayList<>();
+        for (Object cat : list(data.get("categories"))) {
+            if (asMap(cat).get("parent") == null) {
+                out.add(cat);
+            }
+        }
+        return out;
+    }
+
+    /** The brands, each with its image and the link of its product list, paged. */
+    private Object manufacturers(Call c) {
+        List<Object> items = new ArrayList<>();
+        for (Object b : list(data.get("brands"))) {
+            Map<String, Object> brand = asMap(b);
+            items.add(map("id", brand.get("id"), "title", brand.get("title"), "image", "",
+                    "link", "index.php?option=com_shop&view=manufacturer&id=" + brand.get("id")));
+        }
+        return page("Manufacturer", "برندها", "index.php?option=com_shop&view=manufacturers", paged(c, items));
+    }
+
+    /** A brand's products, as a product list. */
+    private Object manufacturer(Call c) {
+        Map<String, Object> brand = byId(data.get("brands"), c.query.get("id"));
+        if (brand == null) {
+            return null;
+        }
+        List<Object> items = new ArrayList<>();
+        for (Object p : list(data.get("products"))) {
+            if (number(asMap(p).get("brand")) == number(brand.get("id"))) {
+                items.add(productSummary(asMap(p)));
+            }
+        }
+        return page("Products", (String) brand.get("title"), "index.php?option=com_shop&view=manufacturer&id=" + brand.get("id"), paged(c, items));
     }
 
     // ---- tasks
@@ -675,6 +1097,105 @@ public final class ShopServer {
         return message(true, "از حساب خود خارج شدید");
     }
 
+    // ---- login job: sign-up and password recovery by an SMS code kept in the session
+
+    /** Step 1 {jform:{username: mobile, password1}} sends a code; step 2 {jform:{mobilevalidate}} creates the user and logs in. */
+    private Object register(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        if (form.containsKey("mobilevalidate")) {
+            if (c.session.signup == null || c.session.code == null) {
+                return message(false, "ابتدا شماره موبایل خود را وارد کنید");
+            }
+            if (!c.session.code.equals(string(form.get("mobilevalidate")))) {
+                return message(false, "کد تایید اشتباه است");
+            }
+            Map<String, Object> user = c.session.signup;
+            c.session.signup = null;
+            c.session.code = null;
+            list(data.get("users")).add(user);
+            return loggedIn(c, user, "ثبت نام انجام شد، خوش آمدید");
+        }
+        String mobile = string(form.get("username"));
+        String password = string(form.get("password1"));
+        String error = !mobile.matches("09[0-9]{9}") ? "شماره موبایل معتبر نیست"
+                : password.length() < 6 ? "رمز عبور باید دست کم ۶ نویسه باشد"
+                : userNamed(mobile) != null ? "این شماره موبایل پیش‌تر ثبت نام کرده است" : null;
+        if (error != null) {
+            return message(false, error);
+        }
+        c.session.signup = map("username", mobile, "password", password, "name", mobile, "email", "");
+        c.session.resetUser = null;
+        return sendCode(c, mobile);
+    }
+
+    /** {jform:{email: mobile}}: sends a code to a known user's mobile. */
+    private Object resetRequest(Call c) {
+        String mobile = string(asMap(c.body.get("jform")).get("email"));
+        Map<String, Object> user = userNamed(mobile);
+        if (user == null) {
+            return message(false, "کاربری با این شماره موبایل پیدا نشد");
+        }
+        c.session.resetUser = user;
+        c.session.resetConfirmed = false;
+        c.session.signup = null;
+        return sendCode(c, mobile);
+    }
+
+    /** {jform:{token: code}}: the code sent by reset.request. */
+    private Object resetConfirm(Call c) {
+        if (c.session.resetUser == null || c.session.code == null) {
+            return message(false, "ابتدا شماره موبایل خود را وارد کنید");
+        }
+        if (!c.session.code.equals(string(asMap(c.body.get("jform")).get("token")))) {
+            return message(false, "کد تایید اشتباه است");
+        }
+        c.session.code = null;
+        c.session.resetConfirmed = true;
+        return message(true, "کد تایید شد، رمز عبور جدید را وارد کنید");
+    }
+
+    /** {jform:{password1, password2}}: the confirmed user's new password. */
+    private Object resetComplete(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        String password = string(form.get("password1"));
+        String error = c.session.resetUser == null || !c.session.resetConfirmed ? "ابتدا کد تایید را وارد کنید"
+                : password.length() < 6 ? "رمز عبور باید دست کم ۶ نویسه باشد"
+                : !password.equals(string(form.get("password2"))) ? "رمزهای عبور یکسان نیستند" : null;
+        if (error != null) {
+            return message(false, error);
+        }
+        c.session.resetUser.put("password", password);
+        c.session.resetUser = null;
+        c.session.resetConfirmed = false;
+        return message(true, "رمز عبور شما تغییر کرد");
+    }
+
+    /** A new random 6-digit code for this session; the stand-in sends no SMS. */
+    private Object sendCode(Call c, String mobile) {
+        c.session.code = String.format("%06d", random.nextInt(1_000_000));
+        return message(true, "کد تایید به شماره " + mobile + " ارسال شد");
+    }
+
+    /** Logs the user in: a new login token, answered under "data" as user.login answers it. */
+    private Map<String, Object> loggedIn(Call c, Map<String, Object> user, String text) {
+        String token = randomHex(16);
+        logins.put(token, user);
+        c.user = user;
+        Map<String, Object> out = message(true, text);
+        out.put("data", map("token", token, "name", user.get("name"), "username", user.get("username")));
+        return out;
+    }
+
+    /** The user record of a username (tests read it too), null when there is none. */
+    public Map<String, Object> userNamed(String username) {
+        for (Object u : list(data.get("users"))) {
+            if (username.equals(asMap(u).get("username"))) {
+                return asMap(u);
+            }
+        }
+        return null;
+    }
+
     // ---- helpers
 
     /** Pages a list by limitstart/limit from the query (or the posted body), answering total, limit and limitstart. */
@@ -702,7 +1223,9 @@ public final class ShopServer {
     private List<Object> productsOf(long catid) {
         List<Object> out = new ArrayList<>();
         for (Object p : list(data.get("products"))) {
-            if (number(asMap(p).get("catid")) == catid) {
+            long of = number(asMap(p).get("catid"));
+            Map<String, Object> category = byId(data.get("categories"), String.valueOf(of));
+            if (of == catid || category != null && number(category.get("parent")) == catid) {
                 out.add(p);
             }
         }

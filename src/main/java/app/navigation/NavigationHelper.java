@@ -68,6 +68,7 @@ public class NavigationHelper {
         map.put("ResetPassword", R.id.reset_password_fragment);
         map.put("Profile", R.id.profile_fragment);
         map.put("EditProfile", R.id.new_edit_profile_fragment);
+        map.put("ProfileEdit", R.id.edit_profile_fragment);
         map.put("EditMobile", R.id.edit_mobile_fragment);
         map.put("Orders", R.id.orders_fragment);
         map.put("OrderDetails", R.id.order_details_fragment);
@@ -184,7 +185,8 @@ public class NavigationHelper {
 
     /** Opens the page an answer carries; a task answer without a page is reported as it is. */
     public void onAnswer(Activity activity, String link, n1<s_2> response, NavigationCallback callback) {
-        logger.handleResponse(response);
+        // a refused answer's message goes to the callback as an Error, so it is not shown here too
+        logger.keepSession(response);
         v body = response.b instanceof v ? (v) response.b : null;
         if (!response.a() || body == null) {
             callback.onResult(new NavigationResult.Error(errorText(body)));

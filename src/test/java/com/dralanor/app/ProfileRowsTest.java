@@ -8,9 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-
-import app.paging.ContextProvider;
 
 import com.dralanor.app.ui.base.MainActivity;
 import com.dralanor.app.ui.club.CustomerClubFragment;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -38,7 +36,7 @@ import java.util.Map;
 
 import server.ShopServer;
 
-/** The profile's rows (jobs 23 to 25): favorites, compare and the customer club, opened by their links. */
+/** The profile's rows (jobs 23 to 25): favorites, compare and the customer club, each opened from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileRowsTest {
     ShopServer server;
@@ -48,7 +46,6 @@ public class ProfileRowsTest {
     public void startServerAndLogIn() throws Exception {
         server = ShopServer.startDefault(ShopServer.DEFAULT_PORT);
         token = StartTest.login();
-        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
     }
 
     @After
@@ -56,12 +53,9 @@ public class ProfileRowsTest {
         server.stop();
     }
 
-    /** Opens a link the way a profile row does, and waits for its screen. */
-    static Object open(MainActivity activity, String link, int destination) throws InterruptedException {
-        activity.navigationManager.navigate(activity, link, result -> { });
-        NavController controller = StartTest.navController(activity);
-        assertTrue(link, waitFor(() -> controller.getCurrentDestination().getId() == destination, 10000));
-        return CommentsTest.current(activity);
+    /** Logs in, opens the profile tab and taps the row with this link; its screen. */
+    Fragment fromProfile(String link, int destination) throws Exception {
+        return ProfileTest.openRow(ProfileTest.openProfile(token), link, destination);
     }
 
     static List<String> texts(View view) {
@@ -70,16 +64,15 @@ public class ProfileRowsTest {
         return texts;
     }
 
-    @SuppressWarnings("unchecked")
-    Map<String, Object> user() {
-        return (Map<String, Object>) server.users().get(0);
+    Map<String, Object> user() throws Exception {
+        return ProfileTest.user(server, "09120000000");
     }
 
     @Test
     public void aWishlistProductShowsInFavoritesAndATapOpensIt() throws Exception {
         user().put("wishlist", new ArrayList<>(List.of(2L)));
-        MainActivity activity = StartTest.launch();
-        FavouriteFragment favorites = (FavouriteFragment) open(activity, "index.php?option=com_shop&view=favorites", R.id.favourite_fragment);
+        FavouriteFragment favorites = (FavouriteFragment) fromProfile("index.php?option=com_shop&view=favorites", R.id.favourite_fragment);
+        MainActivity activity = (MainActivity) favorites.getActivity();
         assertTrue(waitFor(() -> favorites.adapter.getItemCount() == 1 && favorites.binding.list.getChildCount() == 1, 5000));
         View row = favorites.binding.list.getChildAt(0);
         assertEquals(List.of("دیوان حافظ"), texts(row));
@@ -96,8 +89,8 @@ public class ProfileRowsTest {
 
     @Test
     public void aUserWithNoFavoritesSeesTheEmptyState() throws Exception {
-        MainActivity activity = StartTest.launch();
-        FavouriteFragment favorites = (FavouriteFragment) open(activity, "index.php?option=com_shop&view=favorites", R.id.favourite_fragment);
+        FavouriteFragment favorites = (FavouriteFragment) fromProfile("index.php?option=com_shop&view=favorites", R.id.favourite_fragment);
+        MainActivity activity = (MainActivity) favorites.getActivity();
         waitFor(() -> false, 300);
         assertEquals(0, favorites.adapter.getItemCount());
         assertEquals(View.GONE, favorites.binding.list.getVisibility());
@@ -107,8 +100,8 @@ public class ProfileRowsTest {
 
     @Test
     public void theCompareTableShowsTheRawDatasRows() throws Exception {
-        MainActivity activity = StartTest.launch();
-        CompareFragment compare = (CompareFragment) open(activity, "index.php?option=com_shop&view=compare", R.id.compare_fragment);
+        CompareFragment compare = (CompareFragment) fromProfile("index.php?option=com_shop&view=compare", R.id.compare_fragment);
+        MainActivity activity = (MainActivity) compare.getActivity();
         waitFor(() -> false, 300);
         List<String> shown = texts(compare.binding.tableLayout);
         List<String> expected = new ArrayList<>();
@@ -135,8 +128,8 @@ public class ProfileRowsTest {
         try (InputStream in = connection.getInputStream()) {
             club = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
         }
-        MainActivity activity = StartTest.launch();
-        CustomerClubFragment fragment = (CustomerClubFragment) open(activity, "index.php?option=com_users&view=club", R.id.customer_club_fragment);
+        CustomerClubFragment fragment = (CustomerClubFragment) fromProfile("index.php?option=com_users&view=club", R.id.customer_club_fragment);
+        MainActivity activity = (MainActivity) fragment.getActivity();
         assertTrue(waitFor(() -> fragment.binding.contentView.getRoot().isShown(), 5000));
         String points = java.text.NumberFormat.getIntegerInstance(java.util.Locale.forLanguageTag("fa")).format(((Number) user().get("points")).longValue());
         assertEquals(points, fragment.binding.contentView.valueView.getText().toString());
