@@ -213,4 +213,17 @@ public class CommentsTest {
         assertEquals("ویرایش شد", row(after, own).detailText.getText().toString());
         assertEquals("ویرایش شد", serverComments(1).get(own).get("text"));
     }
+
+    @Test
+    public void commentsBeyondTheFirstPageLoadFromTheServerAsTheListScrolls() throws Exception {
+        for (long id = 100; id < 112; id++) {
+            server.comments().add(new java.util.HashMap<>(Map.of("id", id, "product", 5L, "parent", 0L, "name", "خواننده", "text", "نظر " + id,
+                    "date", "2026-12-01", "likes", 0L)));
+        }
+        MainActivity activity = StartTest.launch();
+        CommentsFragment comments = openComments(activity, 5);
+        comments.binding.comments.recycler.scrollToPosition(9);
+        assertTrue(waitFor(() -> comments.adapter.getItemCount() == 12, 10000));
+        assertEquals("نظر 111", row(comments, 11).detailText.getText().toString());
+    }
 }
