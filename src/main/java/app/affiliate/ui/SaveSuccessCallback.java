@@ -18,9 +18,8 @@ public final class SaveSuccessCallback
       AffiliateViewModel viewModel = this.viewModel;
       n1 response = (n1) value;
       viewModel.requestBuilder.handleResponse(response);
-      // A refusal (success false) shows the server's message and keeps the tabs as they are.
+      // A refusal (success false), whose message handleResponse shows, keeps the tabs as they are.
       if (response.a() && !viewModel.requestBuilder.isSuccess((k.d.d.v) response.b)) {
-          viewModel.messageLiveData.i(viewModel.requestBuilder.getMessage((k.d.d.v) response.b));
           viewModel.isLoading.i(Boolean.FALSE);
       } else if (response.a()) {
           viewModel.messageLiveData.i(viewModel.context.getString(R.string.save_success));

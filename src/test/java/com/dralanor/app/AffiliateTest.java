@@ -55,15 +55,9 @@ public class AffiliateTest {
         server.stop();
     }
 
-    /** A logged-in user's app on the affiliate page, opened through its link as the profile's row opens it. */
+    /** A logged-in user's app on the affiliate page, opened from the profile's row. */
     static AffiliateFragment open() throws Exception {
-        String token = StartTest.login();
-        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
-        MainActivity activity = StartTest.launch();
-        activity.navigationManager.navigate(activity, LINK, result -> { });
-        NavController controller = StartTest.navController(activity);
-        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.affiliate_fragment, 10000));
-        AffiliateFragment fragment = (AffiliateFragment) current(activity);
+        AffiliateFragment fragment = (AffiliateFragment) ProfileTest.openRow(ProfileTest.openProfile(StartTest.login()), LINK, R.id.affiliate_fragment);
         assertTrue(waitFor(() -> fragment.binding.affiliateFragment.viewPager.getAdapter() != null
                 && fragment.binding.affiliateFragment.viewPager.getAdapter().getItemCount() == 3, 10000));
         return fragment;

@@ -149,7 +149,9 @@ public class ProfileTest {
             assertTrue(target.toString(), destination != 0);
             ProfileFragment shownProfile = (ProfileFragment) current(activity);
             click(shownProfile.binding.content.menuList, i);
-            assertTrue("row " + i, waitFor(() -> controller.getCurrentDestination().getId() == destination, 10000));
+            // a graph (addresses, affiliate) opens at its start destination
+            assertTrue("row " + i, waitFor(() -> controller.getCurrentDestination().getId() == destination
+                    || controller.getCurrentDestination().getParent().getId() == destination, 10000));
             controller.popBackStack();
             assertTrue(waitFor(() -> current(activity) instanceof ProfileFragment, 5000));
             opened++;
