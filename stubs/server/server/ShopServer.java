@@ -110,12 +110,15 @@ public final class ShopServer {
             call.user = user(exchange, call);
             call.query = query(exchange.getRequestURI().getRawQuery());
             call.post = "POST".equals(exchange.getRequestMethod());
-            call.body = call.post ? body(exchange.getRequestBody()) : new LinkedHashMap<>();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            boolean multipart = type != null && type.startsWith("multipart/form-data");
+            call.body = !call.post ? new LinkedHashMap<>() : multipart ? multipart(exchange.getRequestBody(), type) : body(exchange.getRequestBody());
             String path = exchange.getRequestURI().getPath();
             if (!path.equals("/") && !path.equals("/index.php")) {
                 status = 404;
                 answer = message(false, "صفحه پیدا نشد");
-            } else if (call.post && !call.body.containsKey(call.session.tokenName)) {
+            } else if (call.post && !multipart && !call.body.containsKey(call.session.tokenName)) {
+                // (a web view's own form, multipart, comes from outside the app's session: no token)
                 status = 403;
                 answer = message(false, "توکن نامعتبر است");
             } else {
@@ -195,7 +198,7 @@ public final class ShopServer {
                     case "home":
                         return home();
                     case "article":
-                        return article(c);
+                        return task.equals("article.upload") ? upload(c) : article(c);
                     case "articles":
                         return articles(c);
                     default:
@@ -434,12 +437,21 @@ public final class ShopServer {
         return page("Cart", "سبد خرید", "index.php?option=com_shop&view=cart", map("items", items, "total_price", total));
     }
 
+    /**
+     * An article's page: its HTML (the text, a link to the categories and a form that uploads files
+     * to the article), its attached items (comments) and, as its main action, a new comment.
+     */
     private Object article(Call c) {
         Map<String, Object> article = byId(data.get("articles"), c.query.get("id"));
         if (article == null) {
             return null;
         }
-        return page("Item", (String) article.get("title"), articleLink(article), map("id", article.get("id"), "text", article.get("text")));
+        String html = article.get("text") + "<p><a href=\"index.php?option=com_shop&amp;view=categories\">دسته‌بندی محصولات</a></p>"
+                + "<form method=\"post\" enctype=\"multipart/form-data\" action=\"index.php?option=com_content&amp;view=article&amp;task=article.upload&amp;id="
+                + article.get("id") + "\"><input type=\"file\" name=\"files[]\" multiple onclick=\"Mediator.fileChooserCommunication(this.name)\">"
+                + "<button type=\"submit\">ارسال فایل</button></form>";
+        return page("Item", (String) article.get("title"), articleLink(article), map("id", article.get("id"), "text", html,
+                "items", list(article.get("items")), "primary", map("link", articleLink(article)), "price", "ثبت نظر"));
     }
 
     private Object articles(Call c) {
@@ -494,6 +506,55 @@ public final class ShopServer {
             }
         }
         return page("Products", (String) brand.get("title"), "index.php?option=com_shop&view=manufacturer&id=" + brand.get("id"), paged(c, items));
+    }
+
+    // ---- article uploads
+
+    /** What each article's upload form has received: article id → its parts (fields and files). */
+    public final Map<Long, List<Map<String, Object>>> uploads = new ConcurrentHashMap<>();
+
+    /** Keeps an upload (a web view's multipart form, or the fields the app posts) for its article. */
+    private Object upload(Call c) {
+        Map<String, Object> article = byId(data.get("articles"), c.query.get("id"));
+        if (article == null || !c.post) {
+            return null;
+        }
+        uploads.computeIfAbsent(number(article.get("id")), id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(c.body);
+        return message(true, "فرم ارسال شد");
+    }
+
+    /**
+     * A multipart/form-data body as name → value: a field's text, or for a file
+     * {filename, size}; parts of the same name ("files[]") become a list.
+     */
+    private static Map<String, Object> multipart(InputStream in, String type) throws IOException {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            Object value = file.find() ? map("filename", new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8),
+                    "size", (long) content.length()) : new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            Object before = out.get(name.group(1));
+            if (before == null) {
+                out.put(name.group(1), value);
+            } else {
+                List<Object> all = before instanceof List ? list(before) : new ArrayList<>(List.of(before));
+                all.add(value);
+                out.put(name.group(1), all);
+            }
+        }
+        return out;
     }
 
     // ---- tasks

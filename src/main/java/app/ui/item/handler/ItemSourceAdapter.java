@@ -4,7 +4,7 @@ import com.mobile.app.core.adapter.listener.ItemSource;
 import com.dralanor.app.ui.item.ItemFragment;
 
 /**
- * Keeps the fragment for ItemSource and declares no members of its own.
+ * Keeps the fragment for ItemSource and hands it the name of the page's file input.
  */
 public final class ItemSourceAdapter implements ItemSource {
     public ItemSourceAdapter(ItemFragment fragment) {
@@ -14,4 +14,10 @@ public final class ItemSourceAdapter implements ItemSource {
 
 
     public final ItemFragment fragment;
+
+    /** The files picked next are kept under this input's name ("files[]" gives "files[0]"...). */
+    @Override
+    public void onFileInput(String name) {
+        fragment.pageTitle = name;
+    }
 }

@@ -4,7 +4,7 @@ import com.mobile.app.core.adapter.listener.ItemSourceTwo;
 import com.dralanor.app.ui.item.ItemFragment;
 
 /**
- * Keeps the fragment for ItemSourceTwo and declares no members of its own.
+ * Keeps the fragment for ItemSourceTwo and shows the item's form when the page asks.
  */
 public final class ItemSourceAdapterTwo implements ItemSourceTwo {
     public ItemSourceAdapterTwo(ItemFragment fragment) {
@@ -14,4 +14,10 @@ public final class ItemSourceAdapterTwo implements ItemSourceTwo {
 
 
     public final ItemFragment fragment;
+
+    /** Does what the item's action button does: login for a visitor, else the form. */
+    @Override
+    public void onShowForm() {
+        new ItemClickListener(fragment).onClick(fragment.binding.getRoot());
+    }
 }

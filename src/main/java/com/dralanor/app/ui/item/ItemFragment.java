@@ -144,9 +144,9 @@ public class ItemFragment extends BaseItemFragment {
                 item.n("text").i(),
                 viewModel.settings.values.get()
         );
-        // Relative links in the generated HTML resolve against this base URL, and an empty history
-        // URL is passed.
-        binding.webView.loadDataWithBaseURL("https://www.store.example/", content, "text/html", "UTF-8", "");
+        // Relative links in the generated HTML resolve against this base URL (the app's base URL
+        // setting, the shop server), and an empty history URL is passed.
+        binding.webView.loadDataWithBaseURL(l0.getString(R.string.base_url), content, "text/html", "UTF-8", "");
     }
 
     // the loading state is applied on the main thread
