@@ -208,8 +208,6 @@ public final class ShopServer {
                         return categories(c);
                     case "manufacturers":
                         return manufacturers(c);
-                    case "manufacturer":
-                        return manufacturer(c);
                     case "category":
                         return category(c);
                     case "brand":
@@ -1004,24 +1002,9 @@ public final class ShopServer {
         for (Object b : list(data.get("brands"))) {
             Map<String, Object> brand = asMap(b);
             items.add(map("id", brand.get("id"), "title", brand.get("title"), "image", "",
-                    "link", "index.php?option=com_shop&view=manufacturer&id=" + brand.get("id")));
+                    "link", "index.php?option=com_shop&view=brand&id=" + brand.get("id")));
         }
         return page("Manufacturer", "برندها", "index.php?option=com_shop&view=manufacturers", paged(c, items));
-    }
-
-    /** A brand's products, as a product list. */
-    private Object manufacturer(Call c) {
-        Map<String, Object> brand = byId(data.get("brands"), c.query.get("id"));
-        if (brand == null) {
-            return null;
-        }
-        List<Object> items = new ArrayList<>();
-        for (Object p : list(data.get("products"))) {
-            if (number(asMap(p).get("brand")) == number(brand.get("id"))) {
-                items.add(productSummary(asMap(p)));
-            }
-        }
-        return page("Products", (String) brand.get("title"), "index.php?option=com_shop&view=manufacturer&id=" + brand.get("id"), paged(c, items));
     }
 
     // ---- article uploads
