@@ -55,9 +55,13 @@ public final class ShopServer {
         return server;
     }
 
+    // ---- push client (jobs 32, 33): the push service's stand-in route (/ralterel/), what it received
+    public final PushRoute push = new PushRoute();
+
     public synchronized void start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/ralterel/", push::handle);
         http.start();
     }
 

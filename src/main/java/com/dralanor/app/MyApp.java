@@ -16,7 +16,7 @@ import org.acra.plugins.SimplePluginLoader;
  * The application (named in the manifest). BaseApplication builds the ApplicationComponent and,
  * on create, stores its resource provider and context provider here.
  */
-public class MyApp extends BaseApplication {
+public class MyApp extends BaseApplication implements androidx.work.Configuration.Provider {
     public ResourceProvider resourceProvider;
 
     public ContextProvider contextProvider;
@@ -30,5 +30,11 @@ public class MyApp extends BaseApplication {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         ACRA.init(this, new CoreConfigurationBuilder().withPluginLoader(new SimplePluginLoader(ExceptionForwarder.class)));
+    }
+
+    /** WorkManager starts on first use with its defaults (the push client's reports). */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 }

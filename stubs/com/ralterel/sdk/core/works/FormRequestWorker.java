@@ -1,4 +1,4 @@
-// Stand-in for the "Ralterel" push SDK's form request worker: the push server is not served, so nothing is sent and the work fails.
+// Stand-in for the "Ralterel" push SDK's form request worker: sends its request (input "url") to the push server through Volley.
 package com.ralterel.sdk.core.works;
 
 import android.content.Context;
@@ -9,6 +9,16 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.RequestFuture;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+import app.ralterel.util.network.RequestQueueHolder;
+import app.util.DeviceHelper;
 import j.g0.c0;
 
 public class FormRequestWorker extends Worker {
@@ -19,7 +29,21 @@ public class FormRequestWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        return Result.failure();
+        return send(getApplicationContext(), Request.Method.GET, getInputData().getString("url"));
+    }
+
+    /** Sends one request; a Volley error gives the result DeviceHelper.toWorkerResult names. */
+    public static Result send(Context context, int method, String url) {
+        RequestFuture<String> future = RequestFuture.newFuture();
+        RequestQueueHolder.getInstance(context).addToQueue(new StringRequest(method, url, future, future));
+        try {
+            future.get(30, TimeUnit.SECONDS);
+            return Result.success();
+        } catch (ExecutionException e) {
+            return DeviceHelper.toWorkerResult(e.getCause() instanceof VolleyError ? (VolleyError) e.getCause() : null);
+        } catch (Exception e) {
+            return Result.retry();
+        }
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for the "Ralterel" push SDK's click service (not served): receives a notification click and brings the app forward.
+// Stand-in for the "Ralterel" push SDK's click service (not served): receives a notification click and brings the app forward, with the message's link (final_address) when it names one.
 package com.ralterel.sdk.push_notification.service;
 
 import android.app.IntentService;
@@ -19,6 +19,10 @@ public class RalterelNotificationIntentService extends IntentService {
         Intent open = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (open != null) {
             open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            String link = intent == null ? null : intent.getStringExtra("final_address");
+            if (link != null && !link.isEmpty()) {
+                open.putExtra("final_address", link);
+            }
             startActivity(open);
         }
     }

@@ -22,6 +22,11 @@ import androidx.navigation.ui.NavigationUI;
 import app.databinding.MainBinding;
 import app.databinding.WebViewCardBinding;
 import app.icon.IconDrawable;
+import app.location.LocationTracker;
+import app.login.LastLoginUpdater;
+import app.notification.FirebaseRegistrar;
+import app.ralterel.init.Initializer;
+import app.ralterel.util.network.StorageFile;
 import app.main.core.shared.tools.ResourceProvider;
 import app.navigation.NavigationHelper;
 import app.paging.ContextProvider;
@@ -43,7 +48,9 @@ import app.ui.hilt.NavigateToBaseObserver;
 import app.ui.hilt.ShowDialogRunnable;
 import app.ui.hilt.StartupObserver;
 import app.ui.hilt.VisibilityObserver;
+import app.util.DeviceHelper;
 import com.dralanor.app.MyApp;
+import com.ralterel.sdk.RalterelClient;
 import com.dralanor.manini.R;
 
 import java.util.HashMap;
@@ -148,6 +155,17 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
             view.setVisibility(View.GONE);
             viewModel.start();
         });
+        // A push notification's click opens its link once the splash has ended.
+        pendingNavigation = getIntent().getStringExtra("final_address");
+        // The push client: the SDK's files and server, the location its reports send, the token
+        // registration (which then schedules the location reports) and the daily last-login report.
+        new Initializer(this);
+        LocationTracker.instance = new LocationTracker(this);
+        String pushApiKey = getString(R.string.push_api_key);
+        int websiteId = getResources().getInteger(R.integer.push_website_id);
+        String registered = DeviceHelper.readInternalFile(this, StorageFile.FIREBASE_TOKEN.fileName);
+        FirebaseRegistrar.registerToken(new FirebaseRegistrar(this, pushApiKey, websiteId, registered), this, RalterelClient.getToken(this));
+        new LastLoginUpdater(this, pushApiKey, websiteId).start();
         viewModel.start();
     }
 
