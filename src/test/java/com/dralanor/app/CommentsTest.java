@@ -210,8 +210,11 @@ public class CommentsTest {
         assertEquals(View.GONE, form.binding.firstContainer.getVisibility());
         sendForm(activity, "", "", "ویرایش شد");
         CommentsFragment after = backOnComments(activity, seeded.size());
-        assertEquals("ویرایش شد", row(after, own).detailText.getText().toString());
-        assertEquals("ویرایش شد", serverComments(1).get(own).get("text"));
+        int edited = own;
+        // the list keeps its size: wait for the reloaded row
+        assertTrue(waitFor(() -> "ویرایش شد".equals(serverComments(1).get(edited).get("text")), 10000));
+        assertTrue(waitFor(() -> "ویرایش شد".equals(after.binding.comments.recycler.findViewHolderForAdapterPosition(edited) == null ? null
+                : ((CommentsAdapter.CommentViewHolder) after.binding.comments.recycler.findViewHolderForAdapterPosition(edited)).binding.detailText.getText().toString()), 10000));
     }
 
     @Test
