@@ -513,7 +513,8 @@ public final class ShopServer {
 
     /**
      * The search page: without a query the empty search screen; with one ("search", two characters
-     * at least) the products whose title or description hold it, paged.
+     * at least) the products whose title or description hold it, paged, each with its description
+     * as text and its category as section.
      */
     private Object search(Call c) {
         String query = c.query.getOrDefault("search", "").trim();
@@ -521,7 +522,9 @@ public final class ShopServer {
         for (Object p : query.length() < 2 ? List.of() : list(data.get("products"))) {
             Map<String, Object> product = asMap(p);
             if (string(product.get("title")).contains(query) || string(product.get("description")).contains(query)) {
-                items.add(listProduct(product));
+                Map<String, Object> category = byId(data.get("categories"), string(product.get("catid")));
+                items.add(map("id", product.get("id"), "title", product.get("title"), "text", product.get("description"),
+                        "section", category == null ? "" : category.get("title"), "image", "", "link", productLink(product)));
             }
         }
         Map<String, Object> body = paged(c, items);

@@ -134,12 +134,12 @@ public class PlaceholderBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         // Every child's executePendingBindings() is called on each pass, even though this binding itself binds nothing.
-        shimmerItemOne.executePendingBindings();
-        shimmerItemSix.executePendingBindings();
-        shimmerItemThree.executePendingBindings();
-        shimmerItemFour.executePendingBindings();
-        shimmerItemFive.executePendingBindings();
-        shimmerItemTwo.executePendingBindings();
+        executeBindingsOn(shimmerItemOne);
+        executeBindingsOn(shimmerItemSix);
+        executeBindingsOn(shimmerItemThree);
+        executeBindingsOn(shimmerItemFour);
+        executeBindingsOn(shimmerItemFive);
+        executeBindingsOn(shimmerItemTwo);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,6 +27,7 @@ public final class SearchResultsObserver implements x
       final ProductImageAdapter adapter = fragment.historyAdapter;
       adapter.items = history;
       adapter.notifyDataSetChanged();
+      fragment.binding.stateBinding.resultsList.setVisibility(View.VISIBLE);
     }
     else fragment.binding.stateBinding.resultsList.setVisibility(View.GONE);
   }

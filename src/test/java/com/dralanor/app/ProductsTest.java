@@ -39,8 +39,6 @@ import server.ShopServer;
 
 /** The product list job: a category's products, filtered and sorted through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductsTest {
     static final String CATEGORY = "index.php?option=com_shop&view=category&id=1";
     ShopServer server;
@@ -96,7 +94,6 @@ public class ProductsTest {
         List<String> expected = titles(first.getAsJsonArray("items"));
         assertTrue(waitFor(() -> titles(list).size() >= expected.size(), 10000));
         assertEquals(expected, titles(list).subList(0, expected.size()));
-        Look.shot(activity, "products");
         assertEquals(View.VISIBLE, list.binding.placeholderBinding.itemsList.getVisibility());
         // the second page comes as the list scrolls to its end
         int total = first.get("total").getAsInt();
@@ -155,14 +152,12 @@ public class ProductsTest {
         assertTrue(inStock.size() < all.size());
         FilterListFragment values = filterGroup(activity, list, "موجودی");
         tapRow(((androidx.recyclerview.widget.RecyclerView) values.getView()), "فقط کالاهای موجود");
-        Look.shot(activity, "filter-values");
         showList(activity, list, inStock);
         assertEquals(View.VISIBLE, list.binding.placeholderBinding.productImage.getVisibility());
         // the filter screen's clear empties the filters and the list loads them all again
         list.binding.placeholderBinding.subtitleText.performClick();
         NavController controller = StartTest.navController(activity);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.filter_categories_fragment, 10000));
-        Look.shot(activity, "filter-groups");
         shadowOf(activity).clickMenuItem(R.id.menu_clear);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.products_fragment, 10000));
         list.binding.placeholderBinding.itemsList.scrollToPosition(list.productsAdapter.getItemCount() - 1);
@@ -181,7 +176,6 @@ public class ProductsTest {
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.sort_list_fragment, 10000));
         SortListFragment sorts = (SortListFragment) current(activity);
         tapRow(sorts.binding.list, "ارزان‌ترین");
-        Look.shot(activity, "sort");
         showList(activity, list, cheapest);
         assertEquals("ارزان‌ترین", list.binding.placeholderBinding.badgeText.getText().toString());
     }
@@ -199,7 +193,6 @@ public class ProductsTest {
         showList(activity, list, new ArrayList<>());
         assertTrue(waitFor(() -> list.binding.placeholderBinding.oldPriceText.getVisibility() == View.VISIBLE, 10000));
         assertEquals(View.GONE, list.binding.placeholderBinding.itemsList.getVisibility());
-        Look.shot(activity, "empty");
         list.binding.placeholderBinding.oldPriceText.performClick();
         assertTrue(waitFor(() -> list.binding.placeholderBinding.itemsList.getVisibility() == View.VISIBLE
                 && titles(list).size() >= first.size(), 10000));

@@ -59,7 +59,9 @@ public class SearchPagingSourceFactory implements Function0<PagingSource<Integer
             params.l(factory.queryKey, factory.query);
             params.k(offsetKey, offset);
             params.k("limit", pageSize);
-            return factory.repository.api.get(requestBuilder.buildRequest(endpoint, params)).l(m.a.a.g.e.b_3)
+            // the page is read on the main thread, where its state reaches the screen's LiveData
+            return new m.a.a.b.p_2<>(factory.repository.api.get(requestBuilder.buildRequest(endpoint, params)).l(m.a.a.g.e.b_3)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()))
                     .d(new PageResponseMapper(this)).g(error -> new i4(error));
         }
     }

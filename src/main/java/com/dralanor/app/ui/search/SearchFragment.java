@@ -156,6 +156,7 @@ public class SearchFragment extends HiltSearchFragmentBase {
             viewModel.toggleStateLiveData.observe(this, new LoadingVisibilityObserver(this));
             viewModel.errorLiveData.observe(this, new ListErrorObserver(this));
             viewModel.loadingLiveData.observe(this, new SearchProgressObserver(this));
+            viewModel.emptyLiveData.observe(this, empty -> binding.stateBinding.binding.setEmpty(empty));
 
             // the ten most frequent history entries, re-emitted whenever the table changes
             SearchHistoryDao dao = viewModel.repository.database.searchHistoryDao();
