@@ -108,7 +108,12 @@ public class ProductsTest {
 
     /** Taps the row of the list that shows text, once the list shows it. */
     static void tapRow(androidx.recyclerview.widget.RecyclerView rows, String text) throws Exception {
-        assertTrue(text, waitFor(() -> row(rows, text) != null, 10000));
+        assertTrue(text, waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0, 10000));
+        // scrolls on through the rows until one shows text
+        for (int i = 0; i < rows.getAdapter().getItemCount() && !waitFor(() -> row(rows, text) != null, 500); i++) {
+            rows.scrollToPosition(i);
+        }
+        assertTrue(text, waitFor(() -> row(rows, text) != null, 1000));
         row(rows, text).performClick();
     }
 
