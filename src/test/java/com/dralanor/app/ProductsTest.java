@@ -16,6 +16,7 @@ import com.dralanor.app.ui.products.FilterCategoriesFragment;
 import com.dralanor.app.ui.products.FilterListFragment;
 import com.dralanor.app.ui.products.ProductsFragment;
 import com.dralanor.app.ui.products.SortListFragment;
+import com.dralanor.app.ui.products.SwipeRefreshListener;
 
 import app.ui.products.FilterAdapter;
 import com.dralanor.manini.R;
@@ -167,6 +168,42 @@ public class ProductsTest {
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.products_fragment, 10000));
         list.binding.placeholderBinding.itemsList.scrollToPosition(list.productsAdapter.getItemCount() - 1);
         assertTrue(waitFor(() -> titles(list).equals(all), 10000));
+    }
+
+    @Test
+    public void aPriceRangeDraggedOnTheSliderKeepsTheProductsInIt() throws Exception {
+        MainActivity activity = StartTest.launch();
+        ProductsFragment list = open(activity, CATEGORY);
+        FilterListFragment values = filterGroup(activity, list, "محدوده قیمت");
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) values.getView();
+        assertTrue(waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).getWidth() > 0, 10000));
+        com.jaygoo.widget.RangeSeekBar slider = ((FilterAdapter.PriceFilterViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).binding.rangeSeekBar;
+        // the upper thumb is dragged from the end of the track to its middle
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, slider.getWidth(), y, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, slider.getWidth() / 2f, y, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, slider.getWidth() / 2f, y, 0));
+        String range = list.sharedViewModel.filterMap.d().get("3").values.keySet().iterator().next();
+        long to = Long.parseLong(range.split(",")[1]);
+        JsonArray shown = page(CATEGORY + "&limit=100&price=" + range).getAsJsonArray("items");
+        JsonObject all = page(CATEGORY);
+        assertTrue(shown.size() > 0 && shown.size() < all.get("total").getAsInt());
+        showList(activity, list, titles(shown));
+        long max = all.getAsJsonArray("filters").get(2).getAsJsonObject().get("max").getAsLong();
+        assertTrue(to + " < " + max, to < max);
+    }
+
+    @Test
+    public void aRefreshTheServerDoesNotAnswerEndsWithTheErrorMessage() throws Exception {
+        MainActivity activity = StartTest.launch();
+        ProductsFragment list = open(activity, CATEGORY);
+        assertTrue(waitFor(() -> titles(list).size() > 0, 10000));
+        server.stop();
+        list.binding.placeholderBinding.refreshLayout.setRefreshing(true);
+        new SwipeRefreshListener(list).onRefresh();
+        assertTrue(waitFor(() -> !list.binding.placeholderBinding.refreshLayout.isRefreshing(), 15000));
+        assertEquals(activity.getString(R.string.error_getting_list), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -84,11 +84,14 @@ public class ProductDataSource extends j.v.m5.b<Integer, ProductListItem> {
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())).d(response -> {
             parser.handleResponse(response);
             if (!response.a() || !(response.b instanceof v)) {
-                stateListener.onStateChanged(LoadState.ERROR);
                 throw new java.io.IOException("product page request failed: " + response.response.code());
             }
             return parsePage((v) response.b);
-        }).g(error -> new i4<>(error));
+        }).g(error -> {
+            // a failed answer or no answer at all ends the loading with the error
+            stateListener.onStateChanged(LoadState.ERROR);
+            return new i4<>(error);
+        });
     }
 
     public final k4<Integer, ProductListItem> parsePage(v res) {
