@@ -22,7 +22,13 @@ import androidx.navigation.ui.NavigationUI;
 import app.databinding.MainBinding;
 import app.databinding.WebViewCardBinding;
 import app.icon.IconDrawable;
+import app.location.LocationTracker;
+import app.login.LastLoginUpdater;
+import app.notification.FirebaseRegistrar;
+import app.ralterel.init.Initializer;
+import app.ralterel.util.network.StorageFile;
 import app.main.core.shared.tools.ResourceProvider;
+import app.navigation.NavigationArgs;
 import app.navigation.NavigationHelper;
 import app.paging.ContextProvider;
 import app.paging.MainUseCase;
@@ -32,8 +38,10 @@ import app.ui.hilt.BlockingDialogObserver;
 import app.ui.hilt.BottomNavigationListener;
 import app.ui.hilt.ClearBusyFlagRunnable;
 import app.ui.hilt.DismissDialogRunnable;
+import app.ui.hilt.DialogObserver;
 import app.ui.hilt.DismissFlagListener;
 import app.ui.hilt.DrawerSetupRunnable;
+import app.ui.hilt.ExceptionObserver;
 import app.ui.hilt.MainActivityBase;
 import app.ui.hilt.MainActivityStateListener;
 import app.ui.hilt.MessageObserver;
@@ -41,6 +49,9 @@ import app.ui.hilt.NavigateToBaseObserver;
 import app.ui.hilt.ShowDialogRunnable;
 import app.ui.hilt.StartupObserver;
 import app.ui.hilt.VisibilityObserver;
+import app.util.DeviceHelper;
+import com.dralanor.app.MyApp;
+import com.ralterel.sdk.RalterelClient;
 import com.dralanor.manini.R;
 
 import java.util.HashMap;
@@ -87,7 +98,7 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
     public final Map<MenuItem, String> drawerActions = new HashMap<>();
 
     /**
-     * The link opened last through openLink.
+     * The link of the page on screen, kept by onDestinationChanged.
      */
     public String currentLink;
 
@@ -133,12 +144,36 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
         viewModel.toastMessage.observe(this, new MessageObserver(this));
         viewModel.dialogState.observe(this, new BlockingDialogObserver(this));
         viewModel.navigateToBase.observe(this, new NavigateToBaseObserver(this));
+        // A login or sign-up answer brings the user's menus and the base screen.
+        viewModel.store.loggedIn.observe(this, loggedIn -> {
+            if (loggedIn) {
+                viewModel.store.loggedIn.setValue(false);
+                viewModel.reloadForUser();
+            }
+        });
+        // An update the start data offers when it is loaded again after the splash (logout) shows
+        // without holding the content; an exception a screen reports to ACRA opens the crash screen.
+        SettingsViewModel settings = new ViewModelProvider(this).get(SettingsViewModel.class);
+        settings.settingsState.observe(this, new DialogObserver(this));
+        viewModel.navigateToBase.observe(this, reload -> settings.offerUpdate(viewModel.dataSource));
+        ((MyApp) getApplication()).reportedException.observe(this, new ExceptionObserver(this));
         // A start failure shows the connection error on the splash; tapping it retries.
         Transformations.map(viewModel.productState, error -> error != null).observe(this, new VisibilityObserver(this));
         binding.errorConnection.setOnClickListener(view -> {
             view.setVisibility(View.GONE);
             viewModel.start();
         });
+        // A push notification's click opens its link once the splash has ended.
+        pendingNavigation = getIntent().getStringExtra("final_address");
+        // The push client: the SDK's files and server, the location its reports send, the token
+        // registration (which then schedules the location reports) and the daily last-login report.
+        new Initializer(this);
+        LocationTracker.instance = new LocationTracker(this);
+        String pushApiKey = getString(R.string.push_api_key);
+        int websiteId = getResources().getInteger(R.integer.push_website_id);
+        String registered = DeviceHelper.readInternalFile(this, StorageFile.FIREBASE_TOKEN.fileName);
+        FirebaseRegistrar.registerToken(new FirebaseRegistrar(this, pushApiKey, websiteId, registered), this, RalterelClient.getToken(this));
+        new LastLoginUpdater(this, pushApiKey, websiteId).start();
         viewModel.start();
     }
 
@@ -260,6 +295,10 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
         backPressListener = null;
         fragmentCallback = null;
         linkHandler = null;
+        NavigationArgs page = arguments == null ? null : navigationManager.router.getRoute(arguments.getString(NavigationHelper.ARG_KEY));
+        if (page != null) {
+            currentLink = page.link;
+        }
     }
 
     @Override
