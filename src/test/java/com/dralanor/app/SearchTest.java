@@ -86,6 +86,8 @@ public class SearchTest {
         assertTrue(matches.size() > 1);
         type(search, "سعدی");
         assertTrue(waitFor(() -> results(search).equals(ProductsTest.titles(matches)), 10000));
+        // the search box stands in for the app's toolbar while searching
+        assertEquals(View.GONE, activity.findViewById(R.id.main_toolbar).getVisibility());
         View row = ProductsTest.row(search.binding.searchContent.resultList, matches.get(0).getAsJsonObject().get("title").getAsString());
         row.performClick();
         NavController controller = StartTest.navController(activity);
@@ -95,6 +97,7 @@ public class SearchTest {
             // the product screen's own reading of its page is job 6's
         }
         assertEquals(R.id.product_fragment, controller.getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.main_toolbar).getVisibility());
     }
 
     @Test

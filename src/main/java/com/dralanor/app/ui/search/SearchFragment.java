@@ -191,14 +191,15 @@ public class SearchFragment extends HiltSearchFragmentBase {
     @Override
     public void onResume() {
         super.onResume();
-        // The shared toolbar is shown while this screen is resumed and hidden again on pause.
-        requireActivity().findViewById(R.id.main_toolbar).setVisibility(View.VISIBLE);
+        // The shared toolbar is hidden while this screen, with its own search box and back button,
+        // is resumed, and shown again on pause for the screens that follow.
+        requireActivity().findViewById(R.id.main_toolbar).setVisibility(View.GONE);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        requireActivity().findViewById(R.id.main_toolbar).setVisibility(View.GONE);
+        requireActivity().findViewById(R.id.main_toolbar).setVisibility(View.VISIBLE);
     }
 
     /**
