@@ -16,6 +16,7 @@ import com.dralanor.app.ui.products.FilterCategoriesFragment;
 import com.dralanor.app.ui.products.FilterListFragment;
 import com.dralanor.app.ui.products.ProductsFragment;
 import com.dralanor.app.ui.products.SortListFragment;
+import com.dralanor.app.ui.products.SwipeRefreshListener;
 
 import app.ui.products.FilterAdapter;
 import com.dralanor.manini.R;
@@ -39,8 +40,6 @@ import server.ShopServer;
 
 /** The product list job: a category's products, filtered and sorted through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductsTest {
     static final String CATEGORY = "index.php?option=com_shop&view=category&id=1";
     ShopServer server;
@@ -96,7 +95,6 @@ public class ProductsTest {
         List<String> expected = titles(first.getAsJsonArray("items"));
         assertTrue(waitFor(() -> titles(list).size() >= expected.size(), 10000));
         assertEquals(expected, titles(list).subList(0, expected.size()));
-        Look.shot(activity, "products");
         assertEquals(View.VISIBLE, list.binding.placeholderBinding.itemsList.getVisibility());
         // the second page comes as the list scrolls to its end
         int total = first.get("total").getAsInt();
@@ -111,7 +109,12 @@ public class ProductsTest {
 
     /** Taps the row of the list that shows text, once the list shows it. */
     static void tapRow(androidx.recyclerview.widget.RecyclerView rows, String text) throws Exception {
-        assertTrue(text, waitFor(() -> row(rows, text) != null, 10000));
+        assertTrue(text, waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0, 10000));
+        // scrolls on through the rows until one shows text
+        for (int i = 0; i < rows.getAdapter().getItemCount() && !waitFor(() -> row(rows, text) != null, 500); i++) {
+            rows.scrollToPosition(i);
+        }
+        assertTrue(text, waitFor(() -> row(rows, text) != null, 1000));
         row(rows, text).performClick();
     }
 
@@ -155,18 +158,52 @@ public class ProductsTest {
         assertTrue(inStock.size() < all.size());
         FilterListFragment values = filterGroup(activity, list, "موجودی");
         tapRow(((androidx.recyclerview.widget.RecyclerView) values.getView()), "فقط کالاهای موجود");
-        Look.shot(activity, "filter-values");
         showList(activity, list, inStock);
         assertEquals(View.VISIBLE, list.binding.placeholderBinding.productImage.getVisibility());
         // the filter screen's clear empties the filters and the list loads them all again
         list.binding.placeholderBinding.subtitleText.performClick();
         NavController controller = StartTest.navController(activity);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.filter_categories_fragment, 10000));
-        Look.shot(activity, "filter-groups");
         shadowOf(activity).clickMenuItem(R.id.menu_clear);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.products_fragment, 10000));
         list.binding.placeholderBinding.itemsList.scrollToPosition(list.productsAdapter.getItemCount() - 1);
         assertTrue(waitFor(() -> titles(list).equals(all), 10000));
+    }
+
+    @Test
+    public void aPriceRangeDraggedOnTheSliderKeepsTheProductsInIt() throws Exception {
+        MainActivity activity = StartTest.launch();
+        ProductsFragment list = open(activity, CATEGORY);
+        FilterListFragment values = filterGroup(activity, list, "محدوده قیمت");
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) values.getView();
+        assertTrue(waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).getWidth() > 0, 10000));
+        com.jaygoo.widget.RangeSeekBar slider = ((FilterAdapter.PriceFilterViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).binding.rangeSeekBar;
+        // the upper thumb is dragged from the end of the track to its middle
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, slider.getWidth(), y, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, slider.getWidth() / 2f, y, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, slider.getWidth() / 2f, y, 0));
+        String range = list.sharedViewModel.filterMap.d().get("3").values.keySet().iterator().next();
+        long to = Long.parseLong(range.split(",")[1]);
+        JsonArray shown = page(CATEGORY + "&limit=100&price=" + range).getAsJsonArray("items");
+        JsonObject all = page(CATEGORY);
+        assertTrue(shown.size() > 0 && shown.size() < all.get("total").getAsInt());
+        showList(activity, list, titles(shown));
+        long max = all.getAsJsonArray("filters").get(2).getAsJsonObject().get("max").getAsLong();
+        assertTrue(to + " < " + max, to < max);
+    }
+
+    @Test
+    public void aRefreshTheServerDoesNotAnswerEndsWithTheErrorMessage() throws Exception {
+        MainActivity activity = StartTest.launch();
+        ProductsFragment list = open(activity, CATEGORY);
+        assertTrue(waitFor(() -> titles(list).size() > 0, 10000));
+        server.stop();
+        list.binding.placeholderBinding.refreshLayout.setRefreshing(true);
+        new SwipeRefreshListener(list).onRefresh();
+        assertTrue(waitFor(() -> !list.binding.placeholderBinding.refreshLayout.isRefreshing(), 15000));
+        assertEquals(activity.getString(R.string.error_getting_list), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -181,7 +218,6 @@ public class ProductsTest {
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.sort_list_fragment, 10000));
         SortListFragment sorts = (SortListFragment) current(activity);
         tapRow(sorts.binding.list, "ارزان‌ترین");
-        Look.shot(activity, "sort");
         showList(activity, list, cheapest);
         assertEquals("ارزان‌ترین", list.binding.placeholderBinding.badgeText.getText().toString());
     }
@@ -199,7 +235,6 @@ public class ProductsTest {
         showList(activity, list, new ArrayList<>());
         assertTrue(waitFor(() -> list.binding.placeholderBinding.oldPriceText.getVisibility() == View.VISIBLE, 10000));
         assertEquals(View.GONE, list.binding.placeholderBinding.itemsList.getVisibility());
-        Look.shot(activity, "empty");
         list.binding.placeholderBinding.oldPriceText.performClick();
         assertTrue(waitFor(() -> list.binding.placeholderBinding.itemsList.getVisibility() == View.VISIBLE
                 && titles(list).size() >= first.size(), 10000));

@@ -156,6 +156,7 @@ public class SearchFragment extends HiltSearchFragmentBase {
             viewModel.toggleStateLiveData.observe(this, new LoadingVisibilityObserver(this));
             viewModel.errorLiveData.observe(this, new ListErrorObserver(this));
             viewModel.loadingLiveData.observe(this, new SearchProgressObserver(this));
+            viewModel.emptyLiveData.observe(this, empty -> binding.stateBinding.binding.setEmpty(empty));
 
             // the ten most frequent history entries, re-emitted whenever the table changes
             SearchHistoryDao dao = viewModel.repository.database.searchHistoryDao();
@@ -190,14 +191,15 @@ public class SearchFragment extends HiltSearchFragmentBase {
     @Override
     public void onResume() {
         super.onResume();
-        // The shared toolbar is shown while this screen is resumed and hidden again on pause.
-        requireActivity().findViewById(R.id.main_toolbar).setVisibility(View.VISIBLE);
+        // The shared toolbar is hidden while this screen, with its own search box and back button,
+        // is resumed, and shown again on pause for the screens that follow.
+        requireActivity().findViewById(R.id.main_toolbar).setVisibility(View.GONE);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        requireActivity().findViewById(R.id.main_toolbar).setVisibility(View.GONE);
+        requireActivity().findViewById(R.id.main_toolbar).setVisibility(View.VISIBLE);
     }
 
     /**
