@@ -173,6 +173,9 @@ public final class ShopServer {
                         return null;
                 }
             case "com_shop":
+                if (!task.isEmpty()) {
+                    return productTask(c, task);
+                }
                 switch (view) {
                     case "categories":
                         return categories();
@@ -398,23 +401,15 @@ public final class ShopServer {
     }
 
     private Object product(Call c) {
-        Map<String, Object> product = byId(data.get("products"), c.query.get("id"));
-        if (product == null) {
-            return null;
-        }
-        Map<String, Object> body = productSummary(product);
-        body.put("description", product.get("description"));
-        body.put("min_quantity", 1L);
-        body.put("max_quantity", number(product.get("instock")));
-        body.put("checkout_link", "index.php?option=com_shop&view=cart");
-        return page("Product", (String) product.get("title"), (String) body.get("link"), body);
+        Map<String, Object>[] found = productAndVariant(c.query.get("id"));
+        return found == null ? null : productPage(c, found[0]);
     }
 
     private Object cart(Call c) {
         List<Object> items = new ArrayList<>();
         long total = 0;
         for (Map.Entry<Long, Long> line : c.session.cart.entrySet()) {
-            Map<String, Object> product = byId(data.get("products"), String.valueOf(line.getKey()));
+            Map<String, Object> product = cartProduct(line.getKey());
             long price = number(product.get("price")) * line.getValue();
             total += price;
             items.add(map("type", "cart", "id", product.get("id"), "title", product.get("title"), "quantity", line.getValue(),
@@ -473,6 +468,247 @@ public final class ShopServer {
         }
         c.user = null;
         return message(true, "از حساب خود خارج شدید");
+    }
+
+    // ---- product page, its cart, wishlist and waitlist tasks (job 6)
+
+    /** The product with this id and, when the id is one of its variants', that variant; null when none has it. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object>[] productAndVariant(String id) {
+        for (Object p : list(data.get("products"))) {
+            Map<String, Object> product = asMap(p);
+            if (string(product.get("id")).equals(id)) {
+                return new Map[] {product, null};
+            }
+            for (Object v : list(product.get("variants"))) {
+                if (string(asMap(v).get("id")).equals(id)) {
+                    return new Map[] {product, asMap(v)};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A cart line's product: the product, or for a variant the product under the variant's id, title, price and stock. */
+    private Map<String, Object> cartProduct(long id) {
+        Map<String, Object>[] found = productAndVariant(String.valueOf(id));
+        if (found == null || found[1] == null) {
+            return found == null ? null : found[0];
+        }
+        Map<String, Object> merged = new LinkedHashMap<>(found[0]);
+        merged.put("id", found[1].get("id"));
+        merged.put("title", found[0].get("title") + " (" + found[1].get("text") + ")");
+        merged.put("price", found[1].get("price"));
+        merged.put("instock", found[1].get("instock"));
+        return merged;
+    }
+
+    /** The product ids on the user's wishlist (the user record's "wishlist"), created empty on first use. */
+    private List<Object> wishlist(Map<String, Object> user) {
+        if (!(user.get("wishlist") instanceof List)) {
+            user.put("wishlist", new ArrayList<>());
+        }
+        return list(user.get("wishlist"));
+    }
+
+    private boolean inWishlist(Call c, Map<String, Object> product) {
+        return c.user != null && wishlist(c.user).contains(number(product.get("id")));
+    }
+
+    /**
+     * The product, or one of its variants, as the page reads it: title, prices (less the offer's
+     * discount), stock, code, images, wishlist state and the actions on it; an item out of stock
+     * has no price but the waitlist action.
+     */
+    private Map<String, Object> productDetail(Call c, Map<String, Object> product, Map<String, Object> variant) {
+        Map<String, Object> source = variant == null ? product : variant;
+        long id = number(source.get("id"));
+        long price = number(source.get("price"));
+        boolean inStock = number(source.get("instock")) > 0;
+        Map<String, Object> offer = offerOf(product);
+        long discount = offer == null ? 0 : number(offer.get("discount"));
+        String priceHtml = (discount > 0 ? "<del>" + toman(price) + "</del> " : "") + toman(price - price * discount / 100) + " تومان";
+        Map<String, Object> actions = map("updatecart", map("link", "index.php?option=com_shop&task=cart.update&id=" + id + "&count=quantity-"),
+                "addtowishlist", map("link", "index.php?option=com_shop&task=wishlist.toggle&id=" + product.get("id")),
+                "product_link", map("link", productLink(product)));
+        Map<String, Object> out = map("id", id, "title", variant == null ? product.get("title") : product.get("title") + " - " + variant.get("text"),
+                "link", productLink(product), "instock", inStock, "product_code", String.format("MN-%04d", id),
+                "price", inStock ? List.of(map("price_html", priceHtml, "discount", discount > 0 ? toman(discount) + "٪" : "", "p_p_u", "")) : List.of(),
+                "gallery", list(product.get("images")), "is_in_wishlist", inWishlist(c, product), "product_actions", actions);
+        if (product.get("videos") != null) {
+            out.put("videos", product.get("videos"));
+        }
+        if (!inStock) {
+            out.put("no_price_text", "ناموجود");
+            actions.put("addmetowaitlist", map("link", "index.php?option=com_shop&task=waitlist.add", "params", map("id", String.valueOf(id))));
+        }
+        return out;
+    }
+
+    /**
+     * The product page: the product's detail, its description, quantity bounds (one up to the
+     * stock), specs, rating, the offer row with its badge and timer, the variants with their
+     * characteristic and the map from a choice to a variant, related products of its category, the
+     * price history, the review preview with the comments link, and the session's mini cart.
+     */
+    private Map<String, Object> productPage(Call c, Map<String, Object> product) {
+        Map<String, Object> body = productDetail(c, product, null);
+        String description = string(product.get("description"));
+        body.put("description", "<p>" + description + "</p>");
+        body.put("text", description);
+        body.put("min_quantity", 1L);
+        body.put("max_quantity", number(product.get("instock")));
+        body.put("checkout_link", map("link", "index.php?option=com_shop&view=cart"));
+        List<Object> specs = new ArrayList<>();
+        for (Map.Entry<String, Object> spec : asMap(product.get("specs")).entrySet()) {
+            specs.add(map("name", spec.getKey(), "value", spec.getValue()));
+        }
+        body.put("cf", specs);
+        if (product.get("rate") != null) {
+            body.put("vote", map("max", 5L, "rate", string(product.get("rate")), "count", string(product.get("votes"))));
+        }
+        if (offerOf(product) != null) {
+            body.put("content", map("content", List.of(homeProduct(product))));
+        }
+        List<Object> variants = list(product.get("variants"));
+        if (!variants.isEmpty()) {
+            Map<String, Object> byId = new LinkedHashMap<>();
+            Map<String, Object> choices = new LinkedHashMap<>();
+            Map<String, Object> variantsMap = new LinkedHashMap<>();
+            long selected = 0;
+            for (int i = 0; i < variants.size(); i++) {
+                Map<String, Object> variant = asMap(variants.get(i));
+                String value = String.valueOf(i + 1);
+                byId.put(string(variant.get("id")), productDetail(c, product, variant));
+                choices.put(value, map("text", variant.get("text"), "value", value, "valid_values", map()));
+                variantsMap.put(value, string(variant.get("id")));
+                if (selected == 0 && number(variant.get("instock")) > 0) {
+                    selected = i + 1;
+                }
+            }
+            body.put("variants", byId);
+            body.put("variants_map", variantsMap);
+            body.put("characteristics", map("cover", map("display_text", "نوع", "before_index", "0",
+                    "finalSelectedValue", Math.max(selected, 1), "finalValues", choices)));
+        }
+        List<Object> related = new ArrayList<>();
+        for (Object p : productsOf(number(product.get("catid")))) {
+            if (p != product) {
+                Map<String, Object> item = asMap(p);
+                related.add(map("name", item.get("title"), "value", number(item.get("instock")) > 0 ? toman(finalPrice(item)) + " تومان" : "ناموجود",
+                        "link", productLink(item)));
+            }
+        }
+        body.put("related", related);
+        List<Object> history = new ArrayList<>(list(product.get("price_history")));
+        history.add(map("date", "امروز", "price", product.get("price")));
+        List<Object> prices = new ArrayList<>();
+        for (int i = 0; i < history.size(); i++) {
+            long amount = number(asMap(history.get(i)).get("price"));
+            long before = i == 0 ? amount : number(asMap(history.get(i - 1)).get("price"));
+            prices.add(map("fulldate", asMap(history.get(i)).get("date"), "price", toman(amount) + " تومان",
+                    "color", amount > before ? "#D32F2F" : amount < before ? "#388E3C" : "#757575"));
+        }
+        body.put("price_history", prices);
+        List<Object> reviews = new ArrayList<>();
+        for (Object r : list(data.get("comments"))) {
+            Map<String, Object> review = asMap(r);
+            if (reviews.size() < 3 && string(review.getOrDefault("product", review.get("product_id"))).equals(string(product.get("id")))) {
+                reviews.add(review);
+            }
+        }
+        body.put("comments", map("text", "نظرات کاربران", "link", "index.php?option=com_shop&view=comments&id=" + product.get("id"), "items", reviews));
+        body.put("modules", List.of(miniCart(c, List.of())));
+        return page("Product", (String) product.get("title"), productLink(product), body);
+    }
+
+    /** The session's mini cart module: the cart's count, its lines, the messages of the last change and the checkout link. */
+    private Map<String, Object> miniCart(Call c, List<Object> messages) {
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<Long, Long> line : c.session.cart.entrySet()) {
+            items.add(map("id", String.valueOf(line.getKey()), "title", cartProduct(line.getKey()).get("title"), "quantity", line.getValue()));
+        }
+        Map<String, Object> content = map("items", items, "messages", messages);
+        if (!items.isEmpty()) {
+            content.put("checkout_link", map("link", "index.php?option=com_shop&view=cart"));
+        }
+        return map("name", "shopMiniCart", "cart", cartCount(c.session), "content", content);
+    }
+
+    private Object productTask(Call c, String task) {
+        switch (task) {
+            case "cart.update":
+                return updateCart(c);
+            case "wishlist.toggle":
+                return toggleWishlist(c);
+            case "waitlist.add":
+                return c.post ? addToWaitlist(c) : null;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Sets the session cart's quantity of a product (or variant) to the count "quantity-N" names:
+     * 0 takes it out; more than the stock changes nothing and says so in the mini cart's messages.
+     */
+    private Object updateCart(Call c) {
+        Map<String, Object>[] found = productAndVariant(c.query.get("id"));
+        String count = c.query.getOrDefault("count", "");
+        if (found == null || !count.matches("quantity-\\d+")) {
+            return message(false, "درخواست نامعتبر است");
+        }
+        Map<String, Object> item = found[1] == null ? found[0] : found[1];
+        long id = number(item.get("id"));
+        long quantity = Long.parseLong(count.substring("quantity-".length()));
+        long stock = number(item.get("instock"));
+        List<Object> messages = new ArrayList<>();
+        if (quantity > stock) {
+            messages.add(map("msg", stock == 0 ? "این کالا ناموجود است" : "از این کالا فقط " + toman(stock) + " عدد موجود است"));
+        } else if (quantity == 0) {
+            c.session.cart.remove(id);
+        } else {
+            c.session.cart.put(id, quantity);
+        }
+        Map<String, Object> out = message(messages.isEmpty(), messages.isEmpty() ? "سبد خرید به‌روز شد" : "");
+        out.put("modules", List.of(miniCart(c, messages)));
+        return out;
+    }
+
+    /** Puts the product on the user's wishlist or takes it off, answering its page; a visitor gets the login page. */
+    private Object toggleWishlist(Call c) {
+        Map<String, Object>[] found = productAndVariant(c.query.get("id"));
+        if (found == null) {
+            return null;
+        }
+        if (c.user == null) {
+            return page("Login", "ورود به حساب", "index.php?option=com_users&view=login", new LinkedHashMap<>());
+        }
+        List<Object> wishlist = wishlist(c.user);
+        Long id = number(found[0].get("id"));
+        if (!wishlist.remove(id)) {
+            wishlist.add(id);
+        }
+        return productPage(c, found[0]);
+    }
+
+    /** Puts the user on the waitlist of an item out of stock (the item record's "waitlist" of usernames). */
+    private Object addToWaitlist(Call c) {
+        Map<String, Object>[] found = productAndVariant(string(c.body.get("id")));
+        if (found == null) {
+            return message(false, "کالا پیدا نشد");
+        }
+        if (c.user == null) {
+            return message(false, "ابتدا وارد حساب خود شوید");
+        }
+        Map<String, Object> item = found[1] == null ? found[0] : found[1];
+        if (!(item.get("waitlist") instanceof List)) {
+            item.put("waitlist", new ArrayList<>());
+        }
+        if (!list(item.get("waitlist")).contains(c.user.get("username"))) {
+            list(item.get("waitlist")).add(c.user.get("username"));
+        }
+        return message(true, "موجود شدن کالا به شما خبر داده می‌شود");
     }
 
     // ---- helpers

@@ -120,12 +120,10 @@ public class ProductCartBinding extends ProductDetailBinding2 {
         // view; null still shows it.
         if ((dirtyFlags & 0x1008L) != 0L) {
             if (presenter != null) {
-                // read presenter.title
-                presenterTitle = presenter.title;
-                // read presenter.subtitle
-                presenterSubtitle = presenter.subtitle;
-                // read presenter.price
-                presenterPrice = presenter.price;
+                // the product page's prices carry the price (HTML), its discount and the price per unit
+                presenterTitle = presenter.pricePerUnit;
+                presenterSubtitle = presenter.discount;
+                presenterPrice = presenter.priceHtml;
             } else {
                 presenterPrice = null;
                 presenterSubtitle = null;
@@ -284,7 +282,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
             j.h.b.l_2.K(this.titleText, presenterSubtitle);
             BindingAdapters.setVisible(this.titleText, presenterSubtitleVisible);
             j.h.b.l_2.K(this.brandText, presenterTitle);
-            BindingAdapters.setText(this.brandText, presenterPrice);
+            BindingAdapters.setFormattedText(this.brandText, presenterPrice);
         }
         if ((0x1040L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.actionsLayout, isFavorite);

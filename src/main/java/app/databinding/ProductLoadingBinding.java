@@ -125,7 +125,7 @@ public class ProductLoadingBinding extends ShimmerBinding {
             this.dirtyFlags = 0L;
         }
         // Clears its own flags first, then calls d() on both included bindings.
-        this.shimmerBinding.executePendingBindings();
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.shimmerBinding);
+        executeBindingsOn(this.contentBinding);
     }
 }

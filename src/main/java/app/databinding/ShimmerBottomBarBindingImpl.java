@@ -71,8 +71,8 @@ public class ShimmerBottomBarBindingImpl extends ShimmerBottomBarBinding {
             // fresh bit that stays set for the next pass.
             mDirtyFlags = 0L;
         }
-        this.bottomBarBinding.executePendingBindings();
-        this.bottomBarInclude.executePendingBindings();
+        executeBindingsOn(this.bottomBarBinding);
+        executeBindingsOn(this.bottomBarInclude);
     }
 
     @Override

@@ -83,11 +83,11 @@ public class ShimmerProductBinding2 extends ShimmerProductBaseBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.similarShimmerOne.executePendingBindings();
-      this.similarShimmerTwo.executePendingBindings();
-      this.similarShimmerThree.executePendingBindings();
-      this.commentsShimmerOne.executePendingBindings();
-      this.commentsShimmerTwo.executePendingBindings();
+      executeBindingsOn(this.similarShimmerOne);
+      executeBindingsOn(this.similarShimmerTwo);
+      executeBindingsOn(this.similarShimmerThree);
+      executeBindingsOn(this.commentsShimmerOne);
+      executeBindingsOn(this.commentsShimmerTwo);
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class AddToCartFunction implements j.c.a.c.a {
     @Override
     public final Object a(final Object o) {
         ProductViewModel viewModel = this.viewModel;
-        k.d.d.v variant = (k.d.d.v) o;
+        k.d.d.v variant = (k.d.d.v) k.d.d.s_2.of((com.google.gson.JsonObject) o);
         k.d.d.v updateCart = null;
         try {
             // Without a variant, the action is read from the product itself

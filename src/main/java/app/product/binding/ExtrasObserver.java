@@ -17,7 +17,7 @@ public final class ExtrasObserver implements j.r.x {
 
     @Override
     public final void c(final Object input) {
-        k.d.d.r_2 data = (k.d.d.r_2) input;
+        k.d.d.r_2 data = (k.d.d.r_2) k.d.d.s_2.of((com.google.gson.JsonArray) input);
         ProductImageAdapter extrasAdapter = fragment.extrasAdapter;
         extrasAdapter.items = data;
         // tells the adapter's observers that the data set changed

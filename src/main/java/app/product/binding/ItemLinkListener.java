@@ -18,6 +18,6 @@ public final class ItemLinkListener implements ObjectIntCallback {
     @Override
     public final void onEvent(Object obj, int i) {
         ProductFragment productFragment = this.fragment;
-        AppHelpers.fetchProductData(productFragment,productFragment.navigator, productFragment.getHostActivity(), ((JsonObject) obj).get("link").getAsString());
+        AppHelpers.fetchProductData(productFragment,productFragment.navigator, productFragment.getHostActivity(), ((k.d.d.v) obj).get("link").getAsString());
     }
 }

@@ -138,7 +138,7 @@ public class ParameterListAdapter extends RecyclerView.Adapter {
                     ProductImageAdapter selectAdapter = (ProductImageAdapter) binding.recyclerView.getAdapter();
                     JsonObject selected = rawValues.get(indexToSelect).getAsJsonObject();
                     selectAdapter.selectedIndex = indexToSelect;
-                    selectAdapter.listener.onEvent(selected, indexToSelect);
+                    selectAdapter.listener.onEvent(k.d.d.s_2.of(selected), indexToSelect);
                 }
                 // The title shows the number of values, e.g. "4" for four values.
                 binding.setTitle(rawValues.size() + "");

@@ -20,6 +20,6 @@ public final class ProductLinkListener implements ObjectIntCallback {
     public final void onEvent(Object obj, int i) {
         ProductFragment productFragment = this.fragment;
         String str = "link";
-        AppHelpers.fetchProductData(productFragment, productFragment.navigator, productFragment.getHostActivity(), ((JsonObject) obj).get(str).getAsString());
+        AppHelpers.fetchProductData(productFragment, productFragment.navigator, productFragment.getHostActivity(), ((k.d.d.v) obj).get(str).getAsString());
     }
 }

@@ -17,7 +17,7 @@ public final class ReviewObserver implements j.r.x {
 
     @Override
     public final void c(final Object input) {
-        k.d.d.r_2 data = (k.d.d.r_2) input;
+        java.util.List data = (java.util.List) input;
         ProductImageAdapter reviewAdapter = fragment.reviewAdapter;
         reviewAdapter.items = data;
         // tells the adapter's observers that the data set changed

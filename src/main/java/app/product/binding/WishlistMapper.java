@@ -22,9 +22,9 @@ public final class WishlistMapper implements j.c.a.c.a {
         k.d.d.v option = null;
         // prefers the second value of the pair, falls back to the first
         if (pair.b != null) {
-            option = (k.d.d.v) pair.b;
+            option = (k.d.d.v) k.d.d.s_2.of((com.google.gson.JsonObject) pair.b);
         } else {
-            option = (k.d.d.v) pair.a_3;
+            option = (k.d.d.v) k.d.d.s_2.of((com.google.gson.JsonObject) pair.a_3);
         }
         // Any exception here, including missing keys, is logged under "addToCart", and galleryLive
         // gets false.

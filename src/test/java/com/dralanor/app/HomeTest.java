@@ -126,13 +126,7 @@ public class HomeTest {
                 && find(v, t -> t instanceof TextView && first.get("title").getAsString().equals(((TextView) t).getText().toString())) != null);
         card.performClick();
         NavController controller = StartTest.navController(activity);
-        try {
-            waitFor(() -> controller.getCurrentDestination().getId() == R.id.product_fragment, 10000);
-        } catch (ClassCastException productScreen) {
-            // the product screen's own reading of its page (job 6) still mixes Gson's JsonObject
-            // with its wrapper once it opens; that job's issue mends it
-        }
-        assertEquals(R.id.product_fragment, controller.getCurrentDestination().getId());
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.product_fragment, 10000));
     }
 
     static Context themed() {

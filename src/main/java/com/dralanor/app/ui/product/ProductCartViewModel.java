@@ -53,12 +53,9 @@ public class ProductCartViewModel extends BaseViewModel {
                 new CartErrorHandler(this));
     }
 
-    /**
-     * Only changes the local count; the server sees it when updateCartQuantity next builds its
-     * URL.
-     */
+    /** Raises the local count at once, so the update sent next carries it. */
     public void incrementQuantity() {
-        quantity.k(quantity.d() + 1);
+        quantity.i(quantity.d() + 1);
     }
 
     /**

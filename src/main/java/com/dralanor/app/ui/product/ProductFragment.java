@@ -18,6 +18,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import app.model.ClubItemModel;
 
 import app.databinding.ProductLoadingBinding;
 import app.databinding.ShimmerBottomBarBinding;
@@ -27,6 +30,9 @@ import app.navigation.NavigationArgs;
 import app.navigation.NavigationResult;
 import app.product.adapter.ProductImageAdapter;
 import app.product.binding.AddToCartClickListener;
+import app.product.binding.AddToCartClickListener2;
+import app.product.binding.CartButtonClickListener;
+import app.product.binding.PriceHistoryClickListener;
 import app.product.binding.CheckoutClickListener;
 import app.product.binding.DescriptionClickListener;
 import app.product.binding.ItemLinkListener;
@@ -110,6 +116,9 @@ public class ProductFragment extends ProductFragmentBase {
     @Override
     public View P(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         dataHolder = argumentStore;
+        // the page's values reach the menu's heart before the toolbar asks for the menu: they are
+        // kept in this one until O() builds the real one from them
+        menu = new androidx.appcompat.view.menu.MenuBuilder(p0());
         sessionToken.setValue(contextProvider == null ? "" : contextProvider.getToken());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_with_shimmer, container, false);
         cartBinding = DataBindingUtil.inflate(inflater, R.layout.frgament_product_bb_with_shimmer, container, false);
@@ -122,7 +131,7 @@ public class ProductFragment extends ProductFragmentBase {
         extrasAdapter = newListAdapter(R.layout.list_item_product_details_preview);
         reviewAdapter = newListAdapter(R.layout.list_item_comment_alt);
         contentAdapter = newListAdapter(R.layout.list_item_products_categories);
-        relatedAdapter = newListAdapter(R.layout.list_item_module_card_product);
+        relatedAdapter = newListAdapter(R.layout.list_item_product_details_preview);
         contentAdapter.listener = new ItemLinkListener(this);
         relatedAdapter.listener = new ProductLinkListener(this);
         moduleAdapter.linkListener = new ItemLinkListener(this);
@@ -137,9 +146,17 @@ public class ProductFragment extends ProductFragmentBase {
 
         cartBinding.bottomBarInclude.setProduct(viewModel);
         cartBinding.bottomBarInclude.setCart(cartViewModel);
-        cartBinding.bottomBarInclude.setAddToCartListener(new AddToCartClickListener(this));
         cartBinding.bottomBarInclude.setBuyNowListener(new CheckoutClickListener(this));
-        cartBinding.bottomBarInclude.checkoutButton.setOnClickListener(new ShowPriceDialogClickListener(this));
+        cartBinding.bottomBarInclude.favoriteButton.setOnClickListener(new ShowPriceDialogClickListener(this));
+        // the binding's "wishlist" listener is the add button's, its "add to cart" one the waitlist bell's
+        cartBinding.bottomBarInclude.setWishlistListener(new AddToCartClickListener(this));
+        cartBinding.bottomBarInclude.setAddToCartListener(new CartButtonClickListener(this));
+        // the specs, the price history and the review preview's link to the comments
+        navigationHelper = navigator;
+        binding.contentBinding.setLifecycleOwner(A());
+        binding.contentBinding.setViewModel(viewModel);
+        binding.contentBinding.setCartListener(new AddToCartClickListener2(this));
+        binding.contentBinding.setCompareListener(new PriceHistoryClickListener(this));
 
         NavigationArgs args = viewModel.getNavigationArgs(viewModel.dispatcher);
         if (args != null && args.data instanceof s_2 && viewModel.productDataLive.d() == null) {
@@ -182,6 +199,27 @@ public class ProductFragment extends ProductFragmentBase {
         }
         if (product.has("login")) {
             viewModel.loginData = product.get("login");
+        }
+        // the session's mini cart (the product's count in it, the checkout link) and the review
+        // preview, whose link opens the comments
+        viewModel.miniCart.i(viewModel.tracker.findModule(new v(product), "shopMiniCart"));
+        viewModel.selectedImageLive.i(true);
+        cartViewModel.productImage.i(createIcon("&#xf0f3;", 22, -16777216, true));
+        if (product.has("comments") && product.get("comments").isJsonObject()) {
+            v comments = new v(product.getAsJsonObject("comments"));
+            viewModel.errorLive.i(comments.object());
+            viewModel.isAddToCartEnabled.i(true);
+            List<ClubItemModel> reviews = new ArrayList<>();
+            for (v item : viewModel.tracker.getItems(comments)) {
+                ClubItemModel review = new ClubItemModel();
+                review.title = viewModel.tracker.getString(item, "name");
+                review.description = viewModel.tracker.getString(item, "text");
+                review.date = viewModel.tracker.getString(item, "date");
+                review.titleEnable = !review.title.isEmpty();
+                review.detailVisibility = !review.description.isEmpty();
+                reviews.add(review);
+            }
+            viewModel.variantListLive.i(reviews);
         }
         viewModel.infoLive.e(A(), new MessageObserver(this));
         new ProductObservers(this).observeAll();
@@ -228,13 +266,17 @@ public class ProductFragment extends ProductFragmentBase {
     /** Whether the product can go in the cart (in stock, no waitlist) shows on the bottom bar. */
     public void updateFavorite(Boolean available, Integer productId) {
         cartBinding.bottomBarInclude.setIsAvailable(available);
+        // what can't go in the cart shows the waitlist bell in place of the stock line
+        cartBinding.bottomBarInclude.setIsLoading(!available);
         cartBinding.bottomBarInclude.addToCartButton.setEnabled(available);
     }
 
     /** The cart's count for the selected product shows on the bottom bar. */
     public void updateCartState(Boolean inCart, Integer quantity) {
-        cartBinding.bottomBarInclude.setIsLoading(false);
-        cartBinding.bottomBarInclude.setIsFavorite(inCart && quantity != null && quantity > 0);
+        // the add button, hidden while its request runs, comes back with the cart's answer
+        viewModel.selectedImageLive.i(true);
+        cartBinding.bottomBarInclude.stockText.setText(quantity != null && quantity > 0
+                ? getString(R.string.in_cart, quantity) : z(R.string.in_stock));
     }
 
     /** A view inflated from a stub of the page opens the description. */

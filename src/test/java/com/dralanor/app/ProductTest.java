@@ -1,0 +1,134 @@
+package com.dralanor.app;
+
+import static com.dralanor.app.Start.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralanor.app.ui.base.MainActivity;
+import com.dralanor.app.ui.home.HomeFragment;
+import com.dralanor.app.ui.product.ProductFragment;
+import com.dralanor.manini.R;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.ShopServer;
+
+/** The product job: a product's page from a home tap, its cart, variants, wishlist, sub-screens and gallery. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductTest {
+    ShopServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.startDefault(ShopServer.DEFAULT_PORT);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The server's page for a product, read straight from it. */
+    static JsonObject page(long id) throws Exception {
+        try (InputStream in = new URL(StartTest.BASE + "option=com_shop&view=product&id=" + id).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    static ProductFragment product(MainActivity activity) {
+        return (ProductFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Launches the app and taps the home card titled title; the product page once it shows. */
+    static ProductFragment openFromHome(String title) throws Exception {
+        MainActivity activity = StartTest.launch();
+        HomeFragment home = HomeTest.home(activity);
+        assertTrue(waitFor(() -> home.adapter.getItemCount() > 0, 10000));
+        RecyclerView list = home.binding.recyclerView;
+        View card = null;
+        for (int i = 0; i < home.adapter.getItemCount() && card == null; i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+            card = HomeTest.find(list.findViewHolderForAdapterPosition(position).itemView, v -> v.hasOnClickListeners() && v instanceof ViewGroup
+                    && HomeTest.find(v, t -> t instanceof TextView && title.equals(((TextView) t).getText().toString())) != null);
+        }
+        card.performClick();
+        NavController controller = StartTest.navController(activity);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.product_fragment && product(activity) != null
+                && product(activity).viewReady, 10000));
+        return product(activity);
+    }
+
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        Start.texts(root, out);
+        return out;
+    }
+
+    @Test
+    public void aHomeTapShowsTheProductsPageAndAddToCartRaisesTheBadge() throws Exception {
+        JsonObject page = page(1);
+        ProductFragment fragment = openFromHome(page.get("title").getAsString());
+        List<String> shown = texts(fragment.binding.getRoot());
+        assertTrue(shown.toString(), shown.contains(page.get("title").getAsString()));
+        assertTrue(shown.toString(), shown.contains(page.get("product_code").getAsString()));
+        assertEquals(page.getAsJsonObject("vote").get("rate").getAsFloat(), fragment.binding.contentBinding.ratingBar.getRating(), 0.01);
+        assertTrue(fragment.cartBinding.bottomBarInclude.brandText.getText().toString().contains("۸۵٬۰۰۰"));
+        MainActivity activity = (MainActivity) fragment.o0();
+        int tab = cartTab();
+        assertEquals(null, cartBadge(activity, tab));
+        fragment.cartBinding.bottomBarInclude.addToCartButton.performClick();
+        assertTrue(waitFor(() -> Integer.valueOf(1).equals(cartBadge(activity, tab)), 10000));
+        assertEquals(Long.valueOf(1), appSession().cart.get(1L));
+    }
+
+    static int cartTab() throws Exception {
+        JsonArray bottom = StartTest.menu("bottom");
+        for (int i = 0; i < bottom.size(); i++) {
+            if ("Cart".equals(bottom.get(i).getAsJsonObject().getAsJsonObject("action").get("name").getAsString())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no cart tab");
+    }
+
+    /** The number on the cart tab's badge, null without one. */
+    static Integer cartBadge(MainActivity activity, int tab) {
+        BadgeDrawable badge = activity.binding.bottomNav.getBadge(tab);
+        return badge == null || !badge.isVisible() ? null : badge.getNumber();
+    }
+
+    /** The server's session the app holds (the one whose cart or pages it used last). */
+    ShopServer.Session appSession() {
+        ShopServer.Session found = null;
+        for (ShopServer.Session session : server.sessions().values()) {
+            if (found == null || !session.cart.isEmpty()) {
+                found = session;
+            }
+        }
+        return found;
+    }
+}
