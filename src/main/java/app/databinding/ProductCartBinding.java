@@ -29,6 +29,8 @@ public class ProductCartBinding extends ProductDetailBinding2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
+    /** Set through setIsLoading; mIsLoading is the availability setIsAvailable sets. */
+    public boolean mIsBusy;
 
     static {
         // Slots 14 and 15 hold views with no expression. Binding tags fill the other fourteen
@@ -86,7 +88,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
 
     @Override
     public void setIsLoading(boolean Loading) {
-        this.mIsLoading = Loading;
+        this.mIsBusy = Loading;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x100L;
         }
@@ -108,7 +110,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
         boolean isLoading = mIsLoading;
         boolean isFavorite = mIsFavorite;
         View.OnClickListener wishlistListener = mWishlistListener;
-        boolean isBusy = mIsLoading;
+        boolean isBusy = mIsBusy;
         ProductCartViewModel cart = mCart;
         View.OnClickListener buyNowClickListener = mBuyNowListener;
         ProductViewModel product = mProduct;

@@ -84,7 +84,7 @@ public final class VariantSelectionCallback implements ObjectIntCallback {
             // under variants.
             String variantId = new k.d.d.v(productViewModel.product.d()).n("variants_map").f().n(sb.toString()).i();
             k.d.d.v variant = new k.d.d.v(productViewModel.product.d()).n("variants").f().n(variantId).f();
-            productViewModel.selectedOptionLive.k(variant.object());
+            productViewModel.selectedOptionLive.i(variant.object());
             parameterViewHolder.adapter.viewModel.onVariantSelected();
         }
     }

@@ -13,7 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralanor.app.ui.base.MainActivity;
 import com.dralanor.app.ui.home.HomeFragment;
+import com.dralanor.app.ui.player.GalleryFragment;
 import com.dralanor.app.ui.product.ProductFragment;
+
+import app.databinding.ProductDetailBinding8;
+import app.product.binding.ParameterListAdapter;
 import com.dralanor.manini.R;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.gson.JsonArray;
@@ -130,5 +134,67 @@ public class ProductTest {
             }
         }
         return found;
+    }
+    @Test
+    public void choosingAVariantShowsItsPriceStockAndCartLink() throws Exception {
+        JsonObject page = page(2);
+        ProductFragment fragment = openFromHome(page.get("title").getAsString());
+        JsonObject soft = page.getAsJsonObject("variants").getAsJsonObject(page.getAsJsonObject("variants_map").get("2").getAsString());
+        RecyclerView groups = fragment.binding.contentBinding.relatedList;
+        assertTrue(waitFor(() -> groups.findViewHolderForAdapterPosition(0) != null, 5000));
+        RecyclerView choices = ((ParameterListAdapter.ParameterViewHolder) groups.findViewHolderForAdapterPosition(0)).binding.recyclerView;
+        assertTrue(waitFor(() -> choices.findViewHolderForAdapterPosition(1) != null, 5000));
+        choices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(waitFor(() -> fragment.viewModel.pricesLive.d().get(0).priceHtml.equals(soft.get("no_price_text").getAsString()), 5000));
+        assertEquals(soft.get("title").getAsString(), fragment.binding.contentBinding.oldPriceText.getText().toString());
+        assertEquals(soft.get("product_code").getAsString(), fragment.binding.contentBinding.priceText.getText().toString());
+        assertTrue(fragment.cartLink, fragment.cartLink.contains("id=" + soft.get("id").getAsString()));
+        assertTrue(waitFor(() -> fragment.cartBinding.bottomBarInclude.wishlistButton.getVisibility() == View.VISIBLE, 5000));
+    }
+
+    @Test
+    public void aVisitorsWishlistTapLeadsToLogin() throws Exception {
+        ProductFragment fragment = openFromHome(page(1).get("title").getAsString());
+        fragment.Y(fragment.menu.findItem(ProductFragment.MENU_WISHLIST));
+        NavController controller = StartTest.navController((MainActivity) fragment.o0());
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.login_fragment, 10000));
+    }
+
+    @Test
+    public void theSubScreensAndTheGalleryOpenWithTheProductsData() throws Exception {
+        JsonObject page = page(1);
+        ProductFragment fragment = openFromHome(page.get("title").getAsString());
+        MainActivity activity = (MainActivity) fragment.o0();
+        NavController controller = StartTest.navController(activity);
+        ((ProductDetailBinding8) fragment.binding.contentBinding).addToCartText.performClick();
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.specs_fragment, 5000));
+        JsonObject spec = page.getAsJsonArray("cf").get(0).getAsJsonObject();
+        assertTrue(waitFor(() -> texts(activity.getWindow().getDecorView()).contains(spec.get("value").getAsString()), 5000));
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> product(activity) != null && product(activity).viewReady, 5000));
+        ((ProductDetailBinding8) product(activity).binding.contentBinding).priceText2.performClick();
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.price_history_fragment, 5000));
+        JsonObject first = page.getAsJsonArray("price_history").get(0).getAsJsonObject();
+        assertTrue(waitFor(() -> texts(activity.getWindow().getDecorView()).contains(first.get("price").getAsString()), 5000));
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> product(activity) != null && product(activity).viewReady, 5000));
+        product(activity).binding.contentBinding.priceLayout.performClick();
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.item_fragment, 5000));
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> product(activity) != null && product(activity).viewReady, 5000));
+        ProductFragment again = product(activity);
+        int videoPage = page.getAsJsonArray("gallery").size();
+        again.galleryAdapter.listener.onEvent(again.galleryAdapter.items, videoPage);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.gallery_fragment, 5000));
+        GalleryFragment gallery = (GalleryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(videoPage + page.getAsJsonArray("videos").size(), gallery.pagerAdapter.getItemCount());
+        assertTrue(waitFor(() -> gallery.binding.imagesPager.getCurrentItem() == videoPage, 5000));
+        RecyclerView pages = (RecyclerView) gallery.binding.imagesPager.getChildAt(0);
+        assertTrue(waitFor(() -> pages.findViewHolderForAdapterPosition(videoPage) != null, 5000));
+        pages.findViewHolderForAdapterPosition(videoPage).itemView.performClick();
+        assertTrue(waitFor(() -> gallery.pagerAdapter.player != null && gallery.pagerAdapter.player.player != null, 5000));
+        gallery.binding.imagesPager.setCurrentItem(0, false);
+        assertTrue(waitFor(() -> gallery.binding.subtitleView.getText().toString().equals("1/" + gallery.pagerAdapter.getItemCount()), 5000));
     }
 }

@@ -266,7 +266,7 @@ public class ProductFragment extends ProductFragmentBase {
     /** Whether the product can go in the cart (in stock, no waitlist) shows on the bottom bar. */
     public void updateFavorite(Boolean available, Integer productId) {
         cartBinding.bottomBarInclude.setIsAvailable(available);
-        // what can't go in the cart shows the waitlist bell in place of the stock line
+        // what can't go in the cart is marked unavailable and shows the waitlist bell
         cartBinding.bottomBarInclude.setIsLoading(!available);
         cartBinding.bottomBarInclude.addToCartButton.setEnabled(available);
     }
@@ -275,8 +275,6 @@ public class ProductFragment extends ProductFragmentBase {
     public void updateCartState(Boolean inCart, Integer quantity) {
         // the add button, hidden while its request runs, comes back with the cart's answer
         viewModel.selectedImageLive.i(true);
-        cartBinding.bottomBarInclude.stockText.setText(quantity != null && quantity > 0
-                ? getString(R.string.in_cart, quantity) : z(R.string.in_stock));
     }
 
     /** A view inflated from a stub of the page opens the description. */
