@@ -3,9 +3,12 @@ package com.dralanor.app;
 import static com.dralanor.app.Start.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -17,7 +20,11 @@ import com.dralanor.app.ui.player.GalleryFragment;
 import com.dralanor.app.ui.product.ProductFragment;
 
 import app.databinding.ProductDetailBinding8;
+import app.core.ApplicationComponent;
+import app.databinding.ProductBinding2;
+import app.product.binding.CartCountDialog;
 import app.product.binding.ParameterListAdapter;
+import app.product.binding.ProductModuleAdapter;
 import com.dralanor.manini.R;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.gson.JsonArray;
@@ -29,10 +36,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -196,5 +206,44 @@ public class ProductTest {
         assertTrue(waitFor(() -> gallery.pagerAdapter.player != null && gallery.pagerAdapter.player.player != null, 5000));
         gallery.binding.imagesPager.setCurrentItem(0, false);
         assertTrue(waitFor(() -> gallery.binding.subtitleView.getText().toString().equals("1/" + gallery.pagerAdapter.getItemCount()), 5000));
+    }
+    @Test
+    public void theQuantityDialogSetsTheCountWithinTheStockAndTheBoundsGuardTheAddButton() throws Exception {
+        JsonObject page = page(1);
+        ProductFragment fragment = openFromHome(page.get("title").getAsString());
+        MainActivity activity = (MainActivity) fragment.o0();
+        int tab = cartTab();
+        int max = page.get("max_quantity").getAsInt();
+        for (int count : new int[] {3, max + 1}) {
+            fragment.cartBinding.bottomBarInclude.favoriteButton.performClick();
+            assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof CartCountDialog && ShadowDialog.getLatestDialog().isShowing(), 5000));
+            CartCountDialog dialog = (CartCountDialog) ShadowDialog.getLatestDialog();
+            dialog.binding.countInput.setText(String.valueOf(count));
+            dialog.binding.updateButton.performClick();
+            assertTrue(waitFor(() -> Integer.valueOf(3).equals(cartBadge(activity, tab)), 10000));
+            waitFor(() -> false, 1000);
+            // more than the stock is refused: the cart keeps its count
+            assertEquals(Long.valueOf(3), appSession().cart.get(1L));
+        }
+        // the page's bounds: at the most the page allows, the add button rests
+        fragment.cartViewModel.quantity.i(max);
+        assertTrue(waitFor(() -> !fragment.cartBinding.bottomBarInclude.addToCartButton.isEnabled(), 5000));
+        fragment.cartViewModel.quantity.i(max - 1);
+        assertTrue(waitFor(() -> fragment.cartBinding.bottomBarInclude.addToCartButton.isEnabled(), 5000));
+    }
+
+    @Test
+    public void anOffersTimerOnThePageCountsDownAndHidesAtItsEnd() {
+        ProductModuleAdapter adapter = new ProductModuleAdapter(((ApplicationComponent) ((MyApp) RuntimeEnvironment.getApplication()).c()).getCacheManager());
+        long now = System.currentTimeMillis();
+        adapter.items = JsonParser.parseString("[{\"title\":\"a\",\"timer\":{\"start\":" + (now - 1000) + ",\"end\":" + (now + 5_000) + "}}]").getAsJsonArray();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(HomeTest.themed()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        ProductBinding2 row = ((ProductModuleAdapter.ProductModuleViewHolder) holder).binding;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, row.rootLayout.getVisibility());
+        assertTrue(row.ratingText.getText().toString(), row.ratingText.getText().toString().startsWith("00:00:0"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.GONE, row.rootLayout.getVisibility());
     }
 }
