@@ -619,6 +619,10 @@ public final class ShopServer {
         }
         body.put("comments", map("text", "نظرات کاربران", "link", "index.php?option=com_shop&view=comments&id=" + product.get("id"), "items", reviews));
         body.put("modules", List.of(miniCart(c, List.of())));
+        if (c.user == null) {
+            // a visitor's waitlist tap opens this login page
+            body.put("login", map("link", "index.php?option=com_users&view=login"));
+        }
         return page("Product", (String) product.get("title"), productLink(product), body);
     }
 
@@ -690,6 +694,13 @@ public final class ShopServer {
             wishlist.add(id);
         }
         return productPage(c, found[0]);
+    }
+
+    /** The usernames waiting for a product or variant, for tests that check what the server holds. */
+    public List<Object> waitlistOf(String id) {
+        Map<String, Object>[] found = productAndVariant(id);
+        Map<String, Object> item = found[1] == null ? found[0] : found[1];
+        return list(item.get("waitlist"));
     }
 
     /** Puts the user on the waitlist of an item out of stock (the item record's "waitlist" of usernames). */

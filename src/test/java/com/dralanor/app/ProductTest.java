@@ -22,6 +22,7 @@ import com.dralanor.app.ui.product.ProductFragment;
 import app.databinding.ProductDetailBinding8;
 import app.core.ApplicationComponent;
 import app.databinding.ProductBinding2;
+import app.paging.ContextProvider;
 import app.product.binding.CartCountDialog;
 import app.product.binding.ParameterListAdapter;
 import app.product.binding.ProductModuleAdapter;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -63,11 +65,19 @@ public class ProductTest {
         server.stop();
     }
 
-    /** The server's page for a product, read straight from it. */
-    static JsonObject page(long id) throws Exception {
-        try (InputStream in = new URL(StartTest.BASE + "option=com_shop&view=product&id=" + id).openStream()) {
+    /** The server's page for a product, read straight from it (for the user of a login token, if given). */
+    static JsonObject page(long id, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(StartTest.BASE + "option=com_shop&view=product&id=" + id).openConnection();
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    static JsonObject page(long id) throws Exception {
+        return page(id, null);
     }
 
     static ProductFragment product(MainActivity activity) {
@@ -163,11 +173,42 @@ public class ProductTest {
     }
 
     @Test
-    public void aVisitorsWishlistTapLeadsToLogin() throws Exception {
-        ProductFragment fragment = openFromHome(page(1).get("title").getAsString());
+    public void aVisitorsWishlistAndWaitlistTapsLeadToLogin() throws Exception {
+        ProductFragment fragment = openFromHome(page(3).get("title").getAsString());
+        MainActivity activity = (MainActivity) fragment.o0();
         fragment.Y(fragment.menu.findItem(ProductFragment.MENU_WISHLIST));
-        NavController controller = StartTest.navController((MainActivity) fragment.o0());
+        NavController controller = StartTest.navController(activity);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.login_fragment, 10000));
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> product(activity) != null && product(activity).viewReady
+                && product(activity).cartBinding.bottomBarInclude.wishlistButton.getVisibility() == View.VISIBLE, 10000));
+        product(activity).cartBinding.bottomBarInclude.wishlistButton.performClick();
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.login_fragment, 10000));
+        assertTrue(server.waitlistOf("3").isEmpty());
+    }
+
+    @Test
+    public void aUsersWaitlistTapPutsThemOnTheItemsList() throws Exception {
+        String token = StartTest.login();
+        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
+        ProductFragment fragment = openFromHome(page(3).get("title").getAsString());
+        assertTrue(waitFor(() -> fragment.cartBinding.bottomBarInclude.wishlistButton.getVisibility() == View.VISIBLE, 5000));
+        fragment.cartBinding.bottomBarInclude.wishlistButton.performClick();
+        assertTrue(waitFor(() -> !server.waitlistOf("3").isEmpty(), 10000));
+        assertEquals(List.of("09120000000"), server.waitlistOf("3"));
+    }
+
+    @Test
+    public void aUsersWishlistTapPutsTheProductOnTheirListAndFillsTheHeart() throws Exception {
+        String token = StartTest.login();
+        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
+        ProductFragment fragment = openFromHome(page(1).get("title").getAsString());
+        assertEquals(Boolean.FALSE, fragment.viewModel.isWishlisted.d());
+        fragment.Y(fragment.menu.findItem(ProductFragment.MENU_WISHLIST));
+        MainActivity activity = (MainActivity) fragment.o0();
+        assertTrue(waitFor(() -> product(activity) != fragment && product(activity) != null && Boolean.TRUE.equals(product(activity).viewModel.isWishlisted.d()), 10000));
+        assertTrue(page(1, token).get("is_in_wishlist").getAsBoolean());
+        assertEquals(false, page(1).get("is_in_wishlist").getAsBoolean());
     }
 
     @Test

@@ -104,6 +104,8 @@ public class ProductFragment extends ProductFragmentBase {
     /** The session token; empty when nobody is logged in. */
     public final MutableLiveData<String> sessionToken = new MutableLiveData<>("");
     public View stubView;
+    /** The page's views, built once and shown again on the way back. */
+    public View pageView;
 
     @Override
     public void L(@Nullable Bundle savedInstanceState) {
@@ -115,6 +117,13 @@ public class ProductFragment extends ProductFragmentBase {
 
     @Override
     public View P(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // back from a sub-screen the page is shown as it was: its observers live with the fragment
+        if (pageView != null) {
+            if (pageView.getParent() != null) {
+                ((ViewGroup) pageView.getParent()).removeView(pageView);
+            }
+            return pageView;
+        }
         dataHolder = argumentStore;
         // the page's values reach the menu's heart before the toolbar asks for the menu: they are
         // kept in this one until O() builds the real one from them
@@ -169,6 +178,7 @@ public class ProductFragment extends ProductFragmentBase {
         viewReady = true;
 
         FrameLayout root = new FrameLayout(p0());
+        pageView = root;
         root.addView(binding.getRoot(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.addView(cartBinding.getRoot(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         return root;
