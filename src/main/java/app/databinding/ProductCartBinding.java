@@ -29,6 +29,8 @@ public class ProductCartBinding extends ProductDetailBinding2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
+    /** Set through setIsLoading; mIsLoading is the availability setIsAvailable sets. */
+    public boolean mIsBusy;
 
     static {
         // Slots 14 and 15 hold views with no expression. Binding tags fill the other fourteen
@@ -86,7 +88,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
 
     @Override
     public void setIsLoading(boolean Loading) {
-        this.mIsLoading = Loading;
+        this.mIsBusy = Loading;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x100L;
         }
@@ -108,7 +110,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
         boolean isLoading = mIsLoading;
         boolean isFavorite = mIsFavorite;
         View.OnClickListener wishlistListener = mWishlistListener;
-        boolean isBusy = mIsLoading;
+        boolean isBusy = mIsBusy;
         ProductCartViewModel cart = mCart;
         View.OnClickListener buyNowClickListener = mBuyNowListener;
         ProductViewModel product = mProduct;
@@ -120,12 +122,10 @@ public class ProductCartBinding extends ProductDetailBinding2 {
         // view; null still shows it.
         if ((dirtyFlags & 0x1008L) != 0L) {
             if (presenter != null) {
-                // read presenter.title
-                presenterTitle = presenter.title;
-                // read presenter.subtitle
-                presenterSubtitle = presenter.subtitle;
-                // read presenter.price
-                presenterPrice = presenter.price;
+                // the product page's prices carry the price (HTML), its discount and the price per unit
+                presenterTitle = presenter.pricePerUnit;
+                presenterSubtitle = presenter.discount;
+                presenterPrice = presenter.priceHtml;
             } else {
                 presenterPrice = null;
                 presenterSubtitle = null;
@@ -284,7 +284,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
             j.h.b.l_2.K(this.titleText, presenterSubtitle);
             BindingAdapters.setVisible(this.titleText, presenterSubtitleVisible);
             j.h.b.l_2.K(this.brandText, presenterTitle);
-            BindingAdapters.setText(this.brandText, presenterPrice);
+            BindingAdapters.setFormattedText(this.brandText, presenterPrice);
         }
         if ((0x1040L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.actionsLayout, isFavorite);

@@ -1,0 +1,290 @@
+package com.dralanor.app;
+
+import static com.dralanor.app.Start.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralanor.app.ui.base.MainActivity;
+import com.dralanor.app.ui.home.HomeFragment;
+import com.dralanor.app.ui.player.GalleryFragment;
+import com.dralanor.app.ui.product.ProductFragment;
+
+import app.databinding.ProductDetailBinding8;
+import app.core.ApplicationComponent;
+import app.databinding.ProductBinding2;
+import app.paging.ContextProvider;
+import app.product.binding.CartCountDialog;
+import app.product.binding.ParameterListAdapter;
+import app.product.binding.ProductModuleAdapter;
+import com.dralanor.manini.R;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.ShopServer;
+
+/** The product job: a product's page from a home tap, its cart, variants, wishlist, sub-screens and gallery. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductTest {
+    ShopServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.startDefault(ShopServer.DEFAULT_PORT);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The server's page for a product, read straight from it (for the user of a login token, if given). */
+    static JsonObject page(long id, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(StartTest.BASE + "option=com_shop&view=product&id=" + id).openConnection();
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    static JsonObject page(long id) throws Exception {
+        return page(id, null);
+    }
+
+    static ProductFragment product(MainActivity activity) {
+        return (ProductFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Launches the app and taps the home card titled title; the product page once it shows. */
+    static ProductFragment openFromHome(String title) throws Exception {
+        MainActivity activity = StartTest.launch();
+        HomeFragment home = HomeTest.home(activity);
+        assertTrue(waitFor(() -> home.adapter.getItemCount() > 0, 10000));
+        RecyclerView list = home.binding.recyclerView;
+        View card = null;
+        for (int i = 0; i < home.adapter.getItemCount() && card == null; i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+            card = HomeTest.find(list.findViewHolderForAdapterPosition(position).itemView, v -> v.hasOnClickListeners() && v instanceof ViewGroup
+                    && HomeTest.find(v, t -> t instanceof TextView && title.equals(((TextView) t).getText().toString())) != null);
+        }
+        card.performClick();
+        NavController controller = StartTest.navController(activity);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.product_fragment && product(activity) != null
+                && product(activity).viewReady, 10000));
+        return product(activity);
+    }
+
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        Start.texts(root, out);
+        return out;
+    }
+
+    @Test
+    public void aHomeTapShowsTheProductsPageAndAddToCartRaisesTheBadge() throws Exception {
+        JsonObject page = page(1);
+        ProductFragment fragment = openFromHome(page.get("title").getAsString());
+        List<String> shown = texts(fragment.binding.getRoot());
+        assertTrue(shown.toString(), shown.contains(page.get("title").getAsString()));
+        assertTrue(shown.toString(), shown.contains(page.get("product_code").getAsString()));
+        assertEquals(page.getAsJsonObject("vote").get("rate").getAsFloat(), fragment.binding.contentBinding.ratingBar.getRating(), 0.01);
+        assertTrue(fragment.cartBinding.bottomBarInclude.brandText.getText().toString().contains("۸۵٬۰۰۰"));
+        MainActivity activity = (MainActivity) fragment.o0();
+        int tab = cartTab();
+        assertEquals(null, cartBadge(activity, tab));
+        fragment.cartBinding.bottomBarInclude.addToCartButton.performClick();
+        assertTrue(waitFor(() -> Integer.valueOf(1).equals(cartBadge(activity, tab)), 10000));
+        assertEquals(Long.valueOf(1), appSession().cart.get(1L));
+    }
+
+    static int cartTab() throws Exception {
+        JsonArray bottom = StartTest.menu("bottom");
+        for (int i = 0; i < bottom.size(); i++) {
+            if ("Cart".equals(bottom.get(i).getAsJsonObject().getAsJsonObject("action").get("name").getAsString())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no cart tab");
+    }
+
+    /** The number on the cart tab's badge, null without one. */
+    static Integer cartBadge(MainActivity activity, int tab) {
+        BadgeDrawable badge = activity.binding.bottomNav.getBadge(tab);
+        return badge == null || !badge.isVisible() ? null : badge.getNumber();
+    }
+
+    /** The server's session the app holds (the one whose cart or pages it used last). */
+    ShopServer.Session appSession() {
+        ShopServer.Session found = null;
+        for (ShopServer.Session session : server.sessions().values()) {
+            if (found == null || !session.cart.isEmpty()) {
+                found = session;
+            }
+        }
+        return found;
+    }
+    @Test
+    public void choosingAVariantShowsItsPriceStockAndCartLink() throws Exception {
+        JsonObject page = page(2);
+        ProductFragment fragment = openFromHome(page.get("title").getAsString());
+        JsonObject soft = page.getAsJsonObject("variants").getAsJsonObject(page.getAsJsonObject("variants_map").get("2").getAsString());
+        RecyclerView groups = fragment.binding.contentBinding.relatedList;
+        assertTrue(waitFor(() -> groups.findViewHolderForAdapterPosition(0) != null, 5000));
+        RecyclerView choices = ((ParameterListAdapter.ParameterViewHolder) groups.findViewHolderForAdapterPosition(0)).binding.recyclerView;
+        assertTrue(waitFor(() -> choices.findViewHolderForAdapterPosition(1) != null, 5000));
+        choices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(waitFor(() -> fragment.viewModel.pricesLive.d().get(0).priceHtml.equals(soft.get("no_price_text").getAsString()), 5000));
+        assertEquals(soft.get("title").getAsString(), fragment.binding.contentBinding.oldPriceText.getText().toString());
+        assertEquals(soft.get("product_code").getAsString(), fragment.binding.contentBinding.priceText.getText().toString());
+        assertTrue(fragment.cartLink, fragment.cartLink.contains("id=" + soft.get("id").getAsString()));
+        assertTrue(waitFor(() -> fragment.cartBinding.bottomBarInclude.wishlistButton.getVisibility() == View.VISIBLE, 5000));
+    }
+
+    @Test
+    public void aVisitorsWishlistAndWaitlistTapsLeadToLogin() throws Exception {
+        ProductFragment fragment = openFromHome(page(3).get("title").getAsString());
+        MainActivity activity = (MainActivity) fragment.o0();
+        fragment.Y(fragment.menu.findItem(ProductFragment.MENU_WISHLIST));
+        NavController controller = StartTest.navController(activity);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.login_fragment, 10000));
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> product(activity) != null && product(activity).viewReady
+                && product(activity).cartBinding.bottomBarInclude.wishlistButton.getVisibility() == View.VISIBLE, 10000));
+        product(activity).cartBinding.bottomBarInclude.wishlistButton.performClick();
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.login_fragment, 10000));
+        assertTrue(server.waitlistOf("3").isEmpty());
+    }
+
+    @Test
+    public void aUsersWaitlistTapPutsThemOnTheItemsList() throws Exception {
+        String token = StartTest.login();
+        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
+        ProductFragment fragment = openFromHome(page(3).get("title").getAsString());
+        assertTrue(waitFor(() -> fragment.cartBinding.bottomBarInclude.wishlistButton.getVisibility() == View.VISIBLE, 5000));
+        fragment.cartBinding.bottomBarInclude.wishlistButton.performClick();
+        assertTrue(waitFor(() -> !server.waitlistOf("3").isEmpty(), 10000));
+        assertEquals(List.of("09120000000"), server.waitlistOf("3"));
+    }
+
+    @Test
+    public void aUsersWishlistTapPutsTheProductOnTheirListAndFillsTheHeart() throws Exception {
+        String token = StartTest.login();
+        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
+        ProductFragment fragment = openFromHome(page(1).get("title").getAsString());
+        assertEquals(Boolean.FALSE, fragment.viewModel.isWishlisted.d());
+        fragment.Y(fragment.menu.findItem(ProductFragment.MENU_WISHLIST));
+        MainActivity activity = (MainActivity) fragment.o0();
+        assertTrue(waitFor(() -> product(activity) != fragment && product(activity) != null && Boolean.TRUE.equals(product(activity).viewModel.isWishlisted.d()), 10000));
+        assertTrue(page(1, token).get("is_in_wishlist").getAsBoolean());
+        assertEquals(false, page(1).get("is_in_wishlist").getAsBoolean());
+    }
+
+    @Test
+    public void theSubScreensAndTheGalleryOpenWithTheProductsData() throws Exception {
+        JsonObject page = page(1);
+        ProductFragment fragment = openFromHome(page.get("title").getAsString());
+        MainActivity activity = (MainActivity) fragment.o0();
+        NavController controller = StartTest.navController(activity);
+        ((ProductDetailBinding8) fragment.binding.contentBinding).addToCartText.performClick();
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.specs_fragment, 5000));
+        JsonObject spec = page.getAsJsonArray("cf").get(0).getAsJsonObject();
+        assertTrue(waitFor(() -> texts(activity.getWindow().getDecorView()).contains(spec.get("value").getAsString()), 5000));
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> product(activity) != null && product(activity).viewReady, 5000));
+        ((ProductDetailBinding8) product(activity).binding.contentBinding).priceText2.performClick();
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.price_history_fragment, 5000));
+        JsonObject first = page.getAsJsonArray("price_history").get(0).getAsJsonObject();
+        assertTrue(waitFor(() -> texts(activity.getWindow().getDecorView()).contains(first.get("price").getAsString()), 5000));
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> product(activity) != null && product(activity).viewReady, 5000));
+        product(activity).binding.contentBinding.priceLayout.performClick();
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.item_fragment, 5000));
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> product(activity) != null && product(activity).viewReady, 5000));
+        ProductFragment again = product(activity);
+        int videoPage = page.getAsJsonArray("gallery").size();
+        again.galleryAdapter.listener.onEvent(again.galleryAdapter.items, videoPage);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.gallery_fragment, 5000));
+        GalleryFragment gallery = (GalleryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(videoPage + page.getAsJsonArray("videos").size(), gallery.pagerAdapter.getItemCount());
+        assertTrue(waitFor(() -> gallery.binding.imagesPager.getCurrentItem() == videoPage, 5000));
+        RecyclerView pages = (RecyclerView) gallery.binding.imagesPager.getChildAt(0);
+        assertTrue(waitFor(() -> pages.findViewHolderForAdapterPosition(videoPage) != null, 5000));
+        pages.findViewHolderForAdapterPosition(videoPage).itemView.performClick();
+        assertTrue(waitFor(() -> gallery.pagerAdapter.player != null && gallery.pagerAdapter.player.player != null, 5000));
+        gallery.binding.imagesPager.setCurrentItem(0, false);
+        assertTrue(waitFor(() -> gallery.binding.subtitleView.getText().toString().equals("1/" + gallery.pagerAdapter.getItemCount()), 5000));
+    }
+    @Test
+    public void theQuantityDialogSetsTheCountWithinTheStockAndTheBoundsGuardTheAddButton() throws Exception {
+        JsonObject page = page(1);
+        ProductFragment fragment = openFromHome(page.get("title").getAsString());
+        MainActivity activity = (MainActivity) fragment.o0();
+        int tab = cartTab();
+        int max = page.get("max_quantity").getAsInt();
+        for (int count : new int[] {3, max + 1}) {
+            fragment.cartBinding.bottomBarInclude.favoriteButton.performClick();
+            assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof CartCountDialog && ShadowDialog.getLatestDialog().isShowing(), 5000));
+            CartCountDialog dialog = (CartCountDialog) ShadowDialog.getLatestDialog();
+            dialog.binding.countInput.setText(String.valueOf(count));
+            dialog.binding.updateButton.performClick();
+            assertTrue(waitFor(() -> Integer.valueOf(3).equals(cartBadge(activity, tab)), 10000));
+            waitFor(() -> false, 1000);
+            // more than the stock is refused: the cart keeps its count
+            assertEquals(Long.valueOf(3), appSession().cart.get(1L));
+        }
+        // the page's bounds: at the most the page allows, the add button rests
+        fragment.cartViewModel.quantity.i(max);
+        assertTrue(waitFor(() -> !fragment.cartBinding.bottomBarInclude.addToCartButton.isEnabled(), 5000));
+        fragment.cartViewModel.quantity.i(max - 1);
+        assertTrue(waitFor(() -> fragment.cartBinding.bottomBarInclude.addToCartButton.isEnabled(), 5000));
+    }
+
+    @Test
+    public void anOffersTimerOnThePageCountsDownAndHidesAtItsEnd() {
+        ProductModuleAdapter adapter = new ProductModuleAdapter(((ApplicationComponent) ((MyApp) RuntimeEnvironment.getApplication()).c()).getCacheManager());
+        long now = System.currentTimeMillis();
+        adapter.items = JsonParser.parseString("[{\"title\":\"a\",\"timer\":{\"start\":" + (now - 1000) + ",\"end\":" + (now + 5_000) + "}}]").getAsJsonArray();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(HomeTest.themed()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        ProductBinding2 row = ((ProductModuleAdapter.ProductModuleViewHolder) holder).binding;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, row.rootLayout.getVisibility());
+        assertTrue(row.ratingText.getText().toString(), row.ratingText.getText().toString().startsWith("00:00:0"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.GONE, row.rootLayout.getVisibility());
+    }
+}
