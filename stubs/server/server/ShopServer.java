@@ -229,7 +229,7 @@ public final class ShopServer {
                         return null;
                 }
             case "com_shop":
-                if (!task.isEmpty()) {
+                if (task.startsWith("cart.") || task.startsWith("wishlist.") || task.startsWith("waitlist.")) {
                     return productTask(c, task);
                 }
                 switch (view) {
