@@ -134,7 +134,8 @@ public final class ShopServer {
         out.put("tokenName", call.session == null ? "" : call.session.tokenName);
         out.put("user", userInfo(call.user));
         out.put("cart", cartCount(call.session));
-        byte[] bytes = Json.write(out).getBytes(StandardCharsets.UTF_8);
+        // a scalar answer (a delete's "1") is written as it is
+        byte[] bytes = Json.write(answer instanceof String ? answer : out).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         if (call.newSession) {
             exchange.getResponseHeaders().add("Set-Cookie", "sid=" + call.session.id + "; Path=/");
@@ -182,6 +183,12 @@ public final class ShopServer {
                         return product(c);
                     case "cart":
                         return cart(c);
+                    case "checkout":
+                        return checkout(c);
+                    case "addresses":
+                        return addresses(c);
+                    case "address":
+                        return address(c);
                     default:
                         return null;
                 }
@@ -411,16 +418,7 @@ public final class ShopServer {
     }
 
     private Object cart(Call c) {
-        List<Object> items = new ArrayList<>();
-        long total = 0;
-        for (Map.Entry<Long, Long> line : c.session.cart.entrySet()) {
-            Map<String, Object> product = byId(data.get("products"), String.valueOf(line.getKey()));
-            long price = number(product.get("price")) * line.getValue();
-            total += price;
-            items.add(map("type", "cart", "id", product.get("id"), "title", product.get("title"), "quantity", line.getValue(),
-                    "price", price, "product_actions", map("product_link", map("link", productLink(product)))));
-        }
-        return page("Cart", "سبد خرید", "index.php?option=com_shop&view=cart", map("items", items, "total_price", total));
+        return checkoutPage(c, false);
     }
 
     private Object article(Call c) {
@@ -473,6 +471,377 @@ public final class ShopServer {
         }
         c.user = null;
         return message(true, "از حساب خود خارج شدید");
+    }
+
+    // ---- checkout and addresses (e-checkout)
+
+    static final String CART_LINK = "index.php?option=com_shop&view=cart";
+    static final String CHECKOUT_LINK = "index.php?option=com_shop&view=checkout";
+    static final String ADDRESSES_LINK = "index.php?option=com_shop&view=addresses";
+    static final String ADDRESS_LINK = "index.php?option=com_shop&view=address";
+    static final String LOGIN_LINK = "index.php?option=com_users&view=login";
+
+    /** session id → the checkout's choices: shipping, payment (method ids), coupon (code), address (id) */
+    private final Map<String, Map<String, Object>> checkouts = new ConcurrentHashMap<>();
+    /** username → the user's addresses {id, fields{namekey → value}} */
+    private final Map<String, List<Map<String, Object>>> addresses = new ConcurrentHashMap<>();
+    /** username → the user's orders {id, number, status, date, items[{product_id, title, quantity, price}], total, shipping, payment, address} */
+    private final Map<String, List<Map<String, Object>>> orders = new ConcurrentHashMap<>();
+    private long lastAddressId;
+    private long lastOrderId;
+
+    /** The addresses the server keeps for a user (for tests and other screens). */
+    public List<Map<String, Object>> addresses(String username) {
+        return addresses.computeIfAbsent(username, u -> new ArrayList<>());
+    }
+
+    /** The orders the server keeps for a user, oldest first (the orders screens read them). */
+    public List<Map<String, Object>> orders(String username) {
+        return orders.computeIfAbsent(username, u -> new ArrayList<>());
+    }
+
+    private Map<String, Object> checkoutState(Call c) {
+        return checkouts.computeIfAbsent(c.session.id, id -> new LinkedHashMap<>());
+    }
+
+    /** view=checkout: its tasks, or the second step (address, shipping, payment); visitors log in first. */
+    private Object checkout(Call c) {
+        switch (c.query.getOrDefault("task", "")) {
+            case "quantity":
+                return changeQuantity(c);
+            case "select":
+                return !c.post ? null : c.user == null ? page("Login", "ورود به حساب", LOGIN_LINK, new LinkedHashMap<>()) : select(c);
+            case "confirm":
+                return confirm(c);
+            default:
+                if (c.user == null) {
+                    return page("Login", "ورود به حساب", LOGIN_LINK, new LinkedHashMap<>());
+                }
+                return checkoutPage(c, true);
+        }
+    }
+
+    /**
+     * A checkout step: the first (cart and coupon) or the second (address, shipping, payment), each
+     * with the price summary and the continue action. A posted "coupon" applies it ("" removes it).
+     */
+    private Object checkoutPage(Call c, boolean second) {
+        if (c.post && c.body.containsKey("coupon")) {
+            String code = string(c.body.get("coupon")).trim();
+            if (code.isEmpty()) {
+                checkoutState(c).remove("coupon");
+                return message(true, "کد تخفیف حذف شد");
+            }
+            if (coupon(code) == null) {
+                return message(false, "کد تخفیف «" + code + "» معتبر نیست");
+            }
+            checkoutState(c).put("coupon", code);
+            return message(true, "کد تخفیف اعمال شد");
+        }
+        Map<String, Object> state = checkoutState(c);
+        List<Object> steps = new ArrayList<>();
+        Map<String, Object> continueAction;
+        if (!second) {
+            steps.add(cartStep(c));
+            if (c.session.cart.isEmpty()) {
+                return page("Cart", "سبد خرید", CART_LINK, map("items", steps));
+            }
+            Map<String, Object> coupon = map("type", "coupon", "title", "کد تخفیف", "label", "کد تخفیف خود را وارد کنید");
+            coupon.put("text", state.containsKey("coupon") ? "کد «" + state.get("coupon") + "» اعمال شده است" : "");
+            coupon.put("actions", map("text", state.containsKey("coupon") ? "حذف کد" : "اعمال کد"));
+            steps.add(coupon);
+            continueAction = c.user == null
+                    ? map("text", "ورود و ادامه خرید", "link", LOGIN_LINK, "action", map("name", "Login"), "return", map("link", CHECKOUT_LINK))
+                    : map("text", "ادامه خرید", "link", CHECKOUT_LINK, "action", map("name", "Cart"));
+        } else {
+            if (c.session.cart.isEmpty()) {
+                return checkoutPage(c, false);
+            }
+            steps.add(addressStep(c));
+            steps.add(methodStep(c, "shipping", "روش ارسال", "shipping_methods", "price"));
+            steps.add(methodStep(c, "payment", "روش پرداخت", "payment_methods", "fee"));
+            continueAction = map("text", "ثبت سفارش", "link", CHECKOUT_LINK + "&task=confirm", "action", map("name", "ShopRalviTro"));
+        }
+        long subtotal = subtotal(c);
+        List<Object> prices = new ArrayList<>();
+        prices.add(map("title", "جمع کالاها", "amount", toman(subtotal) + " تومان"));
+        long total = subtotal;
+        if (second) {
+            Map<String, Object> shipping = method(c, "shipping", "shipping_methods");
+            Map<String, Object> payment = method(c, "payment", "payment_methods");
+            prices.add(map("title", "هزینه ارسال (" + shipping.get("title") + ")", "amount", toman(number(shipping.get("price"))) + " تومان"));
+            prices.add(map("title", "کارمزد پرداخت (" + payment.get("title") + ")", "amount", toman(number(payment.get("fee"))) + " تومان"));
+            total += number(shipping.get("price")) + number(payment.get("fee"));
+        }
+        long discount = discount(c, subtotal);
+        if (discount > 0) {
+            prices.add(map("title", "تخفیف", "amount", toman(discount) + " تومان"));
+            total -= discount;
+        }
+        steps.add(map("type", "summary", "title", "خلاصه سفارش", "prices", prices,
+                "total", map("title", "مبلغ قابل پرداخت", "amount", toman(total) + " تومان")));
+        String note = string(data.get("checkout_note"));
+        if (!note.isEmpty()) {
+            steps.add(map("type", "messages", "title", "", "items", List.of(map("msg", note, "type", "info"))));
+        }
+        return page("Cart", second ? "تکمیل خرید" : "سبد خرید", second ? CHECKOUT_LINK : CART_LINK,
+                map("items", steps, "summary", continueAction, "total_price", total));
+    }
+
+    /** The cart step: each product with its quantity, price and links; its description is the items' total. */
+    private Map<String, Object> cartStep(Call c) {
+        List<Object> rows = new ArrayList<>();
+        for (Map.Entry<Long, Long> line : c.session.cart.entrySet()) {
+            Map<String, Object> product = byId(data.get("products"), String.valueOf(line.getKey()));
+            long price = finalPrice(map("id", product.get("id"))) * line.getValue();
+            rows.add(map("id", String.valueOf(product.get("id")), "title", product.get("title"), "image", "",
+                    "quantity", line.getValue(), "cart_product_quantity", String.valueOf(line.getValue()),
+                    "price", toman(price) + " تومان",
+                    "product_actions", map("product_link", map("link", productLink(product)),
+                            "quantity", map("link", CHECKOUT_LINK + "&task=quantity&id=" + product.get("id") + "&count=quantity-"))));
+        }
+        return map("type", "cart", "title", "سبد خرید", "description", rows.isEmpty() ? "" : "جمع کالاها: " + toman(subtotal(c)) + " تومان",
+                "items", rows);
+    }
+
+    private long subtotal(Call c) {
+        long subtotal = 0;
+        for (Map.Entry<Long, Long> line : c.session.cart.entrySet()) {
+            subtotal += finalPrice(map("id", line.getKey())) * line.getValue();
+        }
+        return subtotal;
+    }
+
+    private Map<String, Object> coupon(String code) {
+        for (Object o : list(data.get("coupons"))) {
+            if (string(asMap(o).get("code")).equalsIgnoreCase(code)) {
+                return asMap(o);
+            }
+        }
+        return null;
+    }
+
+    private long discount(Call c, long subtotal) {
+        Map<String, Object> coupon = coupon(string(checkoutState(c).get("coupon")));
+        return coupon == null ? 0 : subtotal * number(coupon.get("percent")) / 100;
+    }
+
+    /** The chosen shipping or payment method, the first one until one is chosen. */
+    private Map<String, Object> method(Call c, String kind, String key) {
+        Map<String, Object> chosen = byId(data.get(key), string(checkoutState(c).get(kind)));
+        return chosen != null ? chosen : asMap(list(data.get(key)).get(0));
+    }
+
+    /** A step of radio choices (shipping or payment), each with its select action. */
+    private Map<String, Object> methodStep(Call c, String kind, String title, String key, String cost) {
+        Object selected = method(c, kind, key).get("id");
+        List<Object> rows = new ArrayList<>();
+        for (Object o : list(data.get(key))) {
+            Map<String, Object> m = asMap(o);
+            Map<String, Object> row = map("id", String.valueOf(m.get("id")), "title", m.get("title"), "description", m.get("description"),
+                    "price", toman(number(m.get(cost))) + " تومان", "selected", m.get("id").equals(selected));
+            row.put(kind + "_actions", map("select", map("link", CHECKOUT_LINK + "&task=select", "params", map("step", kind))));
+            rows.add(row);
+        }
+        return map("type", kind, "title", title, "items", rows);
+    }
+
+    /** The address step: the user's addresses (the chosen one, else the first, selected); edits go to the address screens. */
+    private Map<String, Object> addressStep(Call c) {
+        List<Object> rows = new ArrayList<>();
+        Map<String, Object> chosen = chosenAddress(c);
+        for (Map<String, Object> a : addresses(string(c.user.get("username")))) {
+            rows.add(map("id", String.valueOf(a.get("id")), "full_format_address", fullAddress(a), "selected", a == chosen,
+                    "address_actions", map("select", map("link", CHECKOUT_LINK + "&task=select", "params", map("step", "address")),
+                            "edit", map("link", ADDRESSES_LINK))));
+        }
+        if (rows.isEmpty()) {
+            rows.add(map("id", "0", "full_format_address", "آدرسی ثبت نشده است؛ برای افزودن آدرس ضربه بزنید", "selected", false,
+                    "address_actions", map("select", map("link", CHECKOUT_LINK + "&task=select", "params", map("step", "address")),
+                            "edit", map("link", ADDRESSES_LINK))));
+        }
+        return map("type", "address", "title", "آدرس تحویل", "items", rows);
+    }
+
+    private Map<String, Object> chosenAddress(Call c) {
+        List<Map<String, Object>> list = addresses(string(c.user.get("username")));
+        for (Map<String, Object> a : list) {
+            if (a.get("id").equals(checkoutState(c).get("address"))) {
+                return a;
+            }
+        }
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** Sets the cart's quantity of a product from "quantity-n" (0 removes it); answers the new cart step. */
+    private Object changeQuantity(Call c) {
+        Map<String, Object> product = byId(data.get("products"), c.query.get("id"));
+        String count = c.query.getOrDefault("count", "");
+        if (product == null || !count.matches("quantity-\\d+")) {
+            return message(false, "درخواست نامعتبر");
+        }
+        long quantity = Math.min(Long.parseLong(count.substring(9)), number(product.get("instock")));
+        long id = number(product.get("id"));
+        if (quantity <= 0) {
+            c.session.cart.remove(id);
+        } else {
+            c.session.cart.put(id, quantity);
+        }
+        return cartStep(c);
+    }
+
+    /** Records the choice of a shipping or payment method or an address; answers the second step. */
+    private Object select(Call c) {
+        String kind = string(c.body.get("step"));
+        String id = string(c.body.get("checkout[shipping][0][id]") != null ? c.body.get("checkout[shipping][0][id]")
+                : c.body.get("checkout[payment][id]") != null ? c.body.get("checkout[payment][id]") : c.body.get("checkout[address][id]"));
+        boolean known = kind.equals("shipping") ? byId(data.get("shipping_methods"), id) != null
+                : kind.equals("payment") ? byId(data.get("payment_methods"), id) != null
+                : kind.equals("address") && c.user != null && byId(addresses(string(c.user.get("username"))), id) != null;
+        if (known) {
+            checkoutState(c).put(kind, kind.equals("address") ? (Object) Long.parseLong(id) : id);
+        }
+        Object page = checkoutPage(c, true);
+        if (!known) {
+            // the steps stay as they were, with the server's word on the choice
+            asMap(page).put("messages", List.of(map("msg", kind.equals("address") ? "ابتدا یک آدرس ثبت کنید" : "گزینه انتخاب‌شده معتبر نیست")));
+        }
+        return page;
+    }
+
+    /** The checkout end: places the order from the cart, keeps it with the user's orders and empties the cart. */
+    private Object confirm(Call c) {
+        Map<String, Object> address = c.user == null ? null : chosenAddress(c);
+        String problem = c.user == null ? "برای ثبت سفارش وارد حساب خود شوید" : c.session.cart.isEmpty() ? "سبد خرید شما خالی است"
+                : address == null ? "ابتدا یک آدرس تحویل ثبت کنید" : null;
+        if (problem != null) {
+            return map("success", false, "data", map("text", problem, "action", map("text", "بازگشت به سبد خرید", "link", CART_LINK)));
+        }
+        long subtotal = subtotal(c);
+        Map<String, Object> shipping = method(c, "shipping", "shipping_methods");
+        Map<String, Object> payment = method(c, "payment", "payment_methods");
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<Long, Long> line : c.session.cart.entrySet()) {
+            Map<String, Object> product = byId(data.get("products"), String.valueOf(line.getKey()));
+            items.add(map("product_id", line.getKey(), "title", product.get("title"), "quantity", line.getValue(),
+                    "price", finalPrice(map("id", line.getKey()))));
+        }
+        long total = subtotal + number(shipping.get("price")) + number(payment.get("fee")) - discount(c, subtotal);
+        Map<String, Object> order;
+        synchronized (this) {
+            long id = ++lastOrderId;
+            order = map("id", id, "number", String.valueOf(1000 + id), "status", "pending", "date", java.time.LocalDate.now().toString(),
+                    "items", items, "total", total, "shipping", shipping.get("title"), "payment", payment.get("title"), "address", fullAddress(address));
+            orders(string(c.user.get("username"))).add(order);
+        }
+        c.session.cart.clear();
+        checkoutState(c).remove("coupon");
+        return map("success", true, "data", map("text", "سفارش شما با شماره " + order.get("number") + " ثبت شد. مبلغ قابل پرداخت: "
+                + toman(total) + " تومان", "action", map("text", "حساب کاربری من", "link", "index.php?option=com_users&view=profile")));
+    }
+
+    /** An address on one line: name, province, city, street and postal code. */
+    private String fullAddress(Map<String, Object> address) {
+        Map<String, Object> f = asMap(address.get("fields"));
+        Map<String, Object> country = byId(data.get("countries"), string(f.get("address_country")));
+        Map<String, Object> province = country == null ? null : byId(country.get("provinces"), string(f.get("address_state")));
+        return f.get("address_firstname") + " " + f.get("address_lastname") + "، " + (province == null ? "" : province.get("title") + "، ")
+                + f.get("address_city") + "، " + f.get("address_street") + "، کد پستی " + f.get("address_post_code");
+    }
+
+    /** view=addresses: the user's addresses in one tab, each with its form link and delete link, and the add action. */
+    private Object addresses(Call c) {
+        if (c.user == null) {
+            return page("Login", "ورود به حساب", LOGIN_LINK, new LinkedHashMap<>());
+        }
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> a : addresses(string(c.user.get("username")))) {
+            List<Object> fields = new ArrayList<>();
+            for (Map.Entry<String, Object> f : asMap(a.get("fields")).entrySet()) {
+                fields.add(map("namekey", f.getKey(), "value", f.getValue()));
+            }
+            rows.add(map("id", a.get("id"), "fields", fields, "full_format_address", fullAddress(a),
+                    "link", ADDRESS_LINK + "&id=" + a.get("id"), "deleteLink", ADDRESS_LINK + "&task=delete&id=" + a.get("id")));
+        }
+        return page("Addresses", "آدرس‌های من", ADDRESSES_LINK,
+                map("tabs", List.of(map("title", "آدرس‌های من", "addresses", rows, "action", map("link", ADDRESS_LINK)))));
+    }
+
+    /** view=address: the add/edit form, and its tasks: field (a country's provinces), save and delete. */
+    private Object address(Call c) {
+        if (c.user == null) {
+            return page("Login", "ورود به حساب", LOGIN_LINK, new LinkedHashMap<>());
+        }
+        List<Map<String, Object>> mine = addresses(string(c.user.get("username")));
+        switch (c.query.getOrDefault("task", "")) {
+            case "field":
+                return map("field", map("values", provinces(c.query.get("namekey")), "value", ""));
+            case "save":
+                return c.post ? saveAddress(c, mine) : null;
+            case "delete":
+                return mine.remove(byId(mine, c.query.get("id"))) ? "1" : "0";
+            default:
+                break;
+        }
+        Map<String, Object> address = byId(mine, c.query.get("id"));
+        if (c.query.containsKey("id") && address == null) {
+            return null;
+        }
+        Map<String, Object> values = address == null ? new LinkedHashMap<>() : asMap(address.get("fields"));
+        List<Object> fields = new ArrayList<>();
+        for (Object o : list(data.get("address_fields"))) {
+            Map<String, Object> field = new LinkedHashMap<>(asMap(o));
+            String namekey = string(field.get("namekey"));
+            String country = string(values.getOrDefault("address_country", asMap(list(data.get("countries")).get(0)).get("id")));
+            field.put("value", namekey.equals("address_country") ? country : string(values.get(namekey)));
+            if (namekey.equals("address_country")) {
+                Map<String, Object> countries = new LinkedHashMap<>();
+                for (Object k : list(data.get("countries"))) {
+                    countries.put(string(asMap(k).get("id")), asMap(k).get("title"));
+                }
+                field.put("values", countries);
+                field.put("field_onchange", map("link", ADDRESS_LINK + "&task=field", "params", map("field_namekey", "address_state")));
+            } else if (namekey.equals("address_state")) {
+                field.put("values", provinces(country));
+            }
+            fields.add(field);
+        }
+        return page("AddEditAddress", address == null ? "افزودن آدرس" : "ویرایش آدرس", ADDRESS_LINK + (address == null ? "" : "&id=" + address.get("id")),
+                map("fields", fields, "saveAddress", map("link", ADDRESS_LINK + "&task=save", "type", "post",
+                        "params", map("id", address == null ? 0L : address.get("id"), "data", map("address", map())))));
+    }
+
+    /** A country's provinces, id → title. */
+    private Map<String, Object> provinces(String country) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        Map<String, Object> found = byId(data.get("countries"), country);
+        for (Object p : found == null ? List.of() : list(found.get("provinces"))) {
+            out.put(string(asMap(p).get("id")), asMap(p).get("title"));
+        }
+        return out;
+    }
+
+    /** Stores the posted address (new, or the one under "id") once every required field is filled. */
+    private Object saveAddress(Call c, List<Map<String, Object>> mine) {
+        Map<String, Object> posted = asMap(asMap(asMap(c.body.get("data")).get("address")));
+        Map<String, Object> fields = new LinkedHashMap<>();
+        for (Object o : list(data.get("address_fields"))) {
+            Map<String, Object> field = asMap(o);
+            String value = string(posted.get(string(field.get("namekey")))).trim();
+            if (value.isEmpty() && Boolean.TRUE.equals(field.get("required"))) {
+                return message(false, "«" + field.get("title") + "» را وارد کنید");
+            }
+            fields.put(string(field.get("namekey")), value);
+        }
+        Map<String, Object> address = byId(mine, string(c.body.get("id")));
+        synchronized (this) {
+            if (address == null) {
+                address = map("id", ++lastAddressId);
+                mine.add(address);
+            }
+            address.put("fields", fields);
+        }
+        return message(true, "آدرس ذخیره شد");
     }
 
     // ---- helpers

@@ -41,6 +41,15 @@ public final class r_2 extends s_2 {
             return true;
         }
 
+        /** List.add(int, E): Gson's array has no insert, so the later elements move up one. */
+        public void add(int index, s_2 value) {
+            array.add(unwrap(value));
+            for (int i = array.size() - 1; i > index; i--) {
+                array.set(i, array.get(i - 1));
+            }
+            array.set(index, unwrap(value));
+        }
+
         public s_2 remove(int index) {
             return of(array.remove(index));
         }

@@ -86,8 +86,8 @@ public class AddNewAddressBinding extends ShimmerFrameBinding2 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        formInputs.executePendingBindings();
-        topBar.executePendingBindings();
+        executeBindingsOn(formInputs);
+        executeBindingsOn(topBar);
     }
 
     /**

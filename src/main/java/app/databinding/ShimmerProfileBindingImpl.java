@@ -55,9 +55,10 @@ public class ShimmerProfileBindingImpl extends ShimmerProfileBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // Own flags are cleared first, then each include runs its own pending bindings.
-        this.shimmerBinding.executePendingBindings();
-        this.profileInclude.executePendingBindings();
+        // Own flags are cleared first, then each include runs its bindings (not its pending ones,
+        // which would hand back to this binding).
+        executeBindingsOn(this.shimmerBinding);
+        executeBindingsOn(this.profileInclude);
     }
 
     @Override

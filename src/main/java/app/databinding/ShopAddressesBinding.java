@@ -124,10 +124,10 @@ public class ShopAddressesBinding extends ShimmerItemBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.addressItem1.executePendingBindings();
-        this.addressItem2.executePendingBindings();
-        this.addressItem3.executePendingBindings();
-        this.info.executePendingBindings();
+        executeBindingsOn(this.addressItem1);
+        executeBindingsOn(this.addressItem2);
+        executeBindingsOn(this.addressItem3);
+        executeBindingsOn(this.info);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -76,6 +76,7 @@ public class NavigationHelper {
         map.put("Manufacturer", R.id.manufacturer_fragment);
         map.put("CustomerClub", R.id.customer_club_fragment);
         map.put("Addresses", R.id.address_graph);
+        map.put("AddEditAddress", R.id.add_edit_address_fragment);
         map.put("Affiliate", R.id.affiliate_graph);
         DESTINATIONS = Collections.unmodifiableMap(map);
     }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,8 +23,12 @@ import android.view.LayoutInflater;
 import app.checkout.cartsteps.AddressErrorObserver;
 import app.checkout.cartsteps.AddressResultObserver;
 import app.checkout.cartsteps.CartEmptyListener;
+import app.checkout.cartsteps.CartErrorObserver;
+import app.checkout.cartsteps.CartResultObserver;
 import app.checkout.cartsteps.FragmentActionListener;
 import app.databinding.CartStepsBinding;
+import app.databinding.ListTitleBinding;
+import app.databinding.TextCardBinding2;
 import app.main.core.shared.tools.AffiliateApiClient;
 
 import j.h.i.a;
@@ -46,6 +51,8 @@ public class CartStepsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public static final int TYPE_COUPON = 5;
     public static final int TYPE_STATUS = 6;
     public static final int TYPE_FOOTER = 7;
+    public static final int TYPE_SUMMARY = 8;
+    public static final int TYPE_MESSAGES = 9;
 
     public final DataBindingComponent component;
     public final CartStepsFragment fragment;
@@ -133,6 +140,10 @@ public class CartStepsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return TYPE_COUPON;
             case "status":
                 return TYPE_STATUS;
+            case "summary":
+                return TYPE_SUMMARY;
+            case "messages":
+                return TYPE_MESSAGES;
             default:
                 return TYPE_OTHER;
         }
@@ -158,6 +169,10 @@ public class CartStepsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             footerStub = stub;
             return new FooterViewHolder(frame);
         }
+        if (viewType == TYPE_SUMMARY) {
+            return new SummaryViewHolder((ListTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.list_item_cart_summary, parent, false, component));
+        }
         CartStepsBinding binding = (CartStepsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.cart_steps_main_view_holder, parent, false, component);
         binding.detailsList.setLayoutManager(new LinearLayoutManager(parent.getContext()));
@@ -175,6 +190,8 @@ public class CartStepsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return new CouponViewHolder(binding);
             case TYPE_STATUS:
                 return new StatusViewHolder(binding);
+            case TYPE_MESSAGES:
+                return new MessagesViewHolder(binding);
             default:
                 return new StepViewHolder(binding);
         }
@@ -191,6 +208,10 @@ public class CartStepsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return;
         }
         v step = items.get(position).f();
+        if (holder instanceof SummaryViewHolder) {
+            ((SummaryViewHolder) holder).bind(step);
+            return;
+        }
         StepViewHolder stepHolder = (StepViewHolder) holder;
         stepHolder.binding.title.setText(step.p("title") ? step.n("title").i() : "");
         stepHolder.binding.subtitle.setText(step.p("description") ? step.n("description").i() : "");
@@ -262,6 +283,9 @@ public class CartStepsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             };
             binding.detailsList.setAdapter(adapter);
             productViewModel.cart.e(fragment.A(), new CheckoutDataObserver(CartStepsAdapter.this, binding));
+            // a changed cart changes the summary too: the steps are loaded again
+            productViewModel.cart.e(fragment.A(), cart -> viewModel.subscribe(viewModel.checkoutUseCase.api.get(viewModel.link).h(5L),
+                    new CartResultObserver(viewModel), new CartErrorObserver(viewModel)));
         }
 
         @Override
@@ -379,6 +403,81 @@ public class CartStepsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             binding.detailsList.setVisibility(View.VISIBLE);
             statusAdapter.items = list;
             statusAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /** The price summary: a row per price (title, amount) and the total. */
+    public class SummaryViewHolder extends RecyclerView.ViewHolder {
+        public final ListTitleBinding binding;
+
+        public SummaryViewHolder(ListTitleBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            binding.recycler.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
+            binding.recycler.setNestedScrollingEnabled(false);
+        }
+
+        public void bind(v step) {
+            r_2 prices = step.p("prices") ? step.n("prices").e() : new r_2();
+            binding.recycler.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                @Override
+                public int getItemCount() {
+                    return prices.size();
+                }
+
+                @NonNull
+                @Override
+                public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                    ViewDataBinding row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_summary_price, parent, false, component);
+                    return new RecyclerView.ViewHolder(row.getRoot()) {
+                    };
+                }
+
+                @Override
+                public void onBindViewHolder(@NonNull RecyclerView.ViewHolder row, int position) {
+                    ViewDataBinding rowBinding = DataBindingUtil.getBinding(row.itemView);
+                    rowBinding.setVariable(14, prices.get(position).f());
+                    rowBinding.executePendingBindings();
+                }
+            });
+            v total = step.p("total") ? step.n("total").f() : new v();
+            binding.footerText.setText(total.p("title") ? total.n("title").i() : "");
+            binding.title.setText(total.p("amount") ? total.n("amount").i() : "");
+        }
+    }
+
+    /** The messages card: each message {msg, type} on a card coloured by its type. */
+    public class MessagesViewHolder extends StepViewHolder {
+        public MessagesViewHolder(CartStepsBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public void bind(v step, r_2 list) {
+            binding.detailsList.setVisibility(View.VISIBLE);
+            binding.detailsList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                @Override
+                public int getItemCount() {
+                    return list.size();
+                }
+
+                @NonNull
+                @Override
+                public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                    ViewDataBinding card = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_checkout_messages, parent, false, component);
+                    return new RecyclerView.ViewHolder(card.getRoot()) {
+                    };
+                }
+
+                @Override
+                public void onBindViewHolder(@NonNull RecyclerView.ViewHolder card, int position) {
+                    TextCardBinding2 cardBinding = DataBindingUtil.getBinding(card.itemView);
+                    v message = list.get(position).f();
+                    cardBinding.setText(message.p("type") ? message.n("type").i() : "info");
+                    cardBinding.executePendingBindings();
+                    cardBinding.textView.setText(message.p("msg") ? message.n("msg").i() : "");
+                }
+            });
         }
     }
 

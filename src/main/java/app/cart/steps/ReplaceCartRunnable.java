@@ -33,11 +33,10 @@ public final class ReplaceCartRunnable implements Runnable {
                 v entry = list.get(i).f();
                 String name = entry.n("type").i();
                 if (name.equals("cart")) {
-                    // The new cart is appended at the end of the list, not put back at index i.
-                    // Data without "type" is not added.
+                    // The new cart takes the old one's place. Data without "type" is not added.
                     list.g.remove(i);
                     if (data != null && JsonUtils.has(data, "type")) {
-                        list.g.add(data);
+                        list.g.add(i, data);
                         break;
                     }
                 }

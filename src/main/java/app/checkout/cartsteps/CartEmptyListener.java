@@ -16,11 +16,11 @@ public final class CartEmptyListener implements ObjectPositionCallback {
     @Override
     public final void onPosition(Object obj, int i) {
         CartStepsFragment fragment = this.fragment;
-        // Continue is re-enabled on every callback, even for an empty cart; the empty-cart message
+        // Continue is re-enabled on every callback, even for an empty cart; the empty state
         // is shown as well.
         fragment.continueEnabled.j(true);
         if (((r_2) obj).size() == 0) {
-            fragment.showMessage(fragment.v().getString(R.string.empty_cart));
+            fragment.showStepMessage(fragment.v().getString(R.string.empty_cart));
         }
     }
 }

@@ -158,9 +158,18 @@ public final class BindingAdapters {
     /**
      * Shows a FontAwesome glyph given as an HTML entity ("&#xf2b9;") in the solid face.
      */
+    /** A FontAwesome glyph on the view: before the text it already shows, or alone when it has none. */
     public static void setIconText(TextView view, String glyph) {
-        view.setTypeface(FontCache.getTypeface(view.getContext(), "fonts/fa-solid-900.ttf"));
-        view.setText(Html.fromHtml(glyph));
+        android.graphics.Typeface icons = FontCache.getTypeface(view.getContext(), "fonts/fa-solid-900.ttf");
+        CharSequence text = view.getText();
+        if (text == null || text.length() == 0) {
+            view.setTypeface(icons);
+            view.setText(Html.fromHtml(glyph));
+            return;
+        }
+        android.text.SpannableStringBuilder out = new android.text.SpannableStringBuilder(Html.fromHtml(glyph));
+        out.setSpan(new android.text.style.TypefaceSpan(icons), 0, out.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(out.append("  ").append(text));
     }
 
     public static void loadImage(ImageView view, String url) {

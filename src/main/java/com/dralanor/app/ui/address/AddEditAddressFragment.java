@@ -78,7 +78,7 @@ public class AddEditAddressFragment extends AddEditAddressFragmentBase {
     }
 
     /**
-     * Sends nothing and shows a toast when any field is empty; also returns without a request
+     * Sends nothing and shows a toast when a required field is empty; also returns without a request
      * while no schema has loaded.
      */
     public final void saveAddress() {

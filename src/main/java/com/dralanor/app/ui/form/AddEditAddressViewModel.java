@@ -60,11 +60,16 @@ public class AddEditAddressViewModel extends RecyclerView.Adapter<AddEditAddress
     public ObjectStringCallback fieldListener;
     public RetryListener retryListener;
 
-    /** True when any field has no value. */
+    /**
+     * True when a field that the form does not mark "required": false has no value; a blank value
+     * is the server's to judge.
+     */
     public boolean hasEmptyFields() {
         for (int i = 0; i < fields.size(); i++) {
             AddressItem item = item(i);
-            if (item.value == null || item.value.trim().isEmpty()) {
+            JsonElement required = fields.get(i).getAsJsonObject().get("required");
+            boolean optional = required != null && required.isJsonPrimitive() && !required.getAsBoolean();
+            if (!optional && (item.value == null || item.value.isEmpty())) {
                 return true;
             }
         }
