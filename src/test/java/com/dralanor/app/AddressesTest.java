@@ -43,7 +43,6 @@ import server.ShopServer;
 /** The user's addresses: list, add, edit, delete, from the addresses link the profile's row opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class AddressesTest {
     static final String ADDRESSES = "index.php?option=com_shop&view=addresses";
     ShopServer server;
@@ -136,7 +135,6 @@ public class AddressesTest {
         MainActivity activity = openAddresses();
         AddEditAddressFragment form = openForm(activity, () -> addButton(activity).performClick());
         fill(activity, "تهران");
-        CheckoutTest.shot(activity, "address_form");
         form.binding.content.saveButton.performClick();
         assertTrue(waitFor(() -> server.addresses(USER).size() == 1, 10000));
         assertEquals("تهران", stored(server, 0).get("address_city"));
@@ -150,7 +148,6 @@ public class AddressesTest {
         assertTrue(waitFor(() -> "کرج".equals(stored(server, 0).get("address_city")), 10000));
         assertEquals(1, server.addresses(USER).size());
         assertTrue(waitFor(() -> !(screen(activity) instanceof AddEditAddressFragment) && String.join(" ", texts(activity)).contains("کرج"), 10000));
-        CheckoutTest.shot(activity, "addresses");
 
         fields(activity, ItemActionBinding.class).get(0).actionButton.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();

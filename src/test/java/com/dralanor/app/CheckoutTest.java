@@ -52,17 +52,7 @@ import server.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CheckoutTest {
-    static void shot(MainActivity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), Math.min(root.getHeight(), 2400), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.OutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     static final String USER = "09120000000";
     ShopServer server;
 
@@ -218,7 +208,6 @@ public class CheckoutTest {
         openCartTab(activity);
         ShopServer.Session session = appSession(server, activity);
         JsonObject cart = page(session, "index.php?option=com_shop&view=cart");
-        shot(activity, "cart");
         List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains("کتاب شازده کوچولو") && shown.contains("دفتر ۱۰۰ برگ") && shown.contains(total(cart)));
         String next = cart.getAsJsonObject("summary").get("text").getAsString();
@@ -227,11 +216,9 @@ public class CheckoutTest {
         tapText(activity, next);
         assertTrue(waitFor(() -> screen(activity) != first && texts(activity).contains("آدرس تحویل"), 10000));
         JsonObject second = page(session, "index.php?option=com_shop&view=checkout");
-        shot(activity, "checkout");
         assertTrue(texts(activity).contains(total(second)));
         tapText(activity, second.getAsJsonObject("summary").get("text").getAsString());
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.ralvitro_fragment && texts(activity).size() >= 2, 10000));
-        shot(activity, "end");
         List<Map<String, Object>> orders = server.orders(USER);
         assertEquals(1, orders.size());
         assertTrue(session.cart.isEmpty());
