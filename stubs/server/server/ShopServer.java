@@ -77,11 +77,29 @@ public final class ShopServer {
         return sessions;
     }
 
+    /** The catalog and users as the server holds them now, for tests that check what it stored. */
+    public Map<String, Object> data() {
+        return data;
+    }
+
     public static final class Session {
         public final String id;
         public final String tokenName;
         /** product id → quantity */
         public final Map<Long, Long> cart = new LinkedHashMap<>();
+        /**
+         * Login job: the SMS code last sent in this session (the stand-in sends no SMS, tests read
+         * it here), the sign-up waiting for it, and the user whose password it resets.
+         */
+        public String code;
+        public Map<String, Object> signup;
+        public Map<String, Object> resetUser;
+        public boolean resetConfirmed;
+        /** Sign in / sign up job: the known user named at its first step. */
+        public Map<String, Object> signin;
+        /** A mobile change under way: the new number and the code sent for it. */
+        public String pendingMobile;
+        public String mobileCode;
 
         Session(String id, String tokenName) {
             this.id = id;
@@ -110,12 +128,16 @@ public final class ShopServer {
             call.user = user(exchange, call);
             call.query = query(exchange.getRequestURI().getRawQuery());
             call.post = "POST".equals(exchange.getRequestMethod());
-            call.body = call.post ? body(exchange.getRequestBody()) : new LinkedHashMap<>();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            boolean multipart = type != null && type.startsWith("multipart/form-data");
+            call.body = !call.post ? new LinkedHashMap<>() : multipart ? multipart(exchange.getRequestBody(), type) : body(exchange.getRequestBody());
             String path = exchange.getRequestURI().getPath();
             if (!path.equals("/") && !path.equals("/index.php")) {
                 status = 404;
                 answer = message(false, "صفحه پیدا نشد");
-            } else if (call.post && !call.body.containsKey(call.session.tokenName)) {
+            } else if (call.post && !multipart && !call.body.containsKey(call.session.tokenName) && !(call.user != null && call.body.containsKey(call.token))) {
+                // a logged-in user's forms may carry the login token as their form token; a web
+                // view's own form (multipart) comes from outside the app's session, with no token
                 status = 403;
                 answer = message(false, "توکن نامعتبر است");
             } else {
@@ -160,6 +182,32 @@ public final class ShopServer {
                         return c.post ? login(c) : null;
                     case "user.logout":
                         return logout(c);
+                    // ---- login job
+                    case "registration.register":
+                        return c.post ? register(c) : null;
+                    case "reset.request":
+                        return c.post ? resetRequest(c) : null;
+                    case "reset.confirm":
+                        return c.post ? resetConfirm(c) : null;
+                    case "reset.complete":
+                        return c.post ? resetComplete(c) : null;
+                    // ---- sign in / sign up job
+                    case "signinup.identify":
+                        return c.post ? signInUpIdentify(c) : null;
+                    case "signinup.password":
+                        return c.post ? signInUpPassword(c) : null;
+                    case "signinup.reset":
+                        return signInUpReset(c);
+                    case "signinup.verify":
+                        return c.post ? signInUpVerify(c) : null;
+                    case "signinup.complete":
+                        return c.post ? signInUpComplete(c) : null;
+                    case "profile.save":
+                        return c.post && c.user != null ? saveProfile(c) : null;
+                    case "profile.updatemobile":
+                        return c.post && c.user != null ? updateMobile(c) : null;
+                    case "profile.field":
+                        return profileField(c);
                     default:
                         break;
                 }
@@ -168,17 +216,27 @@ public final class ShopServer {
                         return c.user != null ? profile(c) : page("Login", "ورود به حساب", link(c), new LinkedHashMap<>());
                     case "registration":
                         return page("SignUp", "ثبت‌نام", link(c), new LinkedHashMap<>());
+                    case "signinup":
+                        return page("SignInUp", "ورود یا ثبت نام", SIGN_IN_UP, map("submitAction", action("ادامه", "signinup.identify")));
                     case "profile":
                         return c.user != null ? profile(c) : page("Login", "ورود به حساب", "index.php?option=com_users&view=login", new LinkedHashMap<>());
+                    case "club":
+                        return club(c);
                     default:
                         return null;
                 }
             case "com_shop":
                 switch (view) {
                     case "categories":
-                        return categories();
+                        return categories(c);
+                    case "manufacturers":
+                        return manufacturers(c);
                     case "category":
                         return category(c);
+                    case "brand":
+                        return brand(c);
+                    case "search":
+                        return search(c);
                     case "product":
                         return product(c);
                     case "cart":
@@ -189,16 +247,32 @@ public final class ShopServer {
                         return addresses(c);
                     case "address":
                         return address(c);
+                    case "orders":
+                        return c.user != null ? orders(c) : null;
+                    case "order":
+                        return c.user != null ? order(c) : null;
+                    case "comments":
+                        return comments(c);
+                    case "favorites":
+                        return favorites(c);
+                    case "compare":
+                        return compare(c);
                     default:
                         return null;
                 }
+            case "com_affiliate":
+                return c.user == null ? null : task.equals("settings.save") ? (c.post ? saveAffiliate(c) : null)
+                        : view.equals("affiliate") ? affiliate(c) : view.equals("history") ? affiliateHistory(c) : null;
             case "com_content":
+                if (task.equals("profile.save")) {
+                    return c.post && c.user != null ? saveProfile(c) : null;
+                }
                 switch (view) {
                     case "":
                     case "home":
                         return home();
                     case "article":
-                        return article(c);
+                        return task.equals("article.upload") ? upload(c) : article(c);
                     case "articles":
                         return articles(c);
                     default:
@@ -285,14 +359,14 @@ public final class ShopServer {
             modules.add(map("type", "suggestions", "title", "پیشنهاد شگفت‌انگیز", "subtitle", offers.size() + " کالا", "items", offers));
         }
         List<Object> tiles = new ArrayList<>();
-        for (Object cat : list(data.get("categories"))) {
+        for (Object cat : topCategories()) {
             Map<String, Object> category = asMap(cat);
             tiles.add(map("title", category.get("title"), "image", "", "link", categoryLink(category)));
         }
         modules.add(map("type", "categories", "title", "دسته‌بندی‌ها", "items", tiles));
         List<Object> all = new ArrayList<>();
         List<Object> inStock = new ArrayList<>();
-        for (Object cat : list(data.get("categories"))) {
+        for (Object cat : topCategories()) {
             Map<String, Object> category = asMap(cat);
             List<Object> items = new ArrayList<>();
             for (Object p : productsOf(number(category.get("id")))) {
@@ -382,14 +456,21 @@ public final class ShopServer {
         return java.text.NumberFormat.getIntegerInstance(java.util.Locale.forLanguageTag("fa")).format(amount);
     }
 
-    private Object categories() {
-        List<Object> items = new ArrayList<>();
-        for (Object cat : list(data.get("categories"))) {
+    /** The category tree as sections: each top category with its children ("childs"), paged. */
+    private Object categories(Call c) {
+        List<Object> sections = new ArrayList<>();
+        for (Object cat : topCategories()) {
             Map<String, Object> category = asMap(cat);
-            items.add(map("id", category.get("id"), "title", category.get("title"), "icon", category.get("icon"),
-                    "count", (long) productsOf(number(category.get("id"))).size(), "link", categoryLink(category)));
+            List<Object> childs = new ArrayList<>();
+            for (Object child : list(data.get("categories"))) {
+                if (number(category.get("id")) == number(asMap(child).get("parent"))) {
+                    childs.add(map("id", asMap(child).get("id"), "title", asMap(child).get("title"), "image", "", "link", categoryLink(asMap(child))));
+                }
+            }
+            sections.add(map("id", category.get("id"), "title", category.get("title"), "icon", category.get("icon"),
+                    "count", (long) productsOf(number(category.get("id"))).size(), "link", categoryLink(category), "childs", childs));
         }
-        return page("ShopCategories", "دسته‌بندی محصولات", "index.php?option=com_shop&view=categories", map("items", items));
+        return page("ShopCategories", "دسته‌بندی محصولات", "index.php?option=com_shop&view=categories", paged(c, sections));
     }
 
     private Object category(Call c) {
@@ -397,11 +478,139 @@ public final class ShopServer {
         if (category == null) {
             return null;
         }
-        List<Object> items = new ArrayList<>();
-        for (Object p : productsOf(number(category.get("id")))) {
-            items.add(productSummary(asMap(p)));
+        List<Object> chips = new ArrayList<>();
+        for (Object child : list(data.get("categories"))) {
+            if (number(asMap(child).get("parent")) == number(category.get("id"))) {
+                chips.add(map("title", asMap(child).get("title"), "image", "", "link", categoryLink(asMap(child))));
+            }
         }
-        return page("Products", (String) category.get("title"), categoryLink(category), paged(c, items));
+        return productList(c, (String) category.get("title"), categoryLink(category), productsOf(number(category.get("id"))), chips);
+    }
+
+    // ---- product lists (job 4) and search (job 5)
+
+    /** A brand's products (the products whose "brand" is its id), as a product list. */
+    private Object brand(Call c) {
+        List<Object> products = new ArrayList<>();
+        for (Object p : list(data.get("products"))) {
+            if (string(asMap(p).get("brand")).equals(c.query.get("id"))) {
+                products.add(p);
+            }
+        }
+        if (products.isEmpty()) {
+            return null;
+        }
+        return productList(c, brandName(c.query.get("id")), "index.php?option=com_shop&view=brand&id=" + c.query.get("id"), products, new ArrayList<>());
+    }
+
+    /** A brand's title from the data file's "brands", else a name made of its id. */
+    private String brandName(Object id) {
+        Map<String, Object> brand = byId(data.get("brands"), string(id));
+        String title = brand == null ? "" : string(brand.getOrDefault("title", brand.get("name")));
+        return title.isEmpty() ? "برند " + toman(number(id)) : title;
+    }
+
+    /**
+     * A page of products: those of the list that pass the request's filters (price "min,max" on the
+     * price sold at, instock "1", brand "id,id...", title words), in the order asked (ordering:
+     * price_asc, price_desc, newest), paged; with the filter groups drawn from the whole list, the
+     * sort options and the sub-category chips.
+     */
+    private Map<String, Object> productList(Call c, String title, String link, List<Object> products, List<Object> chips) {
+        String[] price = c.query.getOrDefault("price", "").split(",");
+        List<String> brands = List.of(c.query.getOrDefault("brand", "").split(","));
+        String words = c.query.getOrDefault("title", "").trim();
+        List<Map<String, Object>> shown = new ArrayList<>();
+        java.util.TreeMap<Long, String> brandValues = new java.util.TreeMap<>();
+        long min = Long.MAX_VALUE;
+        long max = 0;
+        for (Object p : products) {
+            Map<String, Object> product = asMap(p);
+            long sold = soldAt(product);
+            min = Math.min(min, sold);
+            max = Math.max(max, sold);
+            if (product.get("brand") != null) {
+                brandValues.put(number(product.get("brand")), brandName(product.get("brand")));
+            }
+            boolean pass = (price.length < 2 || sold >= (long) Double.parseDouble(price[0]) && sold <= (long) Double.parseDouble(price[1]))
+                    && (!"1".equals(c.query.get("instock")) || number(product.get("instock")) > 0)
+                    && (brands.get(0).isEmpty() || brands.contains(string(product.get("brand"))))
+                    && string(product.get("title")).contains(words);
+            if (pass) {
+                shown.add(product);
+            }
+        }
+        String ordering = c.query.getOrDefault("ordering", "");
+        if (ordering.equals("price_asc") || ordering.equals("price_desc")) {
+            shown.sort((a, b) -> Long.compare(soldAt(a), soldAt(b)) * (ordering.equals("price_asc") ? 1 : -1));
+        } else if (ordering.equals("newest")) {
+            shown.sort((a, b) -> string(b.get("date")).compareTo(string(a.get("date"))));
+        }
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> product : shown) {
+            items.add(listProduct(product));
+        }
+        List<Object> brandList = new ArrayList<>();
+        brandValues.forEach((id, name) -> brandList.add(map("value", string(id), "text", name)));
+        List<Object> filters = new ArrayList<>();
+        if (!brandList.isEmpty()) {
+            filters.add(map("filter_id", "1", "filter_name", "برند", "filter_namekey", "brand", "filter_type", "checkBox", "values", brandList));
+        }
+        filters.add(map("filter_id", "2", "filter_name", "موجودی", "filter_namekey", "instock", "filter_type", "switch",
+                "values", List.of(map("value", "1", "text", "فقط کالاهای موجود"))));
+        if (!products.isEmpty()) {
+            filters.add(map("filter_id", "3", "filter_name", "محدوده قیمت", "filter_namekey", "price", "filter_type", "price", "min", min, "max", max));
+        }
+        filters.add(map("filter_id", "4", "filter_name", "عنوان", "filter_namekey", "title", "filter_type", "text"));
+        List<Object> sorts = new ArrayList<>();
+        String[][] options = {{"price_asc", "ارزان‌ترین"}, {"price_desc", "گران‌ترین"}, {"newest", "جدیدترین"}};
+        for (String[] option : options) {
+            sorts.add(map("filter_id", "ordering", "filter_name", option[1], "filter_namekey", "ordering", "filter_type", "sort", "value", option[0]));
+        }
+        Map<String, Object> body = paged(c, items);
+        body.put("filters", filters);
+        body.put("sort", sorts);
+        if (!chips.isEmpty()) {
+            body.put("categories", map("content", chips));
+        }
+        return page("Products", title, link, body);
+    }
+
+    /** The price a product is sold at: less its offer's discount. */
+    private long soldAt(Map<String, Object> product) {
+        Map<String, Object> offer = offerOf(product);
+        long price = number(product.get("price"));
+        return offer == null ? price : price - price * number(offer.get("discount")) / 100;
+    }
+
+    /** A product row of a list: its summary, with its offer's badges. */
+    private Map<String, Object> listProduct(Map<String, Object> product) {
+        Map<String, Object> item = productSummary(product);
+        item.put("image", "");
+        for (String key : new String[] {"badges", "no_price_text"}) {
+            if (homeProduct(product).get(key) != null) {
+                item.put(key, homeProduct(product).get(key));
+            }
+        }
+        return item;
+    }
+
+    /**
+     * The search page: without a query the empty search screen; with one ("search", two characters
+     * at least) the products whose title or description hold it, paged.
+     */
+    private Object search(Call c) {
+        String query = c.query.getOrDefault("search", "").trim();
+        List<Object> items = new ArrayList<>();
+        for (Object p : query.length() < 2 ? List.of() : list(data.get("products"))) {
+            Map<String, Object> product = asMap(p);
+            if (string(product.get("title")).contains(query) || string(product.get("description")).contains(query)) {
+                items.add(listProduct(product));
+            }
+        }
+        Map<String, Object> body = paged(c, items);
+        body.put("search", query);
+        return page("Search", "جستجو", "index.php?option=com_shop&view=search", body);
     }
 
     private Object product(Call c) {
@@ -421,26 +630,506 @@ public final class ShopServer {
         return checkoutPage(c, false);
     }
 
+    /**
+     * An article's page: its HTML (the text, a link to the categories and a form that uploads files
+     * to the article), its attached items (comments) and, as its main action, a new comment.
+     */
     private Object article(Call c) {
         Map<String, Object> article = byId(data.get("articles"), c.query.get("id"));
         if (article == null) {
             return null;
         }
-        return page("Item", (String) article.get("title"), articleLink(article), map("id", article.get("id"), "text", article.get("text")));
+        String html = article.get("text") + "<p><a href=\"index.php?option=com_shop&amp;view=categories\">دسته‌بندی محصولات</a></p>"
+                + "<form method=\"post\" enctype=\"multipart/form-data\" action=\"index.php?option=com_content&amp;view=article&amp;task=article.upload&amp;id="
+                + article.get("id") + "\"><input type=\"file\" name=\"files[]\" multiple onclick=\"Mediator.fileChooserCommunication(this.name)\">"
+                + "<button type=\"submit\">ارسال فایل</button></form>";
+        return page("Item", (String) article.get("title"), articleLink(article), map("id", article.get("id"), "text", html,
+                "items", list(article.get("items")), "primary", map("link", articleLink(article)), "price", "ثبت نظر"));
     }
 
     private Object articles(Call c) {
         List<Object> items = new ArrayList<>();
         for (Object a : list(data.get("articles"))) {
             Map<String, Object> article = asMap(a);
-            items.add(map("id", article.get("id"), "title", article.get("title"), "link", articleLink(article)));
+            items.add(map("id", article.get("id"), "title", article.get("title"), "image", "",
+                    "text", string(article.get("text")).replaceAll("<[^>]*>", ""), "link", articleLink(article)));
         }
         return page("Items", "مقالات", "index.php?option=com_content&view=articles", paged(c, items));
     }
 
+    // ---- comments (jobs 20 to 22): a product's comments, replies under their comment, likes, the
+    // comment form (add, reply, edit by its author) and reports kept with the comment
+
+    /** The comments page of a product (view=comments&id=), or with a task that task. */
+    private Object comments(Call c) {
+        String task = c.query.getOrDefault("task", "");
+        if (!task.isEmpty()) {
+            return commentTask(c, task);
+        }
+        Map<String, Object> product = byId(data.get("products"), c.query.get("id"));
+        if (product == null) {
+            return null;
+        }
+        List<Object> items = new ArrayList<>();
+        commentThread(c, number(product.get("id")), 0, items);
+        Map<String, Object> body = paged(c, items);
+        body.put("text", toman(items.size()) + " نظر درباره " + product.get("title"));
+        body.put("disabled", false);
+        body.put("form", commentForm(c, product.get("id"), map()));
+        return page("Comments", "نظرات " + product.get("title"), commentsLink(product.get("id")), body);
+    }
+
+    /** The comments under parent (0: the product's own), each followed by its replies. */
+    private void commentThread(Call c, long product, long parent, List<Object> out) {
+        for (Object o : comments()) {
+            Map<String, Object> comment = asMap(o);
+            if (number(comment.get("product")) == product && number(comment.get("parent")) == parent) {
+                out.add(commentItem(c, comment));
+                commentThread(c, product, number(comment.get("id")), out);
+            }
+        }
+    }
+
+    /** A comment as the list shows it: its actions, and where it is reported (link, params). */
+    private Map<String, Object> commentItem(Call c, Map<String, Object> comment) {
+        Object id = comment.get("id");
+        Map<String, Object> actions = map("reply", commentAction(id, "reply", "پاسخ"), "like", commentAction(id, "like", "پسند"));
+        if (isAuthor(c, comment)) {
+            actions.put("edit", commentAction(id, "edit", "ویرایش"));
+        }
+        return map("id", id, "name", comment.get("name"), "text", comment.get("text"), "date", comment.get("date"),
+                "likes", number(comment.get("likes")), "status", toman(number(comment.get("likes"))) + " پسند",
+                "parent", number(comment.get("parent")), "actions", actions,
+                "link", commentsLink(comment.get("product")) + "&task=report", "params", map(c.session.tokenName, "1"));
+    }
+
+    private static Map<String, Object> commentAction(Object id, String task, String title) {
+        return map("title", title, "link", "index.php?option=com_shop&view=comments&task=" + task, "params", map("cid", id));
+    }
+
+    /** The comment form: where it is posted, with the form token and the given fields. */
+    private Map<String, Object> commentForm(Call c, Object product, Map<String, Object> fields) {
+        Map<String, Object> params = map(c.session.tokenName, "1", "product", product);
+        params.putAll(fields);
+        return map("link", commentsLink(product) + "&task=save", "params", params);
+    }
+
+    private Object commentTask(Call c, String task) {
+        Map<String, Object> comment = byId(comments(), string(c.post ? c.body.get(task.equals("report") ? "commentid" : "id") : c.query.get("cid")));
+        switch (task) {
+            case "like":
+                if (comment == null) {
+                    return null;
+                }
+                comment.put("likes", number(comment.get("likes")) + 1);
+                return message(true, "پسند شما ثبت شد");
+            case "reply":
+                return comment == null ? null : map("success", true, "form", commentForm(c, comment.get("product"), map("parent", comment.get("id"))));
+            case "edit":
+                if (comment == null || !isAuthor(c, comment)) {
+                    return comment == null ? null : message(false, "فقط نویسنده نظر می‌تواند آن را ویرایش کند");
+                }
+                Map<String, Object> form = commentForm(c, comment.get("product"), map("id", comment.get("id")));
+                form.put("text", comment.get("text"));
+                return map("success", true, "form", form);
+            case "save":
+                return c.post ? saveComment(c, comment) : null;
+            case "report":
+                if (!c.post || comment == null) {
+                    return null;
+                }
+                String name = string(c.body.get("name")).trim();
+                String reason = string(c.body.get("reason")).trim();
+                if (name.isEmpty() || reason.isEmpty()) {
+                    return map("success", false, "error", "نام و دلیل گزارش را وارد کنید");
+                }
+                List<Object> reports = list(comment.get("reports"));
+                reports.add(map("name", name, "reason", reason, "username", c.user == null ? "" : c.user.get("username")));
+                comment.put("reports", reports);
+                return message(true, "گزارش شما ثبت شد");
+            default:
+                return null;
+        }
+    }
+
+    /** Adds a comment (or a reply, with parent), or with id edits its author's comment. */
+    private Object saveComment(Call c, Map<String, Object> comment) {
+        String text = string(c.body.get("comment")).trim();
+        String name = c.user != null ? string(c.user.get("name")) : string(c.body.get("name")).trim();
+        String email = c.user != null ? string(c.user.get("email")) : string(c.body.get("email")).trim();
+        if (text.isEmpty() || name.isEmpty() || email.isEmpty()) {
+            return map("success", false, "error", "نام، ایمیل و متن نظر را وارد کنید");
+        }
+        if (comment != null) {
+            if (!isAuthor(c, comment)) {
+                return map("success", false, "error", "فقط نویسنده نظر می‌تواند آن را ویرایش کند");
+            }
+            comment.put("text", text);
+            return message(true, "نظر شما ویرایش شد");
+        }
+        Map<String, Object> product = byId(data.get("products"), string(c.body.get("product")));
+        Map<String, Object> parent = byId(comments(), string(c.body.get("parent")));
+        if (product == null) {
+            return map("success", false, "error", "کالا پیدا نشد");
+        }
+        long id = 0;
+        for (Object o : comments()) {
+            id = Math.max(id, number(asMap(o).get("id")));
+        }
+        comments().add(map("id", id + 1, "product", product.get("id"), "parent", parent == null ? 0L : parent.get("id"), "name", name,
+                "email", email, "username", c.user == null ? "" : c.user.get("username"), "text", text,
+                "date", java.time.LocalDate.now().toString(), "likes", 0L));
+        return message(true, "نظر شما ثبت شد");
+    }
+
+    private static boolean isAuthor(Call c, Map<String, Object> comment) {
+        return c.user != null && !string(comment.get("username")).isEmpty() && comment.get("username").equals(c.user.get("username"));
+    }
+
+    /** The comments in the data file, kept there as they change (tests read them too). */
+    public List<Object> comments() {
+        return list(data.computeIfAbsent("comments", k -> new ArrayList<>()));
+    }
+
+    private static String commentsLink(Object product) {
+        return "index.php?option=com_shop&view=comments&id=" + product;
+    }
+
+    // ---- favorites, compare and the customer club (jobs 23 to 25)
+
+    /** The logged-in user's wishlist (the product ids under "wishlist" on the user) as products. */
+    private Object favorites(Call c) {
+        if (c.user == null) {
+            return loginPage();
+        }
+        List<Object> products = new ArrayList<>();
+        for (Object id : list(c.user.get("wishlist"))) {
+            Map<String, Object> product = byId(data.get("products"), string(id));
+            if (product != null) {
+                Map<String, Object> item = productSummary(product);
+                item.put("image", "");
+                products.add(item);
+            }
+        }
+        // an empty wishlist sends no products: the screen shows its empty state
+        return page("Favorites", "علاقه‌مندی‌ها", "index.php?option=com_shop&view=favorites",
+                map("data", products.isEmpty() ? map() : map("products", products)));
+    }
+
+    /** The compare page: the screen reads its table from the app's own data. */
+    private Object compare(Call c) {
+        return page("Compare", "مقایسه کالاها", "index.php?option=com_shop&view=compare", map("data", map()));
+    }
+
+    /** The customer club of the logged-in user: points, level, referral, menu rows and last activities. */
+    private Object club(Call c) {
+        if (c.user == null) {
+            return loginPage();
+        }
+        Map<String, Object> user = c.user;
+        List<Object> menus = List.of(
+                map("text", "علاقه‌مندی‌ها", "icon", "&#xf004;", "link", "index.php?option=com_shop&view=favorites"),
+                map("text", "مقایسه کالاها", "icon", "&#xf24e;", "link", "index.php?option=com_shop&view=compare"),
+                map("text", "حساب من", "icon", "&#xf007;", "link", "index.php?option=com_users&view=profile"));
+        Map<String, Object> club = map(
+                "user", map("user_points", map("value", toman(number(user.get("points")))),
+                        "user_fullname", map("value", user.get("name") + " — سطح " + string(user.get("level")))),
+                "referral", map("title", "دعوت از دوستان", "description", "این متن را برای دوستانتان بفرستید؛ با هر خرید آنها امتیاز می‌گیرید.",
+                        "value", "با کد معرف " + user.get("username") + " از " + asMap(data.get("site")).get("title") + " خرید کنید"),
+                "last_activities", list(user.get("activities")), "menus", menus);
+        return page("CustomerClub", "باشگاه مشتریان", "index.php?option=com_users&view=club", map("data", club));
+    }
+
+    private Map<String, Object> loginPage() {
+        return page("Login", "ورود به حساب", "index.php?option=com_users&view=login", new LinkedHashMap<>());
+    }
+
+    // ---- profile, edit profile, change mobile, orders
+
+    /** The account page, or one of its forms by "layout": edit (classic), form (server-described), mobile. */
     private Object profile(Call c) {
-        return page("Profile", "حساب من", "index.php?option=com_users&view=profile",
-                map("name", c.user.get("name"), "username", c.user.get("username"), "email", c.user.get("email")));
+        Map<String, Object> u = c.user;
+        String link = "index.php?option=com_users&view=profile";
+        switch (c.query.getOrDefault("layout", "")) {
+            case "edit":
+                return page("ProfileEdit", "ویرایش اطلاعات حساب", link + "&layout=edit",
+                        map("id", u.get("id"), "name", u.get("name"), "username", u.get("username"), "email", u.get("email")));
+            case "form":
+                return profileForm(u, link + "&layout=form");
+            case "mobile":
+                return page("EditMobile", "تغییر شماره موبایل", link + "&layout=mobile", map("mobile", u.get("mobile")));
+            default:
+                break;
+        }
+        // the recent orders as one badge a status: its title, how many and a link to them
+        List<Object> orders = new ArrayList<>();
+        for (Object s : list(data.get("orderStatuses"))) {
+            String code = string(asMap(s).get("code"));
+            long count = 0;
+            for (Object o : ordersOf(u)) {
+                count += code.equals(asMap(o).get("status")) ? 1 : 0;
+            }
+            orders.add(map("label", asMap(s).get("title"), "icon", "", "count", count, "link", "index.php?option=com_shop&view=orders&order_status=" + code));
+        }
+        return page("Profile", "حساب من", link, map("id", u.get("id"), "name", u.get("name"), "username", u.get("username"),
+                "email", u.get("email"), "mobile", u.get("mobile"), "menus", data.get("profileMenus"), "orders", orders));
+    }
+
+    /** The server-described form: its fields (the province's choice asks for its cities), save and a further link. */
+    private Object profileForm(Map<String, Object> u, String link) {
+        List<Object> provinces = new ArrayList<>();
+        for (String p : asMap(data.get("provinces")).keySet()) {
+            provinces.add(map("value", p, "title", p));
+        }
+        List<Object> fields = List.of(
+                map("namekey", "name", "title", "نام و نام خانوادگی", "type", "text", "value", u.get("name")),
+                map("namekey", "username", "title", "نام کاربری", "type", "text", "value", u.get("username")),
+                map("namekey", "email1", "title", "ایمیل", "type", "text", "value", u.get("email")),
+                map("namekey", "province", "title", "استان", "type", "list", "value", u.get("province"), "values", provinces,
+                        "field_onchange", map("link", "index.php?option=com_users&task=profile.field", "params", map("field_namekey", "city"))),
+                map("namekey", "city", "title", "شهر", "type", "list", "value", u.get("city"), "values", cities(string(u.get("province")))),
+                map("namekey", "password1", "title", "رمز عبور", "type", "password", "value", ""));
+        return page("EditProfile", "ویرایش پروفایل", link, map("fields", fields,
+                "submitAction", map("link", "index.php?option=com_users&task=profile.save", "text", "ذخیره"),
+                "linkAction", map("link", "index.php?option=com_users&view=profile&layout=mobile", "text", "تغییر شماره موبایل")));
+    }
+
+    private List<Object> cities(String province) {
+        List<Object> out = new ArrayList<>();
+        for (Object city : list(asMap(data.get("provinces")).get(province))) {
+            out.add(map("value", city, "title", city));
+        }
+        return out;
+    }
+
+    /** A field's on-change answer: the city field for the chosen province ("namekey"). */
+    private Object profileField(Call c) {
+        List<Object> cities = cities(c.query.getOrDefault("namekey", ""));
+        if (cities.isEmpty()) {
+            return message(false, "استان نامعتبر است");
+        }
+        return map("field", map("values", cities, "value", asMap(cities.get(0)).get("value")));
+    }
+
+    /** Saves the posted jform on the user: every check first, then the changes, so a refused form changes nothing. */
+    private Object saveProfile(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        Map<String, Object> u = c.user;
+        String id = string(form.get("id"));
+        if (!id.isEmpty() && !id.equals(string(u.get("id")))) {
+            return message(false, "کاربر نامعتبر است");
+        }
+        for (String key : new String[]{"name", "username", "email1"}) {
+            if (form.containsKey(key) && string(form.get(key)).trim().isEmpty()) {
+                return message(false, "همه فیلدها را پر کنید");
+            }
+        }
+        String username = string(form.get("username")).trim();
+        for (Object other : list(data.get("users"))) {
+            if (other != u && !username.isEmpty() && username.equals(asMap(other).get("username"))) {
+                return message(false, "این نام کاربری قبلا ثبت شده است");
+            }
+        }
+        String password = string(form.get("password1"));
+        if (!password.equals(string(form.get("password2")))) {
+            return message(false, "رمز عبور و تکرار آن یکسان نیستند");
+        }
+        if (form.containsKey("email2") && !string(form.get("email1")).equals(string(form.get("email2")))) {
+            return message(false, "ایمیل و تکرار آن یکسان نیستند");
+        }
+        if (form.containsKey("province") && !cities(string(form.get("province"))).contains(map("value", form.get("city"), "title", form.get("city")))) {
+            return message(false, "شهر با استان نمی‌خواند");
+        }
+        String[][] keys = {{"name", "name"}, {"username", "username"}, {"email1", "email"}, {"province", "province"}, {"city", "city"}};
+        for (String[] key : keys) {
+            if (form.containsKey(key[0])) {
+                u.put(key[1], string(form.get(key[0])).trim());
+            }
+        }
+        if (!password.isEmpty()) {
+            u.put("password", password);
+        }
+        return message(true, "اطلاعات حساب ذخیره شد");
+    }
+
+    /** A new mobile (jform.newmobile) gets a code kept in the session; the code (jform.mobilevaildate) makes it the user's. */
+    private Object updateMobile(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        if (form.containsKey("newmobile")) {
+            String mobile = string(form.get("newmobile")).trim();
+            if (!mobile.matches("09[0-9]{9}")) {
+                return message(false, "شماره موبایل معتبر نیست");
+            }
+            for (Object other : list(data.get("users"))) {
+                if (mobile.equals(asMap(other).get("mobile"))) {
+                    return message(false, "این شماره موبایل قبلا ثبت شده است");
+                }
+            }
+            c.session.pendingMobile = mobile;
+            c.session.mobileCode = String.valueOf(100000 + random.nextInt(900000));
+            return message(true, "کد تایید به شماره " + mobile + " ارسال شد");
+        }
+        String code = string(form.get("mobilevaildate")).trim();
+        if (c.session.mobileCode == null) {
+            return message(false, "ابتدا شماره موبایل جدید را وارد کنید");
+        }
+        if (!code.equals(c.session.mobileCode)) {
+            return message(false, "کد تایید اشتباه است");
+        }
+        c.user.put("mobile", c.session.pendingMobile);
+        c.session.pendingMobile = null;
+        c.session.mobileCode = null;
+        return message(true, "شماره موبایل شما تغییر کرد");
+    }
+
+    /** A user's orders: the seeded ones and those checkout added, all kept in the user's "orders". */
+    private static List<Object> ordersOf(Map<String, Object> user) {
+        return list(user.get("orders"));
+    }
+
+    private String statusTitle(Object code) {
+        for (Object s : list(data.get("orderStatuses"))) {
+            if (asMap(s).get("code").equals(code)) {
+                return string(asMap(s).get("title"));
+            }
+        }
+        return string(code);
+    }
+
+    /** The user's orders, newest first, filtered by "order_status" and searched ("search") by number or product title; paged. */
+    private Object orders(Call c) {
+        String status = c.query.getOrDefault("order_status", "");
+        String search = c.query.getOrDefault("search", "").trim().toLowerCase();
+        List<Object> all = new ArrayList<>(ordersOf(c.user));
+        java.util.Collections.reverse(all);
+        List<Object> items = new ArrayList<>();
+        for (Object o : all) {
+            Map<String, Object> order = asMap(o);
+            boolean found = search.isEmpty() || string(order.get("number")).toLowerCase().contains(search);
+            for (Object i : list(order.get("items"))) {
+                found |= string(asMap(i).get("title")).toLowerCase().contains(search);
+            }
+            if (found && (status.isEmpty() || status.equals(order.get("status")))) {
+                items.add(map("id", order.get("id"), "title", "سفارش " + order.get("number") + " - " + statusTitle(order.get("status")),
+                        "full_price", toman(number(order.get("total"))) + " تومان", "date", order.get("date"),
+                        "link", "index.php?option=com_shop&view=order&id=" + order.get("id")));
+            }
+        }
+        // the status filters with how many of the user's orders each holds; an empty status is left out
+        Map<String, Object> values = new LinkedHashMap<>();
+        values.put("all", map("text", "همه (" + toman(all.size()) + ")", "value", "", "count", String.valueOf(all.size()), "disable", false));
+        for (Object s : list(data.get("orderStatuses"))) {
+            String code = string(asMap(s).get("code"));
+            long count = 0;
+            for (Object o : all) {
+                count += code.equals(asMap(o).get("status")) ? 1 : 0;
+            }
+            values.put(code, map("text", asMap(s).get("title") + " (" + toman(count) + ")", "value", code, "count", String.valueOf(count), "disable", count == 0));
+        }
+        Map<String, Object> filters = map("orders_filters", map(
+                "order_status", map("title", "وضعیت سفارش", "url_key", "order_status", "current_value", status.isEmpty() ? "all" : status, "values", values),
+                "search", map("title", "شماره سفارش یا نام کالا", "url_key", "search")));
+        Map<String, Object> body = paged(c, items);
+        body.put("filters", filters);
+        return page("Orders", "سفارش‌های من", "index.php?option=com_shop&view=orders" + (status.isEmpty() ? "" : "&order_status=" + status), body);
+    }
+
+    /** One of the user's orders: its products (each with its product link), prices and total, addresses and fields. */
+    private Object order(Call c) {
+        Map<String, Object> order = byId(ordersOf(c.user), c.query.get("id"));
+        if (order == null) {
+            return null;
+        }
+        List<Object> products = new ArrayList<>();
+        long sum = 0;
+        for (Object i : list(order.get("items"))) {
+            Map<String, Object> item = asMap(i);
+            long price = number(item.get("price")) * number(item.get("quantity"));
+            sum += price;
+            products.add(map("title", item.get("title"), "image", "", "quantity", toman(number(item.get("quantity"))) + " عدد",
+                    "price", map("t_p", toman(price) + " تومان"),
+                    "actions", map("product_link", map("link", "index.php?option=com_shop&view=product&id=" + item.get("product")))));
+        }
+        return page("OrderDetails", "سفارش " + order.get("number"), "index.php?option=com_shop&view=order&id=" + order.get("id"), map(
+                "order_number", order.get("number"), "date", order.get("date"), "status_title", statusTitle(order.get("status")),
+                "payment", order.get("payment"), "products", products,
+                "price", map("products", toman(sum) + " تومان", "shipping", toman(number(order.get("shipping"))) + " تومان",
+                        "total", map("amount", toman(number(order.get("total"))) + " تومان")),
+                "shipping_address", map("address_lastname", c.user.get("name"), "address_telephone", c.user.get("mobile"), "address_street", order.get("address")),
+                "billing_address", map("address_street", order.get("address"))));
+    }
+
+    // ---- paged lists: categories, brands
+
+    /** The categories that have no parent. */
+    private List<Object> topCategories() {
+        List<Object> out = new ArrayList<>();
+        for (Object cat : list(data.get("categories"))) {
+            if (asMap(cat).get("parent") == null) {
+                out.add(cat);
+            }
+        }
+        return out;
+    }
+
+    /** The brands, each with its image and the link of its product list, paged. */
+    private Object manufacturers(Call c) {
+        List<Object> items = new ArrayList<>();
+        for (Object b : list(data.get("brands"))) {
+            Map<String, Object> brand = asMap(b);
+            items.add(map("id", brand.get("id"), "title", brand.get("title"), "image", "",
+                    "link", "index.php?option=com_shop&view=brand&id=" + brand.get("id")));
+        }
+        return page("Manufacturer", "برندها", "index.php?option=com_shop&view=manufacturers", paged(c, items));
+    }
+
+    // ---- article uploads
+
+    /** What each article's upload form has received: article id → its parts (fields and files). */
+    public final Map<Long, List<Map<String, Object>>> uploads = new ConcurrentHashMap<>();
+
+    /** Keeps an upload (a web view's multipart form, or the fields the app posts) for its article. */
+    private Object upload(Call c) {
+        Map<String, Object> article = byId(data.get("articles"), c.query.get("id"));
+        if (article == null || !c.post) {
+            return null;
+        }
+        uploads.computeIfAbsent(number(article.get("id")), id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(c.body);
+        return message(true, "فرم ارسال شد");
+    }
+
+    /**
+     * A multipart/form-data body as name → value: a field's text, or for a file
+     * {filename, size}; parts of the same name ("files[]") become a list.
+     */
+    private static Map<String, Object> multipart(InputStream in, String type) throws IOException {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            Object value = file.find() ? map("filename", new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8),
+                    "size", (long) content.length()) : new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            Object before = out.get(name.group(1));
+            if (before == null) {
+                out.put(name.group(1), value);
+            } else {
+                List<Object> all = before instanceof List ? list(before) : new ArrayList<>(List.of(before));
+                all.add(value);
+                out.put(name.group(1), all);
+            }
+        }
+        return out;
     }
 
     // ---- tasks
@@ -473,6 +1162,253 @@ public final class ShopServer {
         return message(true, "از حساب خود خارج شدید");
     }
 
+    // ---- login job: sign-up and password recovery by an SMS code kept in the session
+
+    /** Step 1 {jform:{username: mobile, password1}} sends a code; step 2 {jform:{mobilevalidate}} creates the user and logs in. */
+    private Object register(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        if (form.containsKey("mobilevalidate")) {
+            if (c.session.signup == null || c.session.code == null) {
+                return message(false, "ابتدا شماره موبایل خود را وارد کنید");
+            }
+            if (!c.session.code.equals(string(form.get("mobilevalidate")))) {
+                return message(false, "کد تایید اشتباه است");
+            }
+            Map<String, Object> user = c.session.signup;
+            c.session.signup = null;
+            c.session.code = null;
+            list(data.get("users")).add(user);
+            return loggedIn(c, user, "ثبت نام انجام شد، خوش آمدید");
+        }
+        String mobile = string(form.get("username"));
+        String password = string(form.get("password1"));
+        String error = !mobile.matches("09[0-9]{9}") ? "شماره موبایل معتبر نیست"
+                : password.length() < 6 ? "رمز عبور باید دست کم ۶ نویسه باشد"
+                : userNamed(mobile) != null ? "این شماره موبایل پیش‌تر ثبت نام کرده است" : null;
+        if (error != null) {
+            return message(false, error);
+        }
+        c.session.signup = map("username", mobile, "password", password, "name", mobile, "email", "");
+        c.session.resetUser = null;
+        return sendCode(c, mobile);
+    }
+
+    /** {jform:{email: mobile}}: sends a code to a known user's mobile. */
+    private Object resetRequest(Call c) {
+        String mobile = string(asMap(c.body.get("jform")).get("email"));
+        Map<String, Object> user = userNamed(mobile);
+        if (user == null) {
+            return message(false, "کاربری با این شماره موبایل پیدا نشد");
+        }
+        c.session.resetUser = user;
+        c.session.resetConfirmed = false;
+        c.session.signup = null;
+        return sendCode(c, mobile);
+    }
+
+    /** {jform:{token: code}}: the code sent by reset.request. */
+    private Object resetConfirm(Call c) {
+        if (c.session.resetUser == null || c.session.code == null) {
+            return message(false, "ابتدا شماره موبایل خود را وارد کنید");
+        }
+        if (!c.session.code.equals(string(asMap(c.body.get("jform")).get("token")))) {
+            return message(false, "کد تایید اشتباه است");
+        }
+        c.session.code = null;
+        c.session.resetConfirmed = true;
+        return message(true, "کد تایید شد، رمز عبور جدید را وارد کنید");
+    }
+
+    /** {jform:{password1, password2}}: the confirmed user's new password. */
+    private Object resetComplete(Call c) {
+        Map<String, Object> form = asMap(c.body.get("jform"));
+        String password = string(form.get("password1"));
+        String error = c.session.resetUser == null || !c.session.resetConfirmed ? "ابتدا کد تایید را وارد کنید"
+                : password.length() < 6 ? "رمز عبور باید دست کم ۶ نویسه باشد"
+                : !password.equals(string(form.get("password2"))) ? "رمزهای عبور یکسان نیستند" : null;
+        if (error != null) {
+            return message(false, error);
+        }
+        c.session.resetUser.put("password", password);
+        c.session.resetUser = null;
+        c.session.resetConfirmed = false;
+        return message(true, "رمز عبور شما تغییر کرد");
+    }
+
+    // ---- sign in / sign up job: one flow whose pages name their steps' texts and actions
+
+    static final String SIGN_IN_UP = "index.php?option=com_users&view=signinup";
+
+    private static Map<String, Object> action(String text, String task) {
+        return map("text", text, "link", "index.php?option=com_users&task=" + task);
+    }
+
+    /** {jform:{username}}: the password step for a known user, the code step for a new mobile. */
+    private Object signInUpIdentify(Call c) {
+        String username = string(asMap(c.body.get("jform")).get("username"));
+        Map<String, Object> user = userNamed(username);
+        if (user != null) {
+            c.session.signin = user;
+            return page("LoginRegister", "ورود", SIGN_IN_UP, map("decription", "رمز عبور حساب " + username + " را وارد کنید",
+                    "submitAction", action("ورود", "signinup.password"), "resetAction", action("فراموشی رمز عبور", "signinup.reset"),
+                    "backAction", map("link", SIGN_IN_UP)));
+        }
+        if (!username.matches("09[0-9]{9}")) {
+            return message(false, "شماره موبایل معتبر یا نام کاربری ثبت‌شده وارد کنید");
+        }
+        c.session.signup = map("username", username, "password", "", "name", username, "email", "");
+        c.session.resetUser = null;
+        sendCode(c, username);
+        return codePage(username);
+    }
+
+    private Map<String, Object> codePage(String mobile) {
+        return page("Validation", "کد تایید", SIGN_IN_UP, map("tokenInfo", map("text", "کد تایید به شماره " + mobile + " ارسال شد",
+                "decription", "کد ۶ رقمی پیامک‌شده را وارد کنید"), "submitAction", action("تایید", "signinup.verify"), "backAction", map("link", SIGN_IN_UP)));
+    }
+
+    /** {jform:{password}} of the user named at the first step: logs in. */
+    private Object signInUpPassword(Call c) {
+        Map<String, Object> user = c.session.signin;
+        if (user == null) {
+            return message(false, "ابتدا شماره موبایل یا نام کاربری را وارد کنید");
+        }
+        if (!string(user.get("password")).equals(string(asMap(c.body.get("jform")).get("password")))) {
+            return message(false, "رمز عبور اشتباه است");
+        }
+        return loggedIn(c, user, "خوش آمدید " + user.get("name"));
+    }
+
+    /** The reset action of the password step: a code to the user's mobile. */
+    private Object signInUpReset(Call c) {
+        Map<String, Object> user = c.session.signin;
+        if (user == null) {
+            return message(false, "ابتدا شماره موبایل یا نام کاربری را وارد کنید");
+        }
+        c.session.resetUser = user;
+        c.session.resetConfirmed = false;
+        c.session.signup = null;
+        sendCode(c, string(user.get("username")));
+        return codePage(string(user.get("username")));
+    }
+
+    /** {jform:{code}}: a new mobile becomes a user, a reset is confirmed; both go on to the new password. */
+    private Object signInUpVerify(Call c) {
+        if (c.session.code == null || (c.session.signup == null && c.session.resetUser == null)) {
+            return message(false, "ابتدا شماره موبایل یا نام کاربری را وارد کنید");
+        }
+        if (!c.session.code.equals(string(asMap(c.body.get("jform")).get("code")))) {
+            return message(false, "کد تایید اشتباه است");
+        }
+        if (c.session.signup != null) {
+            list(data.get("users")).add(c.session.signup);
+            c.session.resetUser = c.session.signup;
+            c.session.signup = null;
+        }
+        c.session.code = null;
+        c.session.resetConfirmed = true;
+        return page("ResetPassword", "رمز عبور جدید", SIGN_IN_UP, map("submitAction", action("ذخیره و ورود", "signinup.complete"),
+                "backAction", map("link", SIGN_IN_UP)));
+    }
+
+    /** {jform:{password1, password2}} after the code: the new password is set and the user logged in. */
+    private Object signInUpComplete(Call c) {
+        Map<String, Object> user = c.session.resetUser;
+        Map<String, Object> out = asMap(resetComplete(c));
+        return Boolean.TRUE.equals(out.get("success")) ? loggedIn(c, user, "رمز عبور ذخیره شد، خوش آمدید") : out;
+    }
+
+    /** A new random 6-digit code for this session; the stand-in sends no SMS. */
+    private Object sendCode(Call c, String mobile) {
+        c.session.code = String.format("%06d", random.nextInt(1_000_000));
+        return message(true, "کد تایید به شماره " + mobile + " ارسال شد");
+    }
+
+    /** Logs the user in: a new login token, answered under "data" as user.login answers it. */
+    private Map<String, Object> loggedIn(Call c, Map<String, Object> user, String text) {
+        String token = randomHex(16);
+        logins.put(token, user);
+        c.user = user;
+        Map<String, Object> out = message(true, text);
+        out.put("data", map("token", token, "name", user.get("name"), "username", user.get("username")));
+        return out;
+    }
+
+    /** The user record of a username (tests read it too), null when there is none. */
+    public Map<String, Object> userNamed(String username) {
+        for (Object u : list(data.get("users"))) {
+            if (username.equals(asMap(u).get("username"))) {
+                return asMap(u);
+            }
+        }
+        return null;
+    }
+
+    // ---- affiliate program: the user's "partner" record (clicks, leads, sales, email, activated)
+
+    private static final String[][] AFFILIATE_LISTS = {{"clicks", "کلیک‌ها"}, {"leads", "Leads: کاربران معرفی‌شده"}, {"sales", "Sales: فروش‌ها"}};
+
+    /** The affiliate page: its tabs stats, banners and settings under "data". */
+    private Object affiliate(Call c) {
+        return page("Affiliate", "همکاری در فروش", "index.php?option=com_affiliate&view=affiliate", map("data", affiliateTabs(c)));
+    }
+
+    private Map<String, Object> affiliateTabs(Call c) {
+        Map<String, Object> partner = asMap(c.user.get("partner"));
+        Map<String, Object> stats = map("title", "آمار");
+        for (String[] kind : AFFILIATE_LISTS) {
+            List<Object> rows = list(partner.get(kind[0]));
+            long amount = 0;
+            for (Object row : rows) {
+                amount += number(asMap(row).get("click_partner_price")) + number(asMap(row).get("user_partner_price"));
+            }
+            stats.put(kind[0], map("title", kind[1], "total", toman(rows.size()) + " مورد، " + toman(amount) + " تومان",
+                    "history", map("link", "index.php?option=com_affiliate&view=history&type=" + kind[0])));
+        }
+        List<Object> banners = new ArrayList<>();
+        for (Object b : list(asMap(data.get("affiliate")).get("banners"))) {
+            Map<String, Object> banner = asMap(b);
+            String link = "index.php?option=com_content&view=home&partner=" + partner.get("id");
+            banners.add(map("comment", banner.get("title"), "image", "", "link", link,
+                    "html", "<a href=\"" + link + "\">" + banner.get("title") + "</a>"));
+        }
+        boolean activated = number(partner.get("activated")) == 1;
+        Map<String, Object> user = map("user_partner_activated", activated ? "1" : "0", "user_partner_email", string(partner.get("email")));
+        Map<String, Object> settings = map("title", "تنظیمات",
+                "partner_id", map("title", "ایمیل همکاری", "value", string(partner.get("email"))),
+                "partner_status", map("title", "همکاری فعال", "value", activated ? 1L : 0L),
+                "saveAction", map("link", "index.php?option=com_affiliate&task=settings.save",
+                        "params", map(c.session.tokenName, "1", "data", map("user", user))));
+        return map("stats", stats, "banners", map("title", "بنرها", "items", banners), "settings", settings);
+    }
+
+    /** One of the partner's lists (type clicks, leads or sales), paged. */
+    private Object affiliateHistory(Call c) {
+        for (String[] kind : AFFILIATE_LISTS) {
+            if (kind[0].equals(c.query.get("type"))) {
+                List<Object> rows = list(asMap(c.user.get("partner")).get(kind[0]));
+                return page("AffiliateHistory", kind[1], link(c), paged(c, rows));
+            }
+        }
+        return null;
+    }
+
+    /** Saves data.user.user_partner_activated and user_partner_email; a bad email changes nothing. */
+    private Object saveAffiliate(Call c) {
+        Map<String, Object> user = asMap(asMap(c.body.get("data")).get("user"));
+        String email = string(user.get("user_partner_email")).trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return message(false, "ایمیل همکاری معتبر نیست");
+        }
+        Map<String, Object> partner = asMap(c.user.get("partner"));
+        partner.put("email", email);
+        partner.put("activated", "1".equals(string(user.get("user_partner_activated"))) ? 1L : 0L);
+        c.user.put("partner", partner);
+        Map<String, Object> out = message(true, "تنظیمات همکاری ذخیره شد");
+        out.put("data", affiliateTabs(c));
+        return out;
+    }
+
     // ---- checkout and addresses (e-checkout)
 
     static final String CART_LINK = "index.php?option=com_shop&view=cart";
@@ -485,19 +1421,26 @@ public final class ShopServer {
     private final Map<String, Map<String, Object>> checkouts = new ConcurrentHashMap<>();
     /** username → the user's addresses {id, fields{namekey → value}} */
     private final Map<String, List<Map<String, Object>>> addresses = new ConcurrentHashMap<>();
-    /** username → the user's orders {id, number, status, date, items[{product_id, title, quantity, price}], total, shipping, payment, address} */
-    private final Map<String, List<Map<String, Object>>> orders = new ConcurrentHashMap<>();
     private long lastAddressId;
-    private long lastOrderId;
 
     /** The addresses the server keeps for a user (for tests and other screens). */
     public List<Map<String, Object>> addresses(String username) {
         return addresses.computeIfAbsent(username, u -> new ArrayList<>());
     }
 
-    /** The orders the server keeps for a user, oldest first (the orders screens read them). */
+    /**
+     * The orders the server keeps for a user, oldest first, in the user's "orders" (the orders
+     * screens read them): {id, number, status, date, items[{product, title, quantity, price}],
+     * total, shipping (its cost), payment, address}.
+     */
+    @SuppressWarnings("unchecked")
     public List<Map<String, Object>> orders(String username) {
-        return orders.computeIfAbsent(username, u -> new ArrayList<>());
+        for (Object u : list(data.get("users"))) {
+            if (username.equals(asMap(u).get("username"))) {
+                return (List<Map<String, Object>>) (List<?>) list(asMap(u).computeIfAbsent("orders", k -> new ArrayList<>()));
+            }
+        }
+        return new ArrayList<>();
     }
 
     private Map<String, Object> checkoutState(Call c) {
@@ -723,15 +1666,21 @@ public final class ShopServer {
         List<Object> items = new ArrayList<>();
         for (Map.Entry<Long, Long> line : c.session.cart.entrySet()) {
             Map<String, Object> product = byId(data.get("products"), String.valueOf(line.getKey()));
-            items.add(map("product_id", line.getKey(), "title", product.get("title"), "quantity", line.getValue(),
+            items.add(map("product", line.getKey(), "title", product.get("title"), "quantity", line.getValue(),
                     "price", finalPrice(map("id", line.getKey()))));
         }
         long total = subtotal + number(shipping.get("price")) + number(payment.get("fee")) - discount(c, subtotal);
         Map<String, Object> order;
         synchronized (this) {
-            long id = ++lastOrderId;
-            order = map("id", id, "number", String.valueOf(1000 + id), "status", "pending", "date", java.time.LocalDate.now().toString(),
-                    "items", items, "total", total, "shipping", shipping.get("title"), "payment", payment.get("title"), "address", fullAddress(address));
+            long id = 1000;
+            for (Object u : list(data.get("users"))) {
+                for (Object o : list(asMap(u).get("orders"))) {
+                    id = Math.max(id, number(asMap(o).get("id")));
+                }
+            }
+            id++;
+            order = map("id", id, "number", "SH-" + id, "status", "pending", "date", java.time.LocalDate.now().toString().replace('-', '/'),
+                    "items", items, "total", total, "shipping", number(shipping.get("price")), "payment", payment.get("title"), "address", fullAddress(address));
             orders(string(c.user.get("username"))).add(order);
         }
         c.session.cart.clear();
@@ -871,7 +1820,9 @@ public final class ShopServer {
     private List<Object> productsOf(long catid) {
         List<Object> out = new ArrayList<>();
         for (Object p : list(data.get("products"))) {
-            if (number(asMap(p).get("catid")) == catid) {
+            long of = number(asMap(p).get("catid"));
+            Map<String, Object> category = byId(data.get("categories"), String.valueOf(of));
+            if (of == catid || category != null && number(category.get("parent")) == catid) {
                 out.add(p);
             }
         }

@@ -55,8 +55,7 @@ public class ShimmerProfileBindingImpl extends ShimmerProfileBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // Own flags are cleared first, then each include runs its bindings (not its pending ones,
-        // which would hand back to this binding).
+        // Own flags are cleared first, then each include runs its own pending bindings.
         executeBindingsOn(this.shimmerBinding);
         executeBindingsOn(this.profileInclude);
     }

@@ -217,13 +217,15 @@ public class CheckoutTest {
         assertTrue(waitFor(() -> screen(activity) != first && texts(activity).contains("آدرس تحویل"), 10000));
         JsonObject second = page(session, "index.php?option=com_shop&view=checkout");
         assertTrue(texts(activity).contains(total(second)));
+        int before = server.orders(USER).size();
         tapText(activity, second.getAsJsonObject("summary").get("text").getAsString());
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.ralvitro_fragment && texts(activity).size() >= 2, 10000));
         List<Map<String, Object>> orders = server.orders(USER);
-        assertEquals(1, orders.size());
+        assertEquals(before + 1, orders.size());
+        Map<String, Object> order = orders.get(before);
         assertTrue(session.cart.isEmpty());
-        assertTrue(texts(activity).toString(), String.join(" ", texts(activity)).contains((String) orders.get(0).get("number")));
-        assertEquals(2, ((List<?>) orders.get(0).get("items")).size());
+        assertTrue(texts(activity).toString(), String.join(" ", texts(activity)).contains((String) order.get("number")));
+        assertEquals(2, ((List<?>) order.get("items")).size());
         button(activity, R.id.action).performClick();
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.profile_fragment, 10000));
     }

@@ -23,6 +23,7 @@ import app.databinding.MainBinding;
 import app.databinding.WebViewCardBinding;
 import app.icon.IconDrawable;
 import app.main.core.shared.tools.ResourceProvider;
+import app.navigation.NavigationArgs;
 import app.navigation.NavigationHelper;
 import app.paging.ContextProvider;
 import app.paging.MainUseCase;
@@ -32,8 +33,10 @@ import app.ui.hilt.BlockingDialogObserver;
 import app.ui.hilt.BottomNavigationListener;
 import app.ui.hilt.ClearBusyFlagRunnable;
 import app.ui.hilt.DismissDialogRunnable;
+import app.ui.hilt.DialogObserver;
 import app.ui.hilt.DismissFlagListener;
 import app.ui.hilt.DrawerSetupRunnable;
+import app.ui.hilt.ExceptionObserver;
 import app.ui.hilt.MainActivityBase;
 import app.ui.hilt.MainActivityStateListener;
 import app.ui.hilt.MessageObserver;
@@ -41,6 +44,7 @@ import app.ui.hilt.NavigateToBaseObserver;
 import app.ui.hilt.ShowDialogRunnable;
 import app.ui.hilt.StartupObserver;
 import app.ui.hilt.VisibilityObserver;
+import com.dralanor.app.MyApp;
 import com.dralanor.manini.R;
 
 import java.util.HashMap;
@@ -87,7 +91,7 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
     public final Map<MenuItem, String> drawerActions = new HashMap<>();
 
     /**
-     * The link opened last through openLink.
+     * The link of the page on screen, kept by onDestinationChanged.
      */
     public String currentLink;
 
@@ -133,6 +137,19 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
         viewModel.toastMessage.observe(this, new MessageObserver(this));
         viewModel.dialogState.observe(this, new BlockingDialogObserver(this));
         viewModel.navigateToBase.observe(this, new NavigateToBaseObserver(this));
+        // A login or sign-up answer brings the user's menus and the base screen.
+        viewModel.store.loggedIn.observe(this, loggedIn -> {
+            if (loggedIn) {
+                viewModel.store.loggedIn.setValue(false);
+                viewModel.reloadForUser();
+            }
+        });
+        // An update the start data offers when it is loaded again after the splash (logout) shows
+        // without holding the content; an exception a screen reports to ACRA opens the crash screen.
+        SettingsViewModel settings = new ViewModelProvider(this).get(SettingsViewModel.class);
+        settings.settingsState.observe(this, new DialogObserver(this));
+        viewModel.navigateToBase.observe(this, reload -> settings.offerUpdate(viewModel.dataSource));
+        ((MyApp) getApplication()).reportedException.observe(this, new ExceptionObserver(this));
         // A start failure shows the connection error on the splash; tapping it retries.
         Transformations.map(viewModel.productState, error -> error != null).observe(this, new VisibilityObserver(this));
         binding.errorConnection.setOnClickListener(view -> {
@@ -260,6 +277,10 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
         backPressListener = null;
         fragmentCallback = null;
         linkHandler = null;
+        NavigationArgs page = arguments == null ? null : navigationManager.router.getRoute(arguments.getString(NavigationHelper.ARG_KEY));
+        if (page != null) {
+            currentLink = page.link;
+        }
     }
 
     @Override
