@@ -228,7 +228,9 @@ public abstract class BaseFragment extends BaseHiltFragment {
     }
 
     public void handleNavigationResult(NavigationResult result) {
-        MainActivity activity = (MainActivity) o0();
+        // a callback can outlive its screen (the checkout end leaves before its link's page comes):
+        // then the host it was attached to is told
+        MainActivity activity = (MainActivity) (isAdded() ? o0() : baseContext);
         if (result instanceof NavigationResult.Idle) {
             activity.setLoading(true);
         } else if (result instanceof NavigationResult.Error) {
