@@ -47,8 +47,8 @@ import java.util.function.Predicate;
 import server.ShopServer;
 
 /**
- * Cart, checkout steps and the checkout end, from the cart tab against the stand-in server. Until
- * the product page adds to the cart in this tree, the tests fill the cart on the server's session.
+ * Cart, checkout steps and the checkout end, from the cart tab against the stand-in server. The
+ * checkout test adds a product on its page; the rule tests fill the cart on the server's session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -202,9 +202,15 @@ public class CheckoutTest {
 
     @Test
     public void aUserChecksOutFromTheCartTabToTheCheckoutEnd() throws Exception {
-        MainActivity activity = launchLoggedIn();
+        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", StartTest.login()).commit();
+        // one product added on its page, another already in the cart
+        com.dralanor.app.ui.product.ProductFragment product = ProductTest.openFromHome("کتاب شازده کوچولو");
+        MainActivity activity = (MainActivity) product.o0();
+        int tab = ProductTest.cartTab();
+        product.cartBinding.bottomBarInclude.addToCartButton.performClick();
+        assertTrue(waitFor(() -> Integer.valueOf(1).equals(ProductTest.cartBadge(activity, tab)), 10000));
         addAddress(server);
-        fillCart(server, 1, 2, 4, 1);
+        fillCart(server, 4, 1);
         openCartTab(activity);
         ShopServer.Session session = appSession(server, activity);
         JsonObject cart = page(session, "index.php?option=com_shop&view=cart");
