@@ -229,7 +229,7 @@ public final class ShopServer {
                         return null;
                 }
             case "com_shop":
-                if (!task.isEmpty()) {
+                if (!task.isEmpty() && view.isEmpty()) {
                     return productTask(c, task);
                 }
                 switch (view) {

@@ -57,7 +57,7 @@ public class AffiliateTest {
 
     /** A logged-in user's app on the affiliate page, opened from the profile's row. */
     static AffiliateFragment open() throws Exception {
-        AffiliateFragment fragment = (AffiliateFragment) ProfileTest.openRow(ProfileTest.openProfile(StartTest.login()), LINK, R.id.affiliate_fragment);
+        AffiliateFragment fragment = (AffiliateFragment) ProfileTest.openRow(ProfileTest.openProfile(), LINK, R.id.affiliate_fragment);
         assertTrue(waitFor(() -> fragment.binding.affiliateFragment.viewPager.getAdapter() != null
                 && fragment.binding.affiliateFragment.viewPager.getAdapter().getItemCount() == 3, 10000));
         return fragment;

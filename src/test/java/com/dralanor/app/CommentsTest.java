@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DetailsBinding;
 import app.databinding.CommentsBindingImpl;
-import app.paging.ContextProvider;
 import app.ui.comments.wiring.CommentsAdapter;
 
 import com.dralanor.app.ui.base.MainActivity;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +55,11 @@ public class CommentsTest {
     /** Opens a product's comments the way its review preview does: through its link. */
     static CommentsFragment openComments(MainActivity activity, long product) throws InterruptedException {
         activity.navigationManager.navigate(activity, "index.php?option=com_shop&view=comments&id=" + product, result -> { });
+        return commentsShown(activity);
+    }
+
+    /** The comments screen, once it shows with its list. */
+    static CommentsFragment commentsShown(MainActivity activity) throws InterruptedException {
         NavController controller = StartTest.navController(activity);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.comments_fragment, 10000));
         CommentsFragment comments = (CommentsFragment) current(activity);
@@ -113,7 +116,8 @@ public class CommentsTest {
     @Test
     public void aProductsCommentsShowAndAnAddedOneShowsInTheListAndTheServer() throws Exception {
         MainActivity activity = StartTest.launch();
-        CommentsFragment comments = openComments(activity, 1);
+        ProductTest.openFromHome(activity, "کتاب شازده کوچولو").binding.contentBinding.brandText.performClick();
+        CommentsFragment comments = commentsShown(activity);
         List<Map<String, Object>> seeded = serverComments(1);
         assertEquals(seeded.size(), comments.adapter.getItemCount());
         assertTrue(comments.binding.comments.emptyText.getText().toString().contains("کتاب شازده کوچولو"));
@@ -192,8 +196,8 @@ public class CommentsTest {
 
     @Test
     public void itsAuthorEditsACommentWithoutNameOrEmailAndOthersCannot() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", StartTest.login()).commit();
         MainActivity activity = StartTest.launch();
+        LoginTest.loginThroughScreen(activity);
         CommentsFragment comments = openComments(activity, 1);
         List<Map<String, Object>> seeded = serverComments(1);
         int own = -1;

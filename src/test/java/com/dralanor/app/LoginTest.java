@@ -222,7 +222,9 @@ public class LoginTest {
         assertEquals("", activity.contextProvider.getToken());
         again.binding.passwordInput.setText("fresh12");
         again.binding.loginButton.performClick();
-        assertTrue(waitFor(() -> !activity.contextProvider.getToken().isEmpty(), 10000));
+        // the start data and menus reload after the login: ended before the server stops
+        assertTrue(waitFor(() -> !activity.contextProvider.getToken().isEmpty() && drawerHas(activity, "خروج")
+                && StartTest.navController(activity).getCurrentDestination().getId() == R.id.base_fragment, 10000));
     }
 
     /** The server's user record of a username, null when it has none. */

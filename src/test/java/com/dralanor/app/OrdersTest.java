@@ -42,7 +42,7 @@ public class OrdersTest {
     }
 
     static OrdersFragment openOrders() throws Exception {
-        OrdersFragment orders = (OrdersFragment) ProfileTest.openRow(ProfileTest.openProfile(StartTest.login()),
+        OrdersFragment orders = (OrdersFragment) ProfileTest.openRow(ProfileTest.openProfile(),
                 "index.php?option=com_shop&view=orders", R.id.orders_fragment);
         assertTrue(waitFor(() -> orders.filterAdapter.getItemCount() == 4 && orders.statusAdapter.getItemCount() > 0, 10000));
         return orders;

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralanor.app.ui.base.MainActivity;
 import com.dralanor.app.ui.home.HomeFragment;
+import com.dralanor.app.ui.item.ItemFragment;
 import com.dralanor.app.ui.player.GalleryFragment;
 import com.dralanor.app.ui.product.ProductFragment;
 
 import app.databinding.ProductDetailBinding8;
 import app.core.ApplicationComponent;
 import app.databinding.ProductBinding2;
-import app.paging.ContextProvider;
 import app.product.binding.CartCountDialog;
 import app.product.binding.ParameterListAdapter;
 import app.product.binding.ProductModuleAdapter;
@@ -87,7 +87,11 @@ public class ProductTest {
 
     /** Launches the app and taps the home card titled title; the product page once it shows. */
     static ProductFragment openFromHome(String title) throws Exception {
-        MainActivity activity = StartTest.launch();
+        return openFromHome(StartTest.launch(), title);
+    }
+
+    /** Taps the home card titled title of an app on its home screen; the product page once it shows. */
+    static ProductFragment openFromHome(MainActivity activity, String title) throws Exception {
         HomeFragment home = HomeTest.home(activity);
         assertTrue(waitFor(() -> home.adapter.getItemCount() > 0, 10000));
         RecyclerView list = home.binding.recyclerView;
@@ -189,9 +193,9 @@ public class ProductTest {
 
     @Test
     public void aUsersWaitlistTapPutsThemOnTheItemsList() throws Exception {
-        String token = StartTest.login();
-        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
-        ProductFragment fragment = openFromHome(page(3).get("title").getAsString());
+        MainActivity activity = StartTest.launch();
+        LoginTest.loginThroughScreen(activity);
+        ProductFragment fragment = openFromHome(activity, page(3).get("title").getAsString());
         assertTrue(waitFor(() -> fragment.cartBinding.bottomBarInclude.wishlistButton.getVisibility() == View.VISIBLE, 5000));
         fragment.cartBinding.bottomBarInclude.wishlistButton.performClick();
         assertTrue(waitFor(() -> !server.waitlistOf("3").isEmpty(), 10000));
@@ -201,11 +205,11 @@ public class ProductTest {
     @Test
     public void aUsersWishlistTapPutsTheProductOnTheirListAndFillsTheHeart() throws Exception {
         String token = StartTest.login();
-        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
-        ProductFragment fragment = openFromHome(page(1).get("title").getAsString());
+        MainActivity activity = StartTest.launch();
+        LoginTest.loginThroughScreen(activity);
+        ProductFragment fragment = openFromHome(activity, page(1).get("title").getAsString());
         assertEquals(Boolean.FALSE, fragment.viewModel.isWishlisted.d());
         fragment.Y(fragment.menu.findItem(ProductFragment.MENU_WISHLIST));
-        MainActivity activity = (MainActivity) fragment.o0();
         assertTrue(waitFor(() -> product(activity) != fragment && product(activity) != null && Boolean.TRUE.equals(product(activity).viewModel.isWishlisted.d()), 10000));
         assertTrue(page(1, token).get("is_in_wishlist").getAsBoolean());
         assertEquals(false, page(1).get("is_in_wishlist").getAsBoolean());
@@ -230,7 +234,9 @@ public class ProductTest {
         activity.onBackPressed();
         assertTrue(waitFor(() -> product(activity) != null && product(activity).viewReady, 5000));
         product(activity).binding.contentBinding.priceLayout.performClick();
-        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.item_fragment, 5000));
+        ItemFragment description = (ItemFragment) ListsTest.waitForScreen(activity, R.id.item_fragment);
+        assertTrue(waitFor(() -> shadowOf(description.binding.webView).getLastLoadDataWithBaseURL() != null
+                && shadowOf(description.binding.webView).getLastLoadDataWithBaseURL().data.contains(page.get("description").getAsString()), 5000));
         activity.onBackPressed();
         assertTrue(waitFor(() -> product(activity) != null && product(activity).viewReady, 5000));
         ProductFragment again = product(activity);

@@ -15,6 +15,7 @@ import com.dralanor.app.ui.base.MainActivity;
 import com.dralanor.app.ui.club.CustomerClubFragment;
 import com.dralanor.app.ui.compare.CompareFragment;
 import com.dralanor.app.ui.favorite.FavouriteFragment;
+import com.dralanor.app.ui.product.ProductFragment;
 import com.dralanor.manini.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -55,7 +56,7 @@ public class ProfileRowsTest {
 
     /** Logs in, opens the profile tab and taps the row with this link; its screen. */
     Fragment fromProfile(String link, int destination) throws Exception {
-        return ProfileTest.openRow(ProfileTest.openProfile(token), link, destination);
+        return ProfileTest.openRow(ProfileTest.openProfile(), link, destination);
     }
 
     static List<String> texts(View view) {
@@ -70,9 +71,15 @@ public class ProfileRowsTest {
 
     @Test
     public void aWishlistProductShowsInFavoritesAndATapOpensIt() throws Exception {
-        user().put("wishlist", new ArrayList<>(List.of(2L)));
-        FavouriteFragment favorites = (FavouriteFragment) fromProfile("index.php?option=com_shop&view=favorites", R.id.favourite_fragment);
-        MainActivity activity = (MainActivity) favorites.getActivity();
+        MainActivity activity = StartTest.launch();
+        LoginTest.loginThroughScreen(activity);
+        ProductFragment product = ProductTest.openFromHome(activity, "دیوان حافظ");
+        product.Y(product.menu.findItem(ProductFragment.MENU_WISHLIST));
+        Map<String, Object> user = user();
+        assertTrue(waitFor(() -> List.of(2L).equals(user.get("wishlist")) && ProductTest.product(activity) != product
+                && ProductTest.product(activity) != null && ProductTest.product(activity).viewReady, 10000));
+        FavouriteFragment favorites = (FavouriteFragment) ProfileTest.openRow(ProfileTest.openProfile(activity),
+                "index.php?option=com_shop&view=favorites", R.id.favourite_fragment);
         assertTrue(waitFor(() -> favorites.adapter.getItemCount() == 1 && favorites.binding.list.getChildCount() == 1, 5000));
         View row = favorites.binding.list.getChildAt(0);
         assertEquals(List.of("دیوان حافظ"), texts(row));

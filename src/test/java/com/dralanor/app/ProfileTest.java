@@ -16,7 +16,6 @@ import app.databinding.FormBinding;
 import app.databinding.SpinnerBinding;
 import app.databinding.TextInputBinding;
 import app.navigation.NavigationHelper;
-import app.paging.ContextProvider;
 import app.paging.ProfileUseCase;
 
 import com.dralanor.app.ui.base.MainActivity;
@@ -40,7 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -97,10 +95,15 @@ public class ProfileTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Logs the seeded user in, launches the app and opens the profile tab. */
-    static ProfileFragment openProfile(String token) throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
+    /** Launches the app, logs the seeded user in through the login screen and opens the profile tab. */
+    static ProfileFragment openProfile() throws Exception {
         MainActivity activity = StartTest.launch();
+        LoginTest.loginThroughScreen(activity);
+        return openProfile(activity);
+    }
+
+    /** Opens the profile tab of a logged-in app. */
+    static ProfileFragment openProfile(MainActivity activity) throws Exception {
         NavController controller = StartTest.navController(activity);
         activity.binding.bottomNav.setSelectedItemId(3);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.profile_fragment
@@ -122,7 +125,7 @@ public class ProfileTest {
     @Test
     public void theProfileTabShowsTheUserAndEachRowOpensItsScreen() throws Exception {
         token = StartTest.login();
-        ProfileFragment profile = openProfile(token);
+        ProfileFragment profile = openProfile();
         MainActivity activity = (MainActivity) profile.getActivity();
         JsonObject page = page(token, "index.php?option=com_users&view=profile");
         List<String> shown = texts(profile.binding.getRoot());
@@ -182,8 +185,7 @@ public class ProfileTest {
 
     @Test
     public void theClassicFormSavesAndATakenUsernameIsRefused() throws Exception {
-        token = StartTest.login();
-        ProfileFragment profile = openProfile(token);
+        ProfileFragment profile = openProfile();
         EditProfileFragment edit = (EditProfileFragment) openRow(profile, "index.php?option=com_users&view=profile&layout=edit", R.id.edit_profile_fragment);
         FormBinding form = edit.binding.content;
         assertTrue(waitFor(() -> form.nameInput.getText().length() > 0, 5000));
@@ -211,8 +213,7 @@ public class ProfileTest {
 
     @Test
     public void mismatchedPasswordsAreRefusedWithTheServersMessage() throws Exception {
-        token = StartTest.login();
-        ProfileFragment profile = openProfile(token);
+        ProfileFragment profile = openProfile();
         EditProfileFragment edit = (EditProfileFragment) openRow(profile, "index.php?option=com_users&view=profile&layout=edit", R.id.edit_profile_fragment);
         ProfileViewModel viewModel = edit.profileViewModel;
         ProfileUseCase repository = viewModel.repository;
@@ -233,8 +234,7 @@ public class ProfileTest {
 
     @Test
     public void theServerFormAsksForTheProvincesCitiesAndSaves() throws Exception {
-        token = StartTest.login();
-        ProfileFragment profile = openProfile(token);
+        ProfileFragment profile = openProfile();
         NewEditProfileFragment form = (NewEditProfileFragment) openRow(profile, "index.php?option=com_users&view=profile&layout=form", R.id.new_edit_profile_fragment);
         RecyclerView list = form.binding.recyclerView;
         assertTrue(waitFor(() -> form.adapter.getItemCount() == 6 && list.findViewHolderForAdapterPosition(5) != null, 5000));
@@ -265,8 +265,7 @@ public class ProfileTest {
 
     @Test
     public void aNewMobileTakesTheSessionsCodeAndAWrongCodeChangesNothing() throws Exception {
-        token = StartTest.login();
-        ProfileFragment profile = openProfile(token);
+        ProfileFragment profile = openProfile();
         MainActivity activity = (MainActivity) profile.getActivity();
         EditMobileFragment mobile = (EditMobileFragment) openRow(profile, "index.php?option=com_users&view=profile&layout=mobile", R.id.edit_mobile_fragment);
         Map<String, Object> user = user(server, "09120000000");

@@ -19,7 +19,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.core.ApplicationComponent;
 import app.databinding.MainBindingImpl;
 import app.navigation.NavigationResult;
-import app.paging.ContextProvider;
 
 import com.dralanor.app.ui.base.MainActivity;
 import com.dralanor.manini.R;
@@ -37,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -259,8 +257,9 @@ public class StartTest {
 
     @Test
     public void theDrawersLogoutEndsTheSessionAndReturnsToTheBase() throws Exception {
-        String token = login();
-        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
+        MainActivity activity = launch();
+        LoginTest.loginThroughScreen(activity);
+        String token = activity.contextProvider.getToken();
         String logoutTitle = null;
         for (JsonElement entry : menu(start(token), "side")) {
             if ("logout".equals(entry.getAsJsonObject().getAsJsonObject("action").get("name").getAsString())) {
@@ -268,7 +267,6 @@ public class StartTest {
             }
         }
         assertTrue(logoutTitle != null);
-        MainActivity activity = launch();
         NavController controller = navController(activity);
         activity.binding.bottomNav.setSelectedItemId(1);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.shop_categories_fragment, 10000));

@@ -197,6 +197,10 @@ public class ProductFragment extends ProductFragmentBase {
         if (product.has("description")) {
             description = product.get("description").getAsString();
             viewModel.messageLive.i(description);
+            // the description page (ItemFragment) shows the "text" of the data it is handed
+            JsonObject page = new JsonObject();
+            page.addProperty("text", description);
+            viewModel.descriptionData = new v(page);
         }
         if (product.has("price_history")) {
             viewModel.bundleLive.i(product.get("price_history").getAsJsonArray());
