@@ -156,7 +156,8 @@ public class ProfileTest {
             assertTrue("row " + i, waitFor(() -> controller.getCurrentDestination().getId() == destination
                     || controller.getCurrentDestination().getParent().getId() == destination, 10000));
             controller.popBackStack();
-            assertTrue(waitFor(() -> current(activity) instanceof ProfileFragment, 5000));
+            // back on the profile once it is resumed with its view (it then fetches itself again)
+            assertTrue(waitFor(() -> current(activity) instanceof ProfileFragment && current(activity).isResumed(), 5000));
             opened++;
         }
         assertTrue(opened >= 4);
