@@ -66,11 +66,11 @@ public class CheckoutTest {
         server.stop();
     }
 
-    /** Launches the app logged in (the token put in the app's prefs, as StartTest's drawer test does). */
+    /** Launches the app and logs the seeded user in through the login screen. */
     static MainActivity launchLoggedIn() throws Exception {
-        String token = StartTest.login();
-        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", token).commit();
-        return StartTest.launch();
+        MainActivity activity = StartTest.launch();
+        LoginTest.loginThroughScreen(activity);
+        return activity;
     }
 
     /** Puts products in every session's cart (the app's among them): id, quantity, id, quantity... */
@@ -202,10 +202,9 @@ public class CheckoutTest {
 
     @Test
     public void aUserChecksOutFromTheCartTabToTheCheckoutEnd() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences(ContextProvider.PREFS, 0).edit().putString("token", StartTest.login()).commit();
+        MainActivity activity = launchLoggedIn();
         // one product added on its page, another already in the cart
-        com.dralanor.app.ui.product.ProductFragment product = ProductTest.openFromHome("کتاب شازده کوچولو");
-        MainActivity activity = (MainActivity) product.o0();
+        com.dralanor.app.ui.product.ProductFragment product = ProductTest.openFromHome(activity, "کتاب شازده کوچولو");
         int tab = ProductTest.cartTab();
         product.cartBinding.bottomBarInclude.addToCartButton.performClick();
         assertTrue(waitFor(() -> Integer.valueOf(1).equals(ProductTest.cartBadge(activity, tab)), 10000));
