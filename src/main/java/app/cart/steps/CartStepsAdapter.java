@@ -419,27 +419,10 @@ public class CartStepsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public void bind(v step) {
             r_2 prices = step.p("prices") ? step.n("prices").e() : new r_2();
-            binding.recycler.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                @Override
-                public int getItemCount() {
-                    return prices.size();
-                }
-
-                @NonNull
-                @Override
-                public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                    ViewDataBinding row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_summary_price, parent, false, component);
-                    return new RecyclerView.ViewHolder(row.getRoot()) {
-                    };
-                }
-
-                @Override
-                public void onBindViewHolder(@NonNull RecyclerView.ViewHolder row, int position) {
-                    ViewDataBinding rowBinding = DataBindingUtil.getBinding(row.itemView);
-                    rowBinding.setVariable(14, prices.get(position).f());
-                    rowBinding.executePendingBindings();
-                }
-            });
+            binding.recycler.setAdapter(new RowsAdapter(R.layout.list_item_summary_price, prices, (row, price) -> {
+                row.setVariable(14, price);
+                row.executePendingBindings();
+            }));
             v total = step.p("total") ? step.n("total").f() : new v();
             binding.footerText.setText(total.p("title") ? total.n("title").i() : "");
             binding.title.setText(total.p("amount") ? total.n("amount").i() : "");
@@ -455,35 +438,49 @@ public class CartStepsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @Override
         public void bind(v step, r_2 list) {
             binding.detailsList.setVisibility(View.VISIBLE);
-            binding.detailsList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                @Override
-                public int getItemCount() {
-                    return list.size();
-                }
-
-                @NonNull
-                @Override
-                public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                    ViewDataBinding card = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_checkout_messages, parent, false, component);
-                    return new RecyclerView.ViewHolder(card.getRoot()) {
-                    };
-                }
-
-                @Override
-                public void onBindViewHolder(@NonNull RecyclerView.ViewHolder card, int position) {
-                    TextCardBinding2 cardBinding = DataBindingUtil.getBinding(card.itemView);
-                    v message = list.get(position).f();
-                    cardBinding.setText(message.p("type") ? message.n("type").i() : "info");
-                    cardBinding.executePendingBindings();
-                    cardBinding.textView.setText(message.p("msg") ? message.n("msg").i() : "");
-                }
-            });
+            binding.detailsList.setAdapter(new RowsAdapter(R.layout.list_item_checkout_messages, list, (card, message) -> {
+                TextCardBinding2 cardBinding = (TextCardBinding2) card;
+                cardBinding.setText(message.p("type") ? message.n("type").i() : "info");
+                cardBinding.executePendingBindings();
+                cardBinding.textView.setText(message.p("msg") ? message.n("msg").i() : "");
+            }));
         }
     }
 
     public static class FooterViewHolder extends RecyclerView.ViewHolder {
         public FooterViewHolder(View view) {
             super(view);
+        }
+    }
+
+    /** A card's inner list: one row of the layout per item, bound by binder. */
+    public class RowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final int layout;
+        public final r_2 items;
+        public final java.util.function.BiConsumer<ViewDataBinding, v> binder;
+
+        public RowsAdapter(int layout, r_2 items, java.util.function.BiConsumer<ViewDataBinding, v> binder) {
+            this.layout = layout;
+            this.items = items;
+            this.binder = binder;
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ViewDataBinding row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false, component);
+            return new RecyclerView.ViewHolder(row.getRoot()) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder row, int position) {
+            binder.accept(DataBindingUtil.getBinding(row.itemView), items.get(position).f());
         }
     }
 }
