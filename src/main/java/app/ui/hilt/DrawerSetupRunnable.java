@@ -53,9 +53,9 @@ public final class DrawerSetupRunnable implements Runnable {
         // Sets the arrow from the open state (8388611 is Gravity.START) and the matching
         // description; warns once when the navigation icon is not visible.
         drawerToggle.syncState();
-        // Only the drawer layout is set on the builder. The result is also kept as the activity's
-        // appBarConfiguration.
-        AppBarConfiguration navCallback = new AppBarConfiguration.Builder().setOpenableLayout(drawerLayout).build();
+        // Home is the top-level destination, where the toolbar's button opens the drawer; the
+        // result is also kept as the activity's appBarConfiguration.
+        AppBarConfiguration navCallback = new AppBarConfiguration.Builder(R.id.base_fragment).setOpenableLayout(drawerLayout).build();
         a.appBarConfiguration = navCallback;
         NavigationUI.setupActionBarWithNavController(a, a.navController, navCallback);
         a.binding.navigationView.setNavigationItemSelectedListener(new DrawerNavigationListener(a));

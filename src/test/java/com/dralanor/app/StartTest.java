@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.core.view.GravityCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -163,6 +164,17 @@ public class StartTest {
             }
             assertEquals(pages[tab], controller.getCurrentDestination().getId());
         }
+        // on home the toolbar's button is the drawer's: a tap opens the drawer
+        for (int i = 0; i < activity.binding.mainToolbar.getChildCount(); i++) {
+            if (activity.binding.mainToolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                activity.binding.mainToolbar.getChildAt(i).performClick();
+            }
+        }
+        // (the drawer slides in on draws, which Robolectric doesn't make: computeScroll moves it)
+        assertTrue("drawer opened", waitFor(() -> {
+            activity.binding.drawerLayout.computeScroll();
+            return activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START);
+        }, 3000));
     }
 
     @Test
