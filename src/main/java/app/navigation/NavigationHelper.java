@@ -172,8 +172,13 @@ public class NavigationHelper {
         controller.navigate(directions, options);
     }
 
+    /** The crash screen hides the tabs and the app bar (ExceptionObserver); leaving it shows them again. */
     public void setErrorState(Activity activity, boolean errorState) {
         this.errorState = errorState;
+        if (!errorState) {
+            activity.findViewById(R.id.bottom_nav).setVisibility(View.VISIBLE);
+            activity.findViewById(R.id.app_bar).setVisibility(View.VISIBLE);
+        }
     }
 
     // ---- the page answer

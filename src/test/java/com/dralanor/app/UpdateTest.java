@@ -122,5 +122,7 @@ public class UpdateTest {
         assertEquals(activity.getString(R.string.retry), ((android.widget.TextView) retry).getText().toString());
         retry.performClick();
         assertTrue("back", waitFor(() -> StartTest.navController(activity).getCurrentDestination().getId() == before, 5000));
+        assertEquals(View.VISIBLE, activity.binding.bottomNav.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.app_bar).getVisibility());
     }
 }

@@ -299,6 +299,9 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
         if (page != null) {
             currentLink = page.link;
         }
+        if (navigationManager.errorState && destination.getId() != R.id.exception_fragment) {
+            navigationManager.setErrorState(this, false);
+        }
     }
 
     @Override

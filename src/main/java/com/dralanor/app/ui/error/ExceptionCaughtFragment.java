@@ -22,7 +22,7 @@ public class ExceptionCaughtFragment extends ErrorFragmentBase {
                 R.layout.fragment_exception_caught, container, false, null);
         binding.returnButton.setOnClickListener(new RetryNavClickListener(this));
         // The bottom navigation is hidden while this screen shows; the null check allows a host
-        // layout without bottom_nav. Nothing here shows it again.
+        // layout without bottom_nav. Leaving the screen shows it again.
         View v = o0().findViewById(R.id.bottom_nav);
         if (v != null)
             v.setVisibility(View.GONE);
