@@ -17,6 +17,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.ralterel.util.network.StorageFile;
@@ -123,6 +124,21 @@ public class PushTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, open).setup().get();
         assertTrue("the link's page", waitFor(() -> activity.binding.splashRoot.getVisibility() != View.VISIBLE
                 && StartTest.navController(activity).getCurrentDestination().getId() == R.id.shop_categories_fragment, 20000));
+    }
+
+    @Test
+    public void aClickWhileTheAppRunsOpensTheLinkInIt() throws Exception {
+        MainActivity activity = startRegistered();
+        Robolectric.setupService(RalterelMessagingService.class).onMessageReceived(message(app.getString(R.string.push_api_key)));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent click = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Robolectric.buildService(RalterelNotificationIntentService.class, click).create().startCommand(0, 1);
+        assertTrue("app brought forward", waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
+        Intent open = shadowOf(app).getNextStartedActivity();
+        // the flag by which the system hands the click to the running activity instead of only raising its task
+        assertTrue((open.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, open);
+        assertTrue("the link's page", waitFor(() -> StartTest.navController(activity).getCurrentDestination().getId() == R.id.shop_categories_fragment, 10000));
     }
 
     @Test

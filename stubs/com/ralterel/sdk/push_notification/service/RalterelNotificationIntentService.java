@@ -18,7 +18,8 @@ public class RalterelNotificationIntentService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         Intent open = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (open != null) {
-            open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // a running app's activity gets the click as a new intent (MainActivity.onNewIntent)
+            open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             String link = intent == null ? null : intent.getStringExtra("final_address");
             if (link != null && !link.isEmpty()) {
                 open.putExtra("final_address", link);

@@ -178,6 +178,21 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
     }
 
     /**
+     * A push notification's click while the app runs opens its link; before the splash has ended
+     * (no page opened yet) it waits for it as at the start.
+     */
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        String link = intent.getStringExtra("final_address");
+        if (link != null && currentLink == null) {
+            pendingNavigation = link;
+        } else if (link != null) {
+            openLink(link, null);
+        }
+    }
+
+    /**
      * The start data is there: builds the bottom navigation and the drawer and opens the pending
      * link, or else the first tab's. The content replaces the splash 1.5 s later.
      */
