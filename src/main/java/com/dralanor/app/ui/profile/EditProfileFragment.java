@@ -58,6 +58,9 @@ public class EditProfileFragment extends EditProfileFragmentBase {
 		// only name is flagged.
 		boolean emptyName = TextUtils.isEmpty(binding.content.nameInput.getText());
 		boolean emptyUsername = TextUtils.isEmpty(binding.content.usernameInput.getText());
+		hasFieldError = false;
+		binding.content.nameLayout.setError(null);
+		binding.content.usernameLayout.setError(null);
 		if (emptyName) {
 			binding.content.nameLayout.setError(v().getString(R.string.empty_edit_text));
 			hasFieldError = true;
@@ -93,7 +96,6 @@ public class EditProfileFragment extends EditProfileFragmentBase {
 			viewModel.subscribe(repository.apiService.post(url, body).h(5L), new SaveSuccessCallback(viewModel),
 					new SaveErrorCallback(viewModel));
 		} else {
-			// Reached whenever hasFieldError is set.
 			BindingAdapters.showMessage(o0(), z(R.string.make_sure_all_filled));
 		}
 

@@ -1,8 +1,7 @@
 package com.dralanor.app.ui.profile;
 
 /**
- * While the profile is being saved the save button is disabled; when it ends, the fields can be
- * checked anew.
+ * While the profile is being saved the save button is disabled.
  */
 public final class LoadingObserver implements j.r.x {
     public final EditProfileFragment fragment;
@@ -15,8 +14,5 @@ public final class LoadingObserver implements j.r.x {
     public final void c(Object obj) {
         boolean loading = Boolean.TRUE.equals(obj);
         fragment.binding.content.saveButton.setEnabled(!loading);
-        if (!loading) {
-            fragment.hasFieldError = false;
-        }
     }
 }
