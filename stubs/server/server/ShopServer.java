@@ -890,7 +890,7 @@ public final class ShopServer {
                 map("namekey", "province", "title", "استان", "type", "list", "value", u.get("province"), "values", provinces,
                         "field_onchange", map("link", "index.php?option=com_users&task=profile.field", "params", map("field_namekey", "city"))),
                 map("namekey", "city", "title", "شهر", "type", "list", "value", u.get("city"), "values", cities(string(u.get("province")))),
-                map("namekey", "password1", "title", "رمز عبور", "type", "password", "value", ""));
+                map("namekey", "password1", "title", "رمز عبور", "type", "password", "value", "", "required", false));
         return page("EditProfile", "ویرایش پروفایل", link, map("fields", fields,
                 "submitAction", map("link", "index.php?option=com_users&task=profile.save", "text", "ذخیره"),
                 "linkAction", map("link", "index.php?option=com_users&view=profile&layout=mobile", "text", "تغییر شماره موبایل")));
