@@ -16,6 +16,7 @@ import androidx.navigation.Navigation;
 
 import app.main.core.data.source.AffiliateSessionStore;
 import app.main.core.shared.tools.AffiliateApiClient;
+import app.ui.login.listeners.BindingAdapters;
 
 import com.dralanor.manini.R;
 import com.google.gson.JsonObject;
@@ -197,6 +198,10 @@ public class NavigationHelper {
         v action = logger.getObject(body, "action");
         if (action == null) {
             if (logger.isSuccess(body)) {
+                // a task answer without a page: its confirmation is shown here
+                if (!logger.getMessage(body).isEmpty()) {
+                    BindingAdapters.showMessage(context, logger.getMessage(body));
+                }
                 callback.onResult(new NavigationResult.Navigate(new NavigationArgs(logger.getString(body, "title"), link, null, 0, PAGING_START_KEY, body)));
             } else {
                 callback.onResult(new NavigationResult.Error(errorText(body)));
