@@ -5,7 +5,8 @@ import app.databinding.AffiliateBinding;
 import com.dralanor.app.ui.affiliate.AffiliateFragment;
 
 /**
- * Shows loading only on true. Hiding it is left to TabsObserver when the tab data arrives.
+ * Shows loading on true; on false the tabs show again as they were (after a refused save, with
+ * what the user typed). TabsObserver hides it too when new tab data arrives.
  */
 public final class ProgressObserver
   implements j.r.x {
@@ -22,6 +23,8 @@ public final class ProgressObserver
       if (loading) {
         AffiliateBinding binding = fragment.binding;
         fragment.showLoading(binding.shimmerView, binding.affiliateFragment.container, true);
+      } else {
+        fragment.showLoading(fragment.binding.shimmerView, fragment.binding.affiliateFragment.container, false);
       }
   }
 }
