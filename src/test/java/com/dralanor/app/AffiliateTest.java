@@ -143,11 +143,13 @@ public class AffiliateTest {
         assertTrue(waitFor(() -> "ایمیل همکاری معتبر نیست".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals("sara@example.com", partner().get("email"));
         assertEquals(1L, partner().get("activated"));
+        // the settings tab shows again with what was typed
+        assertTrue(settings.binding.input.isShown());
+        assertEquals("not-an-email", settings.binding.input.getText().toString());
 
-        SettingsTabFragment again = tab(fragment, 2, SettingsTabFragment.class);
-        again.binding.toggle.setChecked(false);
-        again.binding.input.setText("partner@example.com");
-        again.binding.button.performClick();
+        settings.binding.toggle.setChecked(false);
+        settings.binding.input.setText("partner@example.com");
+        settings.binding.button.performClick();
         assertTrue(waitFor(() -> "partner@example.com".equals(partner().get("email")), 10000));
         assertEquals(0L, partner().get("activated"));
         assertTrue(waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()), 10000));

@@ -173,6 +173,7 @@ public class CommentsTest {
         report.binding.nameInput.setText("توهین آمیز است");
         report.binding.submitButton.performClick();
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.comments_fragment, 10000));
+        assertEquals("گزارش شما ثبت شد", ProfileTest.lastToast());
         List<Object> reports = (List<Object>) (serverComments(1).get(1).get("reports"));
         assertEquals(1, reports.size());
         assertEquals("کاوه", map(reports.get(0)).get("name"));

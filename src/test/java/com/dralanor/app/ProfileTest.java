@@ -142,12 +142,9 @@ public class ProfileTest {
         assertEquals(orders.size(), profile.ordersAdapter.getItemCount());
         assertTrue(shown.contains(orders.get(3).getAsJsonObject().get("label").getAsString()));
         NavController controller = StartTest.navController(activity);
-        int opened = 0;
         for (int i = 0; i < menus.size(); i++) {
             JsonObject target = page(token, menus.get(i).getAsJsonObject().get("link").getAsString());
-            if (target == null) {
-                continue; // a screen another job serves
-            }
+            assertTrue("row " + i + " has a page", target != null);
             int destination = NavigationHelper.destinationFor(target.getAsJsonObject("action").get("name").getAsString());
             assertTrue(target.toString(), destination != 0);
             ProfileFragment shownProfile = (ProfileFragment) current(activity);
@@ -158,9 +155,7 @@ public class ProfileTest {
             controller.popBackStack();
             // back on the profile once it is resumed with its view (it then fetches itself again)
             assertTrue(waitFor(() -> current(activity) instanceof ProfileFragment && current(activity).isResumed(), 5000));
-            opened++;
         }
-        assertTrue(opened >= 4);
     }
 
     /** Opens the profile's row whose link has this layout and waits for its screen. */
@@ -192,6 +187,10 @@ public class ProfileTest {
         assertTrue(waitFor(() -> form.nameInput.getText().length() > 0, 5000));
         assertEquals("sara@example.com", form.emailInput.getText().toString());
         Map<String, Object> user = user(server, "09120000000");
+        // an empty name is refused here; the next save checks the fields anew
+        form.nameInput.setText("");
+        form.saveButton.performClick();
+        assertEquals(edit.getString(R.string.make_sure_all_filled), lastToast());
         // a username another user holds: the server's message, nothing changed
         form.usernameInput.setText("09130000000");
         form.nameInput.setText("سارا محمدی");
@@ -251,10 +250,11 @@ public class ProfileTest {
         assertTrue(waitFor(() -> holder(list, 4) != null && ((SpinnerBinding) holder(list, 4).binding).sortSpinner.getCount() == 2, 5000));
         ((SpinnerBinding) holder(list, 4).binding).sortSpinner.setSelection(1);
         waitFor(() -> false, 300);
-        ((TextInputBinding) holder(list, 5).binding).input.setText("secret9");
+        // the password left blank keeps the old one
         form.binding.nextButton.performClick();
         Map<String, Object> user = user(server, "09120000000");
-        assertTrue(waitFor(() -> "secret9".equals(user.get("password")), 10000));
+        assertTrue(waitFor(() -> "اطلاعات حساب ذخیره شد".equals(lastToast()), 10000));
+        assertEquals("secret1", user.get("password"));
         assertEquals("سارا نوری", user.get("name"));
         assertEquals("اصفهان", user.get("province"));
         assertEquals("کاشان", user.get("city"));
