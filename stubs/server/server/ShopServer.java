@@ -92,8 +92,8 @@ public final class ShopServer {
         /** product id → quantity */
         public final Map<Long, Long> cart = new LinkedHashMap<>();
         /**
-         * Login job: the SMS code last sent in this session (the stand-in sends no SMS, tests read
-         * it here), the sign-up waiting for it, and the user whose password it resets.
+         * Login job: the SMS code last sent in this session (written on the console as sent, tests
+         * read it here), the sign-up waiting for it, and the user whose password it resets.
          */
         public String code;
         public Map<String, Object> signup;
@@ -279,7 +279,7 @@ public final class ShopServer {
                     case "home":
                         return home();
                     case "article":
-                        return task.equals("article.upload") ? upload(c) : article(c);
+                        return task.equals("article.upload") ? upload(c) : task.equals("article.comment") ? articleComment(c) : article(c);
                     case "articles":
                         return articles(c);
                     default:
@@ -455,7 +455,7 @@ public final class ShopServer {
     private long finalPrice(Map<String, Object> item) {
         Map<String, Object> product = cartProduct(number(item.get("id")));
         long price = number(product.get("price"));
-        Map<String, Object> offer = offerOf(product);
+        Map<String, Object> offer = offerOf(productAndVariant(string(item.get("id")))[0]);
         return offer == null ? price : price - price * number(offer.get("discount")) / 100;
     }
 
@@ -646,7 +646,8 @@ public final class ShopServer {
                 + article.get("id") + "\"><input type=\"file\" name=\"files[]\" multiple onclick=\"Mediator.fileChooserCommunication(this.name)\">"
                 + "<button type=\"submit\">ارسال فایل</button></form>";
         return page("Item", (String) article.get("title"), articleLink(article), map("id", article.get("id"), "text", html,
-                "items", list(article.get("items")), "primary", map("link", articleLink(article)), "price", "ثبت نظر"));
+                "items", list(article.get("items")), "primary", map("link", articleLink(article)), "price", "ثبت نظر",
+                "form", map("link", articleLink(article) + "&task=article.comment", "params", map(c.session.tokenName, "1"))));
     }
 
     private Object articles(Call c) {
@@ -969,6 +970,7 @@ public final class ShopServer {
             }
             c.session.pendingMobile = mobile;
             c.session.mobileCode = String.valueOf(100000 + random.nextInt(900000));
+            System.out.println("SMS " + mobile + ": کد تایید شما " + c.session.mobileCode);
             return message(true, "کد تایید به شماره " + mobile + " ارسال شد");
         }
         String code = string(form.get("mobilevaildate")).trim();
@@ -1100,6 +1102,23 @@ public final class ShopServer {
         return message(true, "فرم ارسال شد");
     }
 
+    /** A comment posted by the article page's form: kept among the article's items as "name: text". */
+    private Object articleComment(Call c) {
+        Map<String, Object> article = byId(data.get("articles"), c.query.get("id"));
+        if (article == null || !c.post) {
+            return null;
+        }
+        String text = string(c.body.get("comment")).trim();
+        String name = c.user != null ? string(c.user.get("name")) : string(c.body.get("name")).trim();
+        if (text.isEmpty() || name.isEmpty()) {
+            return map("success", false, "error", "نام و متن نظر را وارد کنید");
+        }
+        List<Object> items = list(article.get("items"));
+        items.add(map("title", name + ": " + text, "link", articleLink(article)));
+        article.put("items", items);
+        return message(true, "نظر شما ثبت شد");
+    }
+
     /**
      * A multipart/form-data body as name → value: a field's text, or for a file
      * {filename, size}; parts of the same name ("files[]") become a list.
@@ -1190,7 +1209,7 @@ public final class ShopServer {
         if (error != null) {
             return message(false, error);
         }
-        c.session.signup = map("username", mobile, "password", password, "name", mobile, "email", "");
+        c.session.signup = map("username", mobile, "password", password, "name", mobile, "email", "", "mobile", mobile);
         c.session.resetUser = null;
         return sendCode(c, mobile);
     }
@@ -1258,7 +1277,7 @@ public final class ShopServer {
         if (!username.matches("09[0-9]{9}")) {
             return message(false, "شماره موبایل معتبر یا نام کاربری ثبت‌شده وارد کنید");
         }
-        c.session.signup = map("username", username, "password", "", "name", username, "email", "");
+        c.session.signup = map("username", username, "password", "", "name", username, "email", "", "mobile", username);
         c.session.resetUser = null;
         sendCode(c, username);
         return codePage(username);
@@ -1323,6 +1342,7 @@ public final class ShopServer {
     /** A new random 6-digit code for this session; the stand-in sends no SMS. */
     private Object sendCode(Call c, String mobile) {
         c.session.code = String.format("%06d", random.nextInt(1_000_000));
+        System.out.println("SMS " + mobile + ": کد تایید شما " + c.session.code);
         return message(true, "کد تایید به شماره " + mobile + " ارسال شد");
     }
 
