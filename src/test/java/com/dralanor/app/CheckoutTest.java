@@ -19,6 +19,7 @@ import app.databinding.ProductCartItemBinding;
 import app.paging.ContextProvider;
 
 import com.dralanor.app.ui.base.MainActivity;
+import com.dralanor.app.ui.login.LoginFragment;
 import com.dralanor.manini.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -298,14 +299,19 @@ public class CheckoutTest {
     }
 
     @Test
-    public void aVisitorIsSentToLogInBeforeTheAddressStep() throws Exception {
+    public void aVisitorIsSentToLogInBeforeTheAddressStepAndGoesOnToItAfterTheLogin() throws Exception {
         MainActivity activity = StartTest.launch();
-        fillCart(server, 5, 3);
+        fillCart(server, 5, 3, 15, 1);
         openCartTab(activity);
         tapText(activity, "ورود و ادامه خرید");
         NavController controller = StartTest.navController(activity);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.login_fragment, 10000));
-        assertTrue(activity.contextProvider.getPending().contains("view=checkout"));
+        LoginFragment login = (LoginFragment) screen(activity);
+        login.binding.usernameInput.setText(USER);
+        login.binding.passwordInput.setText("secret1");
+        login.binding.loginButton.performClick();
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.cart_steps_fragment && texts(activity).contains("آدرس تحویل"), 10000));
+        assertTrue(texts(activity).contains(total(page(appSession(server, activity), "index.php?option=com_shop&view=checkout"))));
     }
 
     @Test

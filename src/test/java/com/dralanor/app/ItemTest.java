@@ -18,8 +18,10 @@ import android.webkit.WebChromeClient;
 import app.core.main.view.webview.MediatorBridge;
 
 import com.dralanor.app.ui.base.MainActivity;
+import com.dralanor.app.ui.comment.CommentFragment;
 import com.dralanor.app.ui.item.ItemFragment;
 import com.dralanor.app.ui.items.ItemsFragment;
+import com.dralanor.app.ui.login.LoginFragment;
 import com.dralanor.manini.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -140,11 +142,22 @@ public class ItemTest {
     }
 
     @Test
-    public void aVisitorsLoginOnlyActionLeadsToLogin() throws Exception {
+    public void aVisitorsLoginOnlyActionLeadsToLoginBackToTheArticleAndItsCommentForm() throws Exception {
         MainActivity activity = StartTest.launch();
         ItemFragment item = openFirstArticle(activity);
         assertTrue(waitFor(() -> item.binding.itemSpecificationTitle.isShown(), 5000));
         mediator(item).showForm();
-        ListsTest.waitForScreen(activity, R.id.login_fragment);
+        LoginFragment login = (LoginFragment) ListsTest.waitForScreen(activity, R.id.login_fragment);
+        login.binding.usernameInput.setText("09120000000");
+        login.binding.passwordInput.setText("secret1");
+        login.binding.loginButton.performClick();
+        ItemFragment article = (ItemFragment) ListsTest.waitForScreen(activity, R.id.item_fragment);
+        waitFor(() -> article.binding.itemSpecificationTitle.isShown(), 5000);
+        article.binding.itemSpecificationTitle.performClick();
+        CommentFragment form = (CommentFragment) ListsTest.waitForScreen(activity, R.id.comment_fragment);
+        form.binding.firstInput.setText("مقاله‌ی خوبی بود، ممنون");
+        form.binding.submitButton.performClick();
+        ListsTest.waitForScreen(activity, R.id.item_fragment);
+        assertTrue(waitFor(() -> ListsTest.texts(article.requireView()).contains("سارا احمدی: مقاله‌ی خوبی بود، ممنون"), 10000));
     }
 }

@@ -53,6 +53,7 @@ import app.util.DeviceHelper;
 import com.dralanor.app.MyApp;
 import com.ralterel.sdk.RalterelClient;
 import com.dralanor.manini.R;
+import com.google.gson.JsonParser;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -156,6 +157,16 @@ public class MainActivity extends MainActivityBase implements NavController.OnDe
         SettingsViewModel settings = new ViewModelProvider(this).get(SettingsViewModel.class);
         settings.settingsState.observe(this, new DialogObserver(this));
         viewModel.navigateToBase.observe(this, reload -> settings.offerUpdate(viewModel.dataSource));
+        // A login asked for on the way to a page (the cart's "return", an article's comment) goes on
+        // to that page, kept until then as the pending action.
+        viewModel.navigateToBase.observe(this, kept -> {
+            String pending = kept ? contextProvider.getPending() : "";
+            contextProvider.editor.remove("pending").apply();
+            String link = pending.isEmpty() ? "" : viewModel.store.getString(JsonParser.parseString(pending).getAsJsonObject(), "link");
+            if (!link.isEmpty()) {
+                openLink(link, null);
+            }
+        });
         ((MyApp) getApplication()).reportedException.observe(this, new ExceptionObserver(this));
         // A start failure shows the connection error on the splash; tapping it retries.
         Transformations.map(viewModel.productState, error -> error != null).observe(this, new VisibilityObserver(this));

@@ -87,10 +87,11 @@ public class ItemViewModel extends BaseViewModel {
     }
 
     /**
-     * Shows the page the screen was opened with; a page without text is loaded from its link.
+     * Shows the page the screen was opened with; a page without text, or the page come back to
+     * (after its comment form), is loaded from its link.
      */
     public void load(s_2 page) {
-        if (page instanceof v && ((v) page).p("text")) {
+        if (page instanceof v && ((v) page).p("text") && itemLiveData.d() == null) {
             show((v) page);
             data.i((v) page);
         } else {
@@ -117,6 +118,8 @@ public class ItemViewModel extends BaseViewModel {
 
     private void show(v item) {
         selectedItem = repository.getObject(item, "primary");
+        // the comment form posts where the page's "form" says, as a comments page's form does
+        commentsState.formConfig = repository.getObject(item, "form");
         itemLiveData.i(item);
         items.i(repository.getItems(item));
     }
