@@ -4,6 +4,7 @@ import com.dralanor.app.ui.products.*;
 
 import com.dralanor.app.data.model.FilterGroup;
 import com.dralanor.app.ui.products.ProductsFragment;
+import com.dralanor.manini.R;
 
 import java.util.Map;
 import java.util.Objects;
@@ -39,9 +40,11 @@ public final class SortFilterObserver implements j.r.x {
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden badge still keeps its space.
         productsFragment.binding.placeholderBinding.productImage.setVisibility(hasFilters ? 0 : 4);
         productsFragment.binding.placeholderBinding.homeBanner.setVisibility(hasSort ? 0 : 4);
-        // Without a sort group, the label keeps its previous text.
+        // Without a sort group, the label goes back to its own word.
         if (hasSort) {
             productsFragment.binding.placeholderBinding.badgeText.setText(sortText);
+        } else {
+            productsFragment.binding.placeholderBinding.badgeText.setText(R.string.products_sort);
         }
     }
 }

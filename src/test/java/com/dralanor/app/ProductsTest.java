@@ -220,6 +220,13 @@ public class ProductsTest {
         tapRow(sorts.binding.list, "ارزان‌ترین");
         showList(activity, list, cheapest);
         assertEquals("ارزان‌ترین", list.binding.placeholderBinding.badgeText.getText().toString());
+        // clearing the filters from the toolbar drops the sort: the list's first order and the sort's own word come back
+        List<String> first = titles(page(CATEGORY).getAsJsonArray("items"));
+        list.binding.placeholderBinding.subtitleText.performClick();
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.filter_categories_fragment, 10000));
+        shadowOf(activity).clickMenuItem(R.id.menu_clear);
+        assertTrue(waitFor(() -> titles(list).size() >= first.size() && titles(list).subList(0, first.size()).equals(first), 10000));
+        assertEquals(activity.getString(R.string.products_sort), list.binding.placeholderBinding.badgeText.getText().toString());
     }
 
     @Test
