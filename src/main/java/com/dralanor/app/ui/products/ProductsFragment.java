@@ -118,6 +118,13 @@ public class ProductsFragment extends ProductsBaseFragment {
   }
 
   @Override
+  public void f0() {
+    // The filter value screens put their group's name in the toolbar; the list shows its page's title.
+    super.f0();
+    updateToolbar();
+  }
+
+  @Override
   public void Q() {
     // Leaving clears the shared filters, so the filter screens start empty next time. It also
     // releases this fragment's view model.
