@@ -110,7 +110,8 @@ public class ProductDataSource extends j.v.m5.b<Integer, ProductListItem> {
             ProductListItem strip = new ProductListItem();
             strip.type = ProductListItemType.CATEGORY;
             strip.category = (v) res.n("categories");
-            rows.add(strip);
+            // the strip leads the list, the row the grid gives the full width (hasCategories)
+            rows.add(0, strip);
         }
         List<v> items = parser.getItems(res);
         for (v item : items) {
