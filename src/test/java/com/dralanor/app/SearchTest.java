@@ -98,6 +98,11 @@ public class SearchTest {
         }
         assertEquals(R.id.product_fragment, controller.getCurrentDestination().getId());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.main_toolbar).getVisibility());
+        // back on the search, the history follows the database again
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.search_fragment, 10000));
+        type(search, "مداد");
+        assertTrue(history(search).toString(), waitFor(() -> history(search).contains("مداد:0"), 10000));
     }
 
     @Test

@@ -181,14 +181,6 @@ public class SearchFragment extends HiltSearchFragmentBase {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // Clears every subscription held in viewModel.disposables, including the history stream
-        // and any search pager.
-        if (viewModel != null) viewModel.dispose();
-    }
-
-    @Override
     public void onResume() {
         super.onResume();
         // The shared toolbar is hidden while this screen, with its own search box and back button,
