@@ -28,7 +28,7 @@ public final class LaunchOptionsDialogCallback implements ObjectIntCallback
         String uuid = UUID.randomUUID().toString();
         fragment.argumentStore.put(uuid, args);
         bundle.putString("key", uuid);
-        fragment.navigator.navigate(fragment.o0(), new ActionGoToGalleryDirections(uuid, i, null), true);
+        fragment.navigator.navigate(fragment.o0(), new ActionGoToGalleryDirections(uuid, i, null), false);
     }
 
 	public LaunchOptionsDialogCallback(ProductFragment productFragment) {
