@@ -242,6 +242,8 @@ public class ProductViewModel extends BaseViewModel {
                 PriceInfo priceInfo = new PriceInfo();
                 JsonObject price = element.getAsJsonObject();
                 priceInfo.priceHtml = price.get("price_html").getAsString();
+                // without a discount its box beside the price stays hidden (an empty text hides it)
+                priceInfo.discount = "";
 
                 // A discount is copied only when the field exists and passes hasDiscount.
                 if (JsonUtils.hasField(price, "discount") && JsonUtils.hasDiscount(price)) {
@@ -260,6 +262,7 @@ public class ProductViewModel extends BaseViewModel {
         if (pricesList.isEmpty() && JsonUtils.hasField(data, "no_price_text")) {
             PriceInfo priceInfo = new PriceInfo();
             priceInfo.priceHtml = data.get("no_price_text").getAsString();
+            priceInfo.discount = "";
             pricesList.add(priceInfo);
             pricesEmpty = true;
         } else {
