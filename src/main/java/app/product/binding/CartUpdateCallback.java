@@ -47,6 +47,9 @@ public final class CartUpdateCallback implements j.h.i.a {
             }
             if (!str2.isEmpty()) {
                 productCartViewModel.useCase.postError(new Throwable(str2));
+                // the cart kept its count: the page takes it back, so the bar is usable again
+                productCartViewModel.isError.i(Boolean.FALSE);
+                productCartViewModel.quantity.i(productCartViewModel.useCase.getProductQuantity(jsonObject, str));
             } else {
                 // Only a message-free response clears the error flag. message receives the total
                 // count, and quantity receives this variant's amount.

@@ -121,8 +121,10 @@ public class AffiliateApiClient {
         onError(throwable);
     }
 
+    /** Logs an error whose message is for the user (a task's refusal) and shows that message. */
     public void postError(Throwable throwable) {
         onError(throwable);
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, throwable.getMessage().trim(), Toast.LENGTH_SHORT).show());
     }
 
     public void w(Throwable throwable) {
