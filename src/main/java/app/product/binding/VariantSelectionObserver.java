@@ -23,7 +23,7 @@ public final class VariantSelectionObserver implements j.h.i.a {
         n1 response = (n1) obj;
         productViewModel.tracker.trackResponse(response);
         if (response.a()) {
-            productViewModel.pendingSelection = (JsonElement) response.b;
+            productViewModel.pendingSelection = ((k.d.d.s_2) response.b).element;
             JsonArray jsonArray = productViewModel.tracker.extractItems(response).array();
             // The first extracted item becomes the product data, so an empty array throws here.
             productViewModel.productDataLive.postValue(jsonArray.get(0).getAsJsonObject());
@@ -32,7 +32,7 @@ public final class VariantSelectionObserver implements j.h.i.a {
                 String asString = value.get("id").getAsString();
                 // The selected option is looked up again by its "id" in "variants". That object
                 // must contain the id.
-                JsonObject asJsonObject = (productViewModel.productDataLive.getValue().get("variants").getAsJsonObject().get(asString)).getAsJsonObject();
+                JsonObject asJsonObject = (jsonArray.get(0).getAsJsonObject().get("variants").getAsJsonObject().get(asString)).getAsJsonObject();
                 productViewModel.selectedOptionLive.postValue(asJsonObject);
             }
         }

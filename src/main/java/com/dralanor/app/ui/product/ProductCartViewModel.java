@@ -34,7 +34,8 @@ public class ProductCartViewModel extends BaseViewModel {
     public final w<v> cartError = new w<>();
     /** The same values under the names the product screen observes. */
     public final w<v> cartResultLive = cartResult;
-    public final w<v> cartItemLive = cart;
+    /** The product's data for its description page; the cart's answer stays in cart. */
+    public final w<v> cartItemLive = new w<>();
     public final w<Integer> cartMessageLive = message;
 
     public ProductCartViewModel(CartUseCase repository, AffiliateApiClient useCase, b0 state, Router router) {

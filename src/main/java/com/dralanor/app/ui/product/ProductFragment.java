@@ -1,5 +1,6 @@
 package com.dralanor.app.ui.product;
 
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -45,7 +46,9 @@ import app.product.binding.ProductGalleryAdapter;
 import app.product.binding.ProductLinkListener;
 import app.product.binding.ProductModuleAdapter;
 import app.product.binding.ProductObservers;
+import app.product.binding.ProductErrorHandler;
 import app.product.binding.ShowPriceDialogClickListener;
+import app.product.binding.VariantSelectionObserver;
 import app.util2.AppHelpers;
 import com.dralanor.manini.R;
 
@@ -117,11 +120,14 @@ public class ProductFragment extends ProductFragmentBase {
 
     @Override
     public View P(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // back from a sub-screen the page is shown as it was: its observers live with the fragment
+        // back from a sub-screen the page is shown again: its observers live with the fragment, its
+        // bindings follow the new view's lifecycle and so redraw from the view models
         if (pageView != null) {
             if (pageView.getParent() != null) {
                 ((ViewGroup) pageView.getParent()).removeView(pageView);
             }
+            binding.setLifecycleOwner(A());
+            cartBinding.setLifecycleOwner(A());
             return pageView;
         }
         dataHolder = argumentStore;
@@ -160,6 +166,8 @@ public class ProductFragment extends ProductFragmentBase {
         // the binding's "wishlist" listener is the add button's, its "add to cart" one the waitlist bell's
         cartBinding.bottomBarInclude.setWishlistListener(new AddToCartClickListener(this));
         cartBinding.bottomBarInclude.setAddToCartListener(new CartButtonClickListener(this));
+        cartBinding.bottomBarInclude.shareButton.setImageDrawable(createIcon("&#xf1e0;", 22, -16777216, true));
+        cartBinding.bottomBarInclude.shareButton.setOnClickListener(view -> shareProduct());
         // the specs, the price history and the review preview's link to the comments
         navigationHelper = navigator;
         binding.contentBinding.setLifecycleOwner(A());
@@ -189,7 +197,7 @@ public class ProductFragment extends ProductFragmentBase {
      */
     public void showProduct(JsonObject product) {
         viewModel.productLive.i(new v(product));
-        viewModel.selectedOptionLive.e(A(), option -> viewModel.variantLive.i(option == null ? null : new v(option)));
+        viewModel.selectedOptionLive.e(this, option -> viewModel.variantLive.i(option == null ? null : new v(option)));
         if (product.has("id")) {
             productId = product.get("id").getAsInt();
             variantKey = product.get("id").getAsString();
@@ -197,10 +205,11 @@ public class ProductFragment extends ProductFragmentBase {
         if (product.has("description")) {
             description = product.get("description").getAsString();
             viewModel.messageLive.i(description);
-            // the description page (ItemFragment) shows the "text" of the data it is handed
+            // the description page (ItemFragment) shows the "text" of the data it is handed, which
+            // ProductDataObserver keeps for it
             JsonObject page = new JsonObject();
             page.addProperty("text", description);
-            viewModel.descriptionData = new v(page);
+            cartViewModel.cartItemLive.i(new v(page));
         }
         if (product.has("price_history")) {
             viewModel.bundleLive.i(product.get("price_history").getAsJsonArray());
@@ -235,7 +244,7 @@ public class ProductFragment extends ProductFragmentBase {
             }
             viewModel.variantListLive.i(reviews);
         }
-        viewModel.infoLive.e(A(), new MessageObserver(this));
+        viewModel.infoLive.e(this, new MessageObserver(this));
         new ProductObservers(this).observeAll();
         viewModel.isFirstLoad = false;
     }
@@ -291,6 +300,14 @@ public class ProductFragment extends ProductFragmentBase {
         viewModel.selectedImageLive.i(true);
     }
 
+    /** Shares the product's title and link through the chooser, as the club's share button shares its text. */
+    public void shareProduct() {
+        v product = viewModel.productLive.d();
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, product.n("title").i() + "\n" + getString(R.string.base_url) + product.n("link").i());
+        o0().startActivity(Intent.createChooser(intent, null));
+    }
+
     /** A view inflated from a stub of the page opens the description. */
     public void onStubInflated(View view) {
         stubView = view;
@@ -315,19 +332,28 @@ public class ProductFragment extends ProductFragmentBase {
         this.menu = menu;
         MenuItem item = menu.add(Menu.NONE, MENU_WISHLIST, Menu.NONE, R.string.product_added_to_wish);
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        item.setIcon(createIcon("&#xf004;", 22, -16777216, Boolean.TRUE.equals(viewModel.isWishlisted.d())));
+        // filled and red while the product is on the user's list, as WishlistIconObserver draws it
+        boolean wished = Boolean.TRUE.equals(viewModel.isWishlisted.d());
+        item.setIcon(createIcon("&#xf004;", 22, wished ? v().getColor(R.color.red_color_badge) : -16777216, wished));
         item.setVisible(Boolean.TRUE.equals(menuVisible));
     }
 
-    /** The heart adds the product to the wishlist (or takes it out) through its link. */
+    /**
+     * The heart adds the product to the wishlist (or takes it out) through its link; the answer,
+     * the product's page, refreshes this one. A visitor is sent to log in.
+     */
     @Override
     public boolean Y(MenuItem item) {
         if (item.getItemId() == MENU_WISHLIST) {
             v product = viewModel.variantLive.d() != null ? viewModel.variantLive.d() : viewModel.productLive.d();
             if (product != null && product.p("product_actions") && product.n("product_actions").f().p("addtowishlist")) {
-                showWishMessage = true;
                 String link = product.n("product_actions").f().n("addtowishlist").f().n("link").i();
-                AppHelpers.fetchProductData(this, navigator, getHostActivity(), link);
+                if (viewModel.cartUseCase.userSession.getToken().isEmpty()) {
+                    AppHelpers.fetchProductData(this, navigator, getHostActivity(), link);
+                } else {
+                    showWishMessage = true;
+                    viewModel.execute(viewModel.cartUseCase.api.request("wishlist", link), new VariantSelectionObserver(viewModel), new ProductErrorHandler(viewModel));
+                }
             }
             return true;
         }
