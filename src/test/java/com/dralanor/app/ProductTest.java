@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -131,6 +132,11 @@ public class ProductTest {
         fragment.cartBinding.bottomBarInclude.addToCartButton.performClick();
         assertTrue(waitFor(() -> Integer.valueOf(1).equals(cartBadge(activity, tab)), 10000));
         assertEquals(Long.valueOf(1), appSession().cart.get(1L));
+        // after the cart's answer the description page still shows the product's description
+        fragment.binding.contentBinding.priceLayout.performClick();
+        ItemFragment description = (ItemFragment) ListsTest.waitForScreen(activity, R.id.item_fragment);
+        assertTrue(waitFor(() -> shadowOf(description.binding.webView).getLastLoadDataWithBaseURL() != null
+                && shadowOf(description.binding.webView).getLastLoadDataWithBaseURL().data.contains(page.get("description").getAsString()), 5000));
     }
 
     static int cartTab() throws Exception {
@@ -163,6 +169,12 @@ public class ProductTest {
     public void choosingAVariantShowsItsPriceStockAndCartLink() throws Exception {
         JsonObject page = page(2);
         ProductFragment fragment = openFromHome(page.get("title").getAsString());
+        // back from a sub-screen the page still follows the choice
+        MainActivity activity = (MainActivity) fragment.o0();
+        ((ProductDetailBinding8) fragment.binding.contentBinding).addToCartText.performClick();
+        assertTrue(waitFor(() -> StartTest.navController(activity).getCurrentDestination().getId() == R.id.specs_fragment, 5000));
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> product(activity) == fragment && fragment.isResumed(), 5000));
         JsonObject soft = page.getAsJsonObject("variants").getAsJsonObject(page.getAsJsonObject("variants_map").get("2").getAsString());
         RecyclerView groups = fragment.binding.contentBinding.relatedList;
         assertTrue(waitFor(() -> groups.findViewHolderForAdapterPosition(0) != null, 5000));
@@ -174,6 +186,7 @@ public class ProductTest {
         assertEquals(soft.get("product_code").getAsString(), fragment.binding.contentBinding.priceText.getText().toString());
         assertTrue(fragment.cartLink, fragment.cartLink.contains("id=" + soft.get("id").getAsString()));
         assertTrue(waitFor(() -> fragment.cartBinding.bottomBarInclude.wishlistButton.getVisibility() == View.VISIBLE, 5000));
+        assertEquals(soft.get("no_price_text").getAsString(), fragment.cartBinding.bottomBarInclude.brandText.getText().toString());
     }
 
     @Test
@@ -210,7 +223,9 @@ public class ProductTest {
         ProductFragment fragment = openFromHome(activity, page(1).get("title").getAsString());
         assertEquals(Boolean.FALSE, fragment.viewModel.isWishlisted.d());
         fragment.Y(fragment.menu.findItem(ProductFragment.MENU_WISHLIST));
-        assertTrue(waitFor(() -> product(activity) != fragment && product(activity) != null && Boolean.TRUE.equals(product(activity).viewModel.isWishlisted.d()), 10000));
+        // the same page shows the product on the list
+        assertTrue(waitFor(() -> product(activity) == fragment && Boolean.TRUE.equals(fragment.viewModel.isWishlisted.d()), 10000));
+        assertEquals(activity.getString(R.string.product_added_to_wish), ShadowToast.getTextOfLatestToast());
         assertTrue(page(1, token).get("is_in_wishlist").getAsBoolean());
         assertEquals(false, page(1).get("is_in_wishlist").getAsBoolean());
     }
@@ -253,6 +268,8 @@ public class ProductTest {
         assertTrue(waitFor(() -> gallery.pagerAdapter.player != null && gallery.pagerAdapter.player.player != null, 5000));
         gallery.binding.imagesPager.setCurrentItem(0, false);
         assertTrue(waitFor(() -> gallery.binding.subtitleView.getText().toString().equals("1/" + gallery.pagerAdapter.getItemCount()), 5000));
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.product_fragment, 5000));
     }
     @Test
     public void theQuantityDialogSetsTheCountWithinTheStockAndTheBoundsGuardTheAddButton() throws Exception {
@@ -261,22 +278,29 @@ public class ProductTest {
         MainActivity activity = (MainActivity) fragment.o0();
         int tab = cartTab();
         int max = page.get("max_quantity").getAsInt();
-        for (int count : new int[] {3, max + 1}) {
-            fragment.cartBinding.bottomBarInclude.favoriteButton.performClick();
-            assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof CartCountDialog && ShadowDialog.getLatestDialog().isShowing(), 5000));
-            CartCountDialog dialog = (CartCountDialog) ShadowDialog.getLatestDialog();
-            dialog.binding.countInput.setText(String.valueOf(count));
-            dialog.binding.updateButton.performClick();
-            assertTrue(waitFor(() -> Integer.valueOf(3).equals(cartBadge(activity, tab)), 10000));
-            waitFor(() -> false, 1000);
-            // more than the stock is refused: the cart keeps its count
-            assertEquals(Long.valueOf(3), appSession().cart.get(1L));
-        }
+        chooseCount(fragment, 3);
+        assertTrue(waitFor(() -> Integer.valueOf(3).equals(cartBadge(activity, tab)), 10000));
+        // more than the stock is refused with the server's message, and the cart keeps its count
+        chooseCount(fragment, max + 1);
+        assertTrue(waitFor(() -> "از این کالا فقط ۱۲ عدد موجود است".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(Long.valueOf(3), appSession().cart.get(1L));
+        // the page takes the cart's count back: the add button adds one to it
+        fragment.cartBinding.bottomBarInclude.addToCartButton.performClick();
+        assertTrue(waitFor(() -> Long.valueOf(4).equals(appSession().cart.get(1L)), 10000));
         // the page's bounds: at the most the page allows, the add button rests
-        fragment.cartViewModel.quantity.i(max);
-        assertTrue(waitFor(() -> !fragment.cartBinding.bottomBarInclude.addToCartButton.isEnabled(), 5000));
-        fragment.cartViewModel.quantity.i(max - 1);
-        assertTrue(waitFor(() -> fragment.cartBinding.bottomBarInclude.addToCartButton.isEnabled(), 5000));
+        chooseCount(fragment, max);
+        assertTrue(waitFor(() -> !fragment.cartBinding.bottomBarInclude.addToCartButton.isEnabled(), 10000));
+        chooseCount(fragment, max - 1);
+        assertTrue(waitFor(() -> fragment.cartBinding.bottomBarInclude.addToCartButton.isEnabled(), 10000));
+    }
+
+    /** Opens the quantity dialog from the bar, types the count and sends it. */
+    static void chooseCount(ProductFragment fragment, int count) throws Exception {
+        fragment.cartBinding.bottomBarInclude.favoriteButton.performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof CartCountDialog && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        CartCountDialog dialog = (CartCountDialog) ShadowDialog.getLatestDialog();
+        dialog.binding.countInput.setText(String.valueOf(count));
+        dialog.binding.updateButton.performClick();
     }
 
     @Test

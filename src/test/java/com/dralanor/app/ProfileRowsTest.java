@@ -76,8 +76,7 @@ public class ProfileRowsTest {
         ProductFragment product = ProductTest.openFromHome(activity, "دیوان حافظ");
         product.Y(product.menu.findItem(ProductFragment.MENU_WISHLIST));
         Map<String, Object> user = user();
-        assertTrue(waitFor(() -> List.of(2L).equals(user.get("wishlist")) && ProductTest.product(activity) != product
-                && ProductTest.product(activity) != null && ProductTest.product(activity).viewReady, 10000));
+        assertTrue(waitFor(() -> List.of(2L).equals(user.get("wishlist")) && Boolean.TRUE.equals(product.viewModel.isWishlisted.d()), 10000));
         FavouriteFragment favorites = (FavouriteFragment) ProfileTest.openRow(ProfileTest.openProfile(activity),
                 "index.php?option=com_shop&view=favorites", R.id.favourite_fragment);
         assertTrue(waitFor(() -> favorites.adapter.getItemCount() == 1 && favorites.binding.list.getChildCount() == 1, 5000));
@@ -86,12 +85,7 @@ public class ProfileRowsTest {
         assertEquals(View.GONE, favorites.binding.title.getVisibility());
         row.performClick();
         NavController controller = StartTest.navController(activity);
-        try {
-            waitFor(() -> controller.getCurrentDestination().getId() == R.id.product_fragment, 10000);
-        } catch (ClassCastException productScreen) {
-            // the product screen's own reading of its page is job 6's (see HomeTest)
-        }
-        assertEquals(R.id.product_fragment, controller.getCurrentDestination().getId());
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.product_fragment, 10000));
     }
 
     @Test

@@ -91,12 +91,7 @@ public class SearchTest {
         View row = ProductsTest.row(search.binding.searchContent.resultList, matches.get(0).getAsJsonObject().get("title").getAsString());
         row.performClick();
         NavController controller = StartTest.navController(activity);
-        try {
-            waitFor(() -> controller.getCurrentDestination().getId() == R.id.product_fragment, 10000);
-        } catch (ClassCastException productScreen) {
-            // the product screen's own reading of its page is job 6's
-        }
-        assertEquals(R.id.product_fragment, controller.getCurrentDestination().getId());
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.product_fragment, 10000));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.main_toolbar).getVisibility());
     }
 
