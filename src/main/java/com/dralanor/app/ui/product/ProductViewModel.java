@@ -100,7 +100,7 @@ public class ProductViewModel extends BaseViewModel {
     public final w<Boolean> dialogVisible = new w<>(false);
     /** The message of the last waitlist request; empty when there is none. */
     public final w<String> infoLive = new w<>();
-    /** The product's mini cart content, handed to the description screen. */
+    /** The description page's data (the product's description), handed to the description screen. */
     public k.d.d.v descriptionData;
     /** The login page's data when the product asks to log in first; null otherwise. */
     public JsonElement loginData;
