@@ -1339,7 +1339,7 @@ public final class ShopServer {
         return Boolean.TRUE.equals(out.get("success")) ? loggedIn(c, user, "رمز عبور ذخیره شد، خوش آمدید") : out;
     }
 
-    /** A new random 6-digit code for this session; the stand-in sends no SMS. */
+    /** A new random 6-digit code for this session, written on the console as the SMS sent. */
     private Object sendCode(Call c, String mobile) {
         c.session.code = String.format("%06d", random.nextInt(1_000_000));
         System.out.println("SMS " + mobile + ": کد تایید شما " + c.session.code);
