@@ -116,6 +116,8 @@ public class OrdersFragment extends OrdersFragmentBase {
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
                 public boolean onQueryTextSubmit(String query) {
+                    // the submitted query is loaded once: the text change's pending reload is dropped
+                    handler.removeCallbacks(pendingSearch);
                     // The reload is posted to the main handler rather than run inline, so the
                     // keyboard is hidden before loading starts.
                     handler.post(() -> {
