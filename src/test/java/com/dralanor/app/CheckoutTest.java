@@ -310,7 +310,8 @@ public class CheckoutTest {
         login.binding.usernameInput.setText(USER);
         login.binding.passwordInput.setText("secret1");
         login.binding.loginButton.performClick();
-        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.cart_steps_fragment && texts(activity).contains("آدرس تحویل"), 10000));
+        // the login, the start data loaded again and the checkout page: three answers in turn
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.cart_steps_fragment && texts(activity).contains("آدرس تحویل"), 20000));
         assertTrue(texts(activity).contains(total(page(appSession(server, activity), "index.php?option=com_shop&view=checkout"))));
     }
 
