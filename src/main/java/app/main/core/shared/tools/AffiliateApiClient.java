@@ -82,13 +82,16 @@ public class AffiliateApiClient {
         v user = getObject(body, "user");
         v data = getObject(body, "data");
         if (!getString(data, "token").isEmpty()) {
-            // a login answer: the user's token and names
-            if (!getString(data, "token").equals(contextProvider.getToken())) {
+            // a login answer: the user's token and names, kept before the activity reloads with them
+            boolean newLogin = !getString(data, "token").equals(contextProvider.getToken());
+            contextProvider.setUser(getString(data, "token"), getString(data, "username"), getString(data, "name"));
+            if (newLogin) {
                 loggedIn.postValue(true);
             }
-            contextProvider.setUser(getString(data, "token"), getString(data, "username"), getString(data, "name"));
-        } else if (user != null && user.p("loggedIn") && !user.n("loggedIn").a() && !contextProvider.getToken().isEmpty()) {
-            // the server no longer knows the token: the session ended there
+        } else if (user != null && user.p("loggedIn") && !user.n("loggedIn").a() && !contextProvider.getToken().isEmpty()
+                && ("Bearer " + contextProvider.getToken()).equals(response.response.raw().request().header("Authorization"))) {
+            // the server no longer knows the token it was sent: the session ended there (an answer
+            // to a request sent before a login says nothing of the new token)
             contextProvider.reset();
         }
     }
