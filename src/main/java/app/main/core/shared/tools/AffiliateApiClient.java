@@ -57,12 +57,17 @@ public class AffiliateApiClient {
         keepSession(response);
         v body = response != null && response.b instanceof v ? (v) response.b : null;
         if (body != null && body.p("success") && !isSuccess(body) && !getMessage(body).isEmpty()) {
-            Runnable show = () -> Toast.makeText(context, getMessage(body), Toast.LENGTH_SHORT).show();
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                show.run();
-            } else {
-                new Handler(Looper.getMainLooper()).post(show);
-            }
+            showMessage(getMessage(body));
+        }
+    }
+
+    /** Shows a message for the user, on the main thread whichever thread the answer came on. */
+    private void showMessage(String message) {
+        Runnable show = () -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
         }
     }
 
@@ -127,7 +132,7 @@ public class AffiliateApiClient {
     /** Logs an error whose message is for the user (a task's refusal) and shows that message. */
     public void postError(Throwable throwable) {
         onError(throwable);
-        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, throwable.getMessage().trim(), Toast.LENGTH_SHORT).show());
+        showMessage(throwable.getMessage().trim());
     }
 
     public void w(Throwable throwable) {
