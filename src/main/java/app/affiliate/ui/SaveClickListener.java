@@ -13,8 +13,7 @@ public final class SaveClickListener
   }
 
   /**
-   * Sets isLoading before posting. SaveFailureCallback always clears it, and SaveSuccessCallback
-   * clears it only when response.a() is true.
+   * Sets isLoading before posting. SaveFailureCallback and SaveSuccessCallback both clear it.
    */
   @Override
   public final void onClick(View view) {

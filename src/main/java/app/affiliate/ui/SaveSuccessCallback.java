@@ -27,6 +27,8 @@ public final class SaveSuccessCallback
           // Only the first element of the returned data is published.
           viewModel.dataLiveData.i(data.get(0).f());
           viewModel.isLoading.i(Boolean.FALSE);
+      } else {
+          viewModel.isLoading.i(Boolean.FALSE);
       }
   }
 }
