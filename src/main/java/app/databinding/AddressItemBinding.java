@@ -114,17 +114,19 @@ public class AddressItemBinding extends ItemActionBinding {
             // Full name: the first name, followed by the last name
             MaterialTextView nameText = this.priceText;
             if (fields != null) {
-                // The result depends on list order. With fields [firstname "A", lastname "B"] the
-                // text is "A B". If lastname comes first, the later setText replaces it and only
-                // "A" remains.
+                // The result does not depend on list order. With fields [firstname "A", lastname
+                // "B"] the text is "A B", whichever of the two comes first.
+                String firstName = "";
+                String lastName = "";
                 for (int i = 0; i < fields.e().size(); i++) {
                     k.d.d.v field = (k.d.d.v) fields.e().get(i);
                     if (field.n("namekey").i().equals("address_firstname")) {
-                        nameText.setText(field.n("value").i());
+                        firstName = field.n("value").i();
                     } else if (field.n("namekey").i().equals("address_lastname")) {
-                        nameText.append(" " + field.n("value").i());
+                        lastName = field.n("value").i();
                     }
                 }
+                nameText.setText(lastName.isEmpty() ? firstName : firstName.isEmpty() ? lastName : firstName + " " + lastName);
             }
             BindingAdapters.setFieldText(dateText, fields, "address_telephone");
             BindingAdapters.setFieldText(statusText, fields, "address_city");
