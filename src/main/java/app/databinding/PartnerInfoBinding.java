@@ -77,8 +77,8 @@ public class PartnerInfoBinding extends TextTripleBinding {
       }
 
       if (flag != 0L) {
-         j.h.b.l_2.K(this.titleText, stringParsePublish_date);
-         j.h.b.l_2.K(this.publishDateText, stringParseTitle);
+         j.h.b.l_2.K(this.titleText, stringParseTitle);
+         j.h.b.l_2.K(this.publishDateText, stringParsePublish_date);
          j.h.b.l_2.K(this.bodyText, stringParseBody);
       }
 
