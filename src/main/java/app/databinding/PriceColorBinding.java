@@ -130,7 +130,13 @@ public class PriceColorBinding extends TextPairBinding {
 
             // Color.parseColor takes forms such as "#RRGGBB". For example, "#FF0000" gives
             // 0xFFFF0000.
-            backgroundColor = Color.parseColor(colorText);
+            if (colorText != null && !colorText.isEmpty()) {
+                try {
+                    backgroundColor = Color.parseColor(colorText);
+                } catch (IllegalArgumentException e) {
+                    backgroundColor = 0;
+                }
+            }
         }
 
         if (dirtyFlagsAndLong3Equals0 != 0) {
