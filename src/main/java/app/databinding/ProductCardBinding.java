@@ -185,7 +185,7 @@ public class ProductCardBinding extends ItemBinding implements ClickHandler {
 
 
             // The listener is attached only on a full rebind, not on every item change.
-            this.subtitle.setOnClickListener(clickListener);
+            this.cardView.setOnClickListener(clickListener);
         }
     }
 
