@@ -179,12 +179,12 @@ public class ProductsBinding extends FilterProductsBinding  {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // textView shows only while loading and title only while not loading.
-            app.ui.login.listeners.BindingAdapters.setVisible(this.titleText, isLoadingViewModelLoadingData1);
-            app.ui.login.listeners.BindingAdapters.setVisible(this.progressBar, isLoadingViewModelLoadingData);
+            // progressBar shows only while loading and title only while not loading.
+            app.ui.login.listeners.BindingAdapters.setVisible(this.titleText, isLoadingViewModelLoadingData);
+            app.ui.login.listeners.BindingAdapters.setVisible(this.progressBar, isLoadingViewModelLoadingData1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // The title text goes to textView, the view that is visible only while loading.
+            // The title text goes to titleText, the view that is visible only while not loading.
             j.h.b.l_2.K(this.titleText, titleViewModelTitleDataGetValue);
         }
     }
