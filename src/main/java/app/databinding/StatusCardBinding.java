@@ -39,7 +39,7 @@ public class StatusCardBinding extends TextCardBinding2 {
       }
       String text = this.text;
       // Mask 3 covers bit 1, set by setText, and bit 2, set by invalidateAll.
-      if ((dirtyFlags & 3L) != 0L) {
+      if ((dirtyFlags & 3L) != 0L && text != null) {
          MaterialCardView card = this.rootCard;
          int colorIndex = 4;
          // text must be non-null here, because a switch on a null String throws
