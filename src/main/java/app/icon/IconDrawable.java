@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -172,7 +173,9 @@ public class IconDrawable extends Drawable {
 
   public void setColorList(ColorStateList colorList) {
     colorStateList = colorList;
-    updateColors(getState());
+    if (updateColors(getState())) {
+      invalidateSelf();
+    }
   }
 
   /**
@@ -205,18 +208,20 @@ public class IconDrawable extends Drawable {
   }
 
   @Override public int getOpacity() {
-    return paint.getAlpha();
+    return PixelFormat.TRANSLUCENT;
   }
 
   @Override public void setAlpha(int alpha) {
     if (paint.getAlpha() != alpha) {
       paint.setAlpha(alpha);
+      invalidateSelf();
     }
   }
 
   @Override public void setColorFilter(ColorFilter cf) {
     if (paint.getColorFilter() != cf) {
       paint.setColorFilter(cf);
+      invalidateSelf();
     }
   }
 
