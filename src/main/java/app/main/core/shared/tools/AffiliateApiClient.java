@@ -147,7 +147,7 @@ public class AffiliateApiClient {
     public boolean hasError(n1 response) {
         Object body = response == null ? null : response.b;
         v object = body instanceof v ? (v) body : body instanceof JsonObject ? new v((JsonObject) body) : null;
-        return !response.a() || !isSuccess(object);
+        return response == null || !response.a() || !isSuccess(object);
     }
 
     /** The message of a successful answer's body, "" when it has none or failed. */
