@@ -240,7 +240,9 @@ public class NavigationHelper {
                 options.setPopUpTo(R.id.base_fragment, false);
             }
             controller.navigate(destination, arguments, options.build());
-            errorState = false;
+            if (errorState) {
+                setErrorState(activity, false);
+            }
         } catch (RuntimeException e) {
             router.removeRoute(key);
             logger.onError(e);
