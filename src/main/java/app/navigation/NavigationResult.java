@@ -2,9 +2,9 @@ package app.navigation;
 
 public abstract class NavigationResult {
   /**
-   * Shared by all results, so each Error constructed overwrites the message for every instance.
+   * The message of this result; set by Error, empty otherwise.
    */
-  public static String message = "";
+  public String message = "";
 
   /**
    * Navigation to the given arguments.
