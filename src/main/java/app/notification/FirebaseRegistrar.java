@@ -63,12 +63,14 @@ public class FirebaseRegistrar extends Thread {
 
     @SuppressWarnings("deprecation")
     public void initFirebase() {
-        String applicationId = StorageFile.FIREBASE_APPLICATION_ID.fileName;
+        String applicationId = DeviceHelper.readInternalFile(this.context,
+                StorageFile.FIREBASE_APPLICATION_ID.fileName);
         k.d.a.c.a.a.c(applicationId,
                 "ApplicationId must be set.");
-        String apiKey = StorageFile.FIREBASE_API_KEY.fileName;
+        String apiKey = DeviceHelper.readInternalFile(this.context, StorageFile.FIREBASE_API_KEY.fileName);
         k.d.a.c.a.a.c(apiKey, "ApiKey must be set.");
-        String databaseUrl = StorageFile.FIREBASE_DATABASE_URL.fileName;
+        String databaseUrl = DeviceHelper.readInternalFile(this.context,
+                StorageFile.FIREBASE_DATABASE_URL.fileName);
         k.d.c.i_2 options = new k.d.c.i_2(applicationId, apiKey,
                 databaseUrl, null,
                 null, null, null);
