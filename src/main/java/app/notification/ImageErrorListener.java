@@ -13,7 +13,7 @@ public class ImageErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        VolleyLog.wtf(error.getMessage(), "utf-8");
+        VolleyLog.wtf("%s", error.getMessage());
         DeviceHelper.sendReport("NotificationUtils", "Failed to load notification image", "W");
     }
 }
