@@ -10,6 +10,6 @@ import com.android.volley.VolleyLog;
 public class ImageLoadErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
-        VolleyLog.wtf(error.getMessage(), "utf-8");
+        VolleyLog.wtf("%s", error.getMessage());
     }
 }
