@@ -1,5 +1,6 @@
 package app.product.adapter;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -91,8 +92,8 @@ public class ProductImageAdapter<T> extends RecyclerView.Adapter<ProductImageAda
         if (selectable) {
             holder.binding.setVariable(VARIABLE_SELECTED, position == selectedIndex);
         }
-        if (indicatorColor != 0 && position % 2 == 0) {
-            holder.itemView.setBackgroundColor(indicatorColor);
+        if (indicatorColor != 0) {
+            holder.itemView.setBackgroundColor(position % 2 == 0 ? indicatorColor : Color.TRANSPARENT);
         }
         holder.itemView.setOnClickListener(view -> onItemClick(holder.getAdapterPosition()));
         holder.binding.executePendingBindings();
