@@ -67,17 +67,18 @@ public class ProductModuleAdapter extends RecyclerView.Adapter {
         binding.itemView.setOnClickListener(new ItemClickListener(binding));
 
         if (JsonUtils.hasKey(order, "timer")) {
+            binding.binding.rootLayout.setVisibility(View.VISIBLE);
             JsonObject timer = order.get("timer").getAsJsonObject();
             String str = "end";
             String str2 = "start";
             long startTime = timer.get(str2).getAsLong();
             long endTime = timer.get(str).getAsLong();
             // Times are epoch milliseconds. For example, start 1,000, end 61,000 and now 31,000
-            // give max 30,000 and progress 30,000. The int casts hold spans only up to
+            // give max 60,000 and progress 30,000. The int casts hold spans only up to
             // Integer.MAX_VALUE ms, about 24.8 days.
             long timeLeft = endTime - System.currentTimeMillis();
             long currentTime = System.currentTimeMillis() - startTime;
-            binding.binding.progressBar.setMax((int) timeLeft);
+            binding.binding.progressBar.setMax((int) (endTime - startTime));
             binding.binding.progressBar.setProgress((int) currentTime);
             new FlashSaleTimer(binding, timeLeft, 1000, startTime).start();
         } else {
