@@ -42,16 +42,23 @@ public class LogWriter extends Thread {
         }
 
         String transactionLine = DeviceHelper.logFilePath;
-        RandomAccessFile memoryOfTransaction;
+        RandomAccessFile memoryOfTransaction = null;
         try {
             memoryOfTransaction = new RandomAccessFile(DeviceHelper.getFile(transactionLine, false), "rw");
             // Slot 3 starts at byte 1500. The padding counts chars, so a record fills exactly 500
             // bytes only when every character encodes as one byte.
             memoryOfTransaction.seek(this.slot * 500);
             memoryOfTransaction.write(log.getBytes());
-            memoryOfTransaction.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (memoryOfTransaction != null) {
+                try {
+                    memoryOfTransaction.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
