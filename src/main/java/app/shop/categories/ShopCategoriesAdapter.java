@@ -1,6 +1,7 @@
 package app.shop.categories;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -59,11 +60,15 @@ public class ShopCategoriesAdapter extends w3 {
         ShopCategoriesViewHolder holders = (ShopCategoriesViewHolder) holder;
         final var item = (v) m(position);
         Objects.requireNonNull(holders);
-        // Only items with a "childs" key replace the inner adapter's images and notify it.
+        // Only items with a "childs" key replace the inner adapter's images and notify it; rows
+        // without them hide the inner list.
         if (JsonUtils.hasKey(item, "childs")){
             ProductImageAdapter adapter = (ProductImageAdapter) holders.binding.list.getAdapter();
             adapter.images = item.n("childs").e();
             adapter.notifyDataSetChanged();
+            holders.binding.list.setVisibility(View.VISIBLE);
+        } else {
+            holders.binding.list.setVisibility(View.GONE);
         }
         AppHelpers.bindTextField(item, "title", holders.binding.subtitleText);
         // A new listener on each bind captures the current item, so a recycled holder never
