@@ -20,7 +20,7 @@ public final class ValidationResultObserver implements a {
         // response.a() returns.
         viewModel.dataStore.onResponse(response);
         if (response.a()) {
-            viewModel.isLoading.i(Boolean.TRUE);
+            viewModel.isLoading.i(Boolean.FALSE);
         } else {
             viewModel.isLoading.i(Boolean.FALSE);
         }
