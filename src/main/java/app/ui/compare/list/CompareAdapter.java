@@ -135,18 +135,17 @@ public class CompareAdapter extends GridAdapter {
     }
 
     public void bindCell(BindingHolder bindingHolder, int row, int column) {
-        // The row must exist in the map, or this throws. A missing cell in an existing row is only
-        // skipped.
+        // The row must exist in the map, or this throws. A missing cell in an existing row is shown
+        // empty.
         CompareCell compareCell = this.cells.get(row).get(column);
-        // A skipped cell leaves the holder's earlier text in place.
-        if (compareCell != null) {
-            if (bindingHolder instanceof CompareTitleHolder) {
-                ((CompareTitleHolder) bindingHolder).binding.setText(compareCell.title);
-            } else if (bindingHolder instanceof CompareCfHolder) {
-                ((CompareCfHolder) bindingHolder).binding.setText(compareCell.value);
-            } else if (bindingHolder instanceof CompareImageHolder) {
-                ((CompareImageHolder) bindingHolder).binding.setText(compareCell.value);
-            }
+        // A missing cell clears the holder's earlier text.
+        boolean empty = compareCell == null;
+        if (bindingHolder instanceof CompareTitleHolder) {
+            ((CompareTitleHolder) bindingHolder).binding.setText(empty ? null : compareCell.title);
+        } else if (bindingHolder instanceof CompareCfHolder) {
+            ((CompareCfHolder) bindingHolder).binding.setText(empty ? null : compareCell.value);
+        } else if (bindingHolder instanceof CompareImageHolder) {
+            ((CompareImageHolder) bindingHolder).binding.setText(empty ? null : compareCell.value);
         }
     }
 }
