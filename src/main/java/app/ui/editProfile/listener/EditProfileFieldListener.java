@@ -34,8 +34,8 @@ public final class EditProfileFieldListener implements ObjectStringCallback {
                 v onChange = onChangeElement.f();
                 String link = onChange.n("link").i();
                 v params = onChange.n("params").f();
-                // Any "method" key selects post, whatever its value.
-                String str2 = JsonUtils.hasKey(onChange, "method") ? "post" : "get";
+                // A "method" key with the value "post" selects post; otherwise get is used.
+                String str2 = JsonUtils.hasKey(onChange, "method") && "post".equals(onChange.n("method").i()) ? "post" : "get";
                 // The string passed with the event replaces any earlier "namekey" in params.
                 s_2 removed = params.a.remove("namekey");
                 params.l("namekey", str);
