@@ -32,6 +32,9 @@ public final class FavouriteProductsObserver implements x {
             // the list.
             fragment.adapter.items = json.n("products").e();
             fragment.adapter.notifyDataSetChanged();
+            fragment.binding.list.setVisibility(View.VISIBLE);
+            fragment.binding.image.setVisibility(View.GONE);
+            fragment.binding.title.setVisibility(View.GONE);
         } else {
             fragment.binding.list.setVisibility(View.GONE);
             fragment.binding.image.setVisibility(View.VISIBLE);
