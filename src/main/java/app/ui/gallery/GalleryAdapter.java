@@ -55,6 +55,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
             // page.
             holder.binding.player.setVisibility(View.GONE);
             holder.binding.thumbnail.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
         }
 
     }
