@@ -66,8 +66,16 @@ public final class DocumentPickCallback implements ActivityResultCallback {
                             }
                         } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                             String id = DocumentsContract.getDocumentId(uri);
-                            Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(id));
-                            path = BindingAdapters.getDataColumn(ctx, contentUri, null, null);
+                            if (id.startsWith("raw:")) {
+                                path = id.substring(4);
+                            } else {
+                                try {
+                                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(id));
+                                    path = BindingAdapters.getDataColumn(ctx, contentUri, null, null);
+                                } catch (NumberFormatException e) {
+                                    path = null;
+                                }
+                            }
                         } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                             String docId = DocumentsContract.getDocumentId(uri);
                             // Media ids look like "image:42": the type selects the collection and
