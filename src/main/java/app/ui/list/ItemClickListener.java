@@ -23,8 +23,11 @@ public final class ItemClickListener implements View.OnClickListener {
         ObjectIntCallback callback = adapter.clickListener;
         // The item is fetched from items at tap time by the holder's e(), so it reflects the
         // list's current contents.
-        v clickedItem = adapter.items.get(viewHolder.getAdapterPosition()).f();
         int position = viewHolder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        v clickedItem = adapter.items.get(position).f();
         callback.onEvent(clickedItem, position);
     }
 }
