@@ -20,8 +20,11 @@ public final class ListClickListener implements View.OnClickListener {
         TwoPaneAdapter.TwoPaneHolder holder = this.holder;
         TwoPaneAdapter adapter = holder.adapter;
         ObjectIntCallback callback = adapter.clickListener;
-        v clickedItem = new v(adapter.items.get(holder.getAdapterPosition()).getAsJsonObject());
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        v clickedItem = new v(adapter.items.get(position).getAsJsonObject());
         callback.onEvent(clickedItem, position);
     }
 }
