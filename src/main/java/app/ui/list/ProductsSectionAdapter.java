@@ -40,8 +40,8 @@ public class ProductsSectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemCount() {
-        // one extra position for the show-all item
-        return items == null ? 0 : items.size() + 1;
+        // one extra position for the show-all item while module is set
+        return items == null ? 0 : items.size() + (module != null ? 1 : 0);
     }
 
     @Override
@@ -95,14 +95,15 @@ public class ProductsSectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // timer holds start and end as epoch milliseconds, compared with
             // System.currentTimeMillis; without a timer the whole timer layout is hidden.
             if (JsonUtils.hasKey(product, "timer")) {
+                binding.rootLayout.setVisibility(View.VISIBLE);
                 final JsonObject object = product.get("timer").getAsJsonObject();
                 long startDate = object.get("start").getAsLong();
                 long endDate = object.get("end").getAsLong();
-                // Example: start 0, end 60000 and now 20000 give futureCount 40000 as the bar's
-                // max and spentTime 20000 as its progress.
+                // Example: start 0, end 60000 and now 20000 give the span 60000 as the bar's
+                // max and spentTime 20000 as its progress; futureCount is 40000.
                 long futureCount = endDate - System.currentTimeMillis();
                 long spentTime = System.currentTimeMillis() - startDate;
-                binding.progressBar.setMax((int) futureCount);
+                binding.progressBar.setMax((int) (endDate - startDate));
                 binding.progressBar.setProgress((int) spentTime);
                 // Each bind starts a new countdown that ticks every 1000 ms for futureCount ms and
                 // writes into this holder.
