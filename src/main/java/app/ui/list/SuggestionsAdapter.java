@@ -40,13 +40,13 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * A null array gives no cells at all. An empty one still gives the banner and the show-all
-     * position.
+     * A null array gives no cells at all. An empty one still gives the banner, and the show-all
+     * position when module is set.
      */
     @Override
     public int getItemCount() {
-        // extra positions for the banner and the show-all item
-        return items == null ? 0 : items.size() + 2;
+        // extra positions for the banner and, when module is set, the show-all item
+        return items == null ? 0 : items.size() + (module != null ? 2 : 1);
     }
 
     @Override
@@ -113,11 +113,12 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 final JsonObject object = product.get("timer").getAsJsonObject();
                 long startDate = object.get("start").getAsLong();
                 long endDate = object.get("end").getAsLong();
-                // Example: start 0, end 60000 and now 20000 give a max of 40000 and progress of
+                // Example: start 0, end 60000 and now 20000 give a max of 60000 and progress of
                 // 20000.
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 long futureCount = endDate - System.currentTimeMillis();
                 long spentTime = System.currentTimeMillis() - startDate;
-                binding.loadingBar.setMax((int) futureCount);
+                binding.loadingBar.setMax((int) (endDate - startDate));
                 binding.loadingBar.setProgress((int) spentTime);
                 // Each bind starts a new countdown that ticks every 1000 ms into this holder.
                 new SuggestionCountdown((SuggestionProductHolder) holder, futureCount, 1000, startDate).start();
