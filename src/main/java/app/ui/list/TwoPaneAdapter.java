@@ -60,9 +60,9 @@ public class TwoPaneAdapter extends RecyclerView.Adapter {
         final TwoPaneHolder paneHolder = (TwoPaneHolder) holder;
         final JsonObject product = items.get(pos).getAsJsonObject();
         paneHolder.binding.setData(new k.d.d.v(product));
-        // Only the first PriceInfo is bound; with an empty list setPriceInfo is not called.
+        // Only the first PriceInfo is bound; with an empty list the price info is cleared.
         final ArrayList<PriceInfo> priceInfos = (ArrayList<PriceInfo>) repository.toPriceInfos(product, null);
-        if (priceInfos.size() > 0) paneHolder.binding.setPriceInfo(priceInfos.get(0));
+        paneHolder.binding.setPriceInfo(priceInfos.size() > 0 ? priceInfos.get(0) : null);
         // Visibility is set both ways because a reused holder may still show the previous
         // product's badges.
         if (JsonUtils.hasKey(product, "badges") && JsonUtils.isNotEmpty(product.get("badges"))) {
