@@ -184,6 +184,8 @@ public final class BindingAdapters {
         String url = source instanceof String ? (String) source : jsonString(source, key == null ? "image" : key);
         if (url != null) {
             Glide.with(view).load(url).into(view);
+        } else {
+            Glide.with(view).clear(view);
         }
         if (visible != null) {
             view.setVisibility(visible ? View.VISIBLE : View.GONE);
