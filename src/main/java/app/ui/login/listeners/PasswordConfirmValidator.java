@@ -17,7 +17,7 @@ public final class PasswordConfirmValidator implements j.h.i.a {
   public final void a(final Object o) {
     ResetFragment fragment = this.fragment;
     String confirmation = (String) o;
-    if (confirmation.length() < 6 && !confirmation.equals(fragment.binding.passwordInput.getText().toString())) {
+    if (confirmation.length() < 6 || !confirmation.equals(fragment.binding.passwordInput.getText().toString())) {
       fragment.binding.passwordRepeatLayout.setError(fragment.v().getString(R.string.passwords_not_match));
       fragment.binding.resetButton.setEnabled(false);
     } else {
