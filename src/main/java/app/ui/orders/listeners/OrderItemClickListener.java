@@ -18,6 +18,10 @@ public final class OrderItemClickListener implements View.OnClickListener {
         OrdersAdapter ordersAdapter = orderViewHolder.this$0;
         // The position is read at click time, not captured at bind time, so it follows later list
         // changes.
-        ordersAdapter.itemClickListener.onEvent(ordersAdapter.m(orderViewHolder.getAdapterPosition()), orderViewHolder.getAdapterPosition());
+        int position = orderViewHolder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        ordersAdapter.itemClickListener.onEvent(ordersAdapter.m(position), position);
     }
 }
