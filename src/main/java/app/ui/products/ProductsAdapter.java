@@ -40,8 +40,8 @@ public class ProductsAdapter extends w3<ProductListItem, RecyclerView.ViewHolder
     public ObjectPositionCallback categoryClickListener;
     public ObjectIntCallback categoryItemListener;
     /**
-     * Replaced each time a category strip holder is created, so onBind fills whichever instance
-     * was created last.
+     * Replaced each time a category strip holder is created; each holder fills the strip adapter
+     * attached to its own list.
      */
     public ProductImageAdapter<k.d.d.s_2> categoriesAdapter;
     public AffiliateApiClient filterAdapter;
@@ -57,11 +57,12 @@ public class ProductsAdapter extends w3<ProductListItem, RecyclerView.ViewHolder
             ProductViewHolder vh = (ProductViewHolder) holder;
             k.d.d.v product = m(position).product;
             vh.binding.setItem(product);
-            // Only the first price is bound. With an empty list, setPresenter is not called for
-            // this bind.
+            // Only the first price is bound; with an empty list the presenter is cleared.
             ArrayList<PriceInfo> prices = (ArrayList<PriceInfo>) filterAdapter.getPrices(product, null);
             if (prices.size() > 0)
                 vh.binding.setPresenter(prices.get(0));
+            else
+                vh.binding.setPresenter(null);
             // The listener reads the row when clicked, so it is set again on each bind.
             vh.itemView.setOnClickListener(new ProductsItemClickListener(vh));
             // Each bind gets a new badge adapter. The nested list is hidden when badges are
@@ -154,14 +155,18 @@ public class ProductsAdapter extends w3<ProductListItem, RecyclerView.ViewHolder
     }
 
     public class CategoriesHeaderViewHolder extends RecyclerView.ViewHolder {
+        private final RecyclerView recyclerView;
+
         public CategoriesHeaderViewHolder(ListHeaderBinding binding) {
             super(binding.getRoot());
+            this.recyclerView = binding.recyclerView;
         }
 
         void onBind(k.d.d.v categoriesJson) {
             // An empty content array leaves the strip's previous items in place.
             if (categoriesJson.n("content").e().size() > 0) {
-                ProductImageAdapter<k.d.d.s_2> adapter = categoriesAdapter;
+                @SuppressWarnings("unchecked")
+                ProductImageAdapter<k.d.d.s_2> adapter = (ProductImageAdapter<k.d.d.s_2>) recyclerView.getAdapter();
                 adapter.items = categoriesJson.n("content").e();
                 adapter.notifyDataSetChanged();
             }
