@@ -86,8 +86,7 @@ public abstract class DeviceHelper {
      * default charset.
      */
     public static String readInternalFile(Context context, String name) {
-        try {
-            final FileInputStream fis = new FileInputStream(getInternalFile(context, name, false));
+        try (final FileInputStream fis = new FileInputStream(getInternalFile(context, name, false))) {
             byte[] data = new byte[fis.available()];
             fis.read(data);
             fis.close();
@@ -99,8 +98,7 @@ public abstract class DeviceHelper {
     }
 
     public static void writeInternalFile(Context context, String name, String json) {
-        try {
-            final FileOutputStream fileOutputStream = new FileOutputStream(getInternalFile(context, name, true));
+        try (final FileOutputStream fileOutputStream = new FileOutputStream(getInternalFile(context, name, true))) {
             fileOutputStream.write(json.getBytes());
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -119,8 +117,7 @@ public abstract class DeviceHelper {
     }
 
     public static void writeCacheFile(Context context, String name, String json) {
-        try {
-            final FileOutputStream fileOutputStream = new FileOutputStream(getCacheFile(context, name, true));
+        try (final FileOutputStream fileOutputStream = new FileOutputStream(getCacheFile(context, name, true))) {
             fileOutputStream.write(json.getBytes());
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -173,8 +170,7 @@ public abstract class DeviceHelper {
     }
 
     public static void writeFile(String path, String data) {
-        try {
-            final FileOutputStream fileOutputStream = new FileOutputStream(getFile(path, true));
+        try (final FileOutputStream fileOutputStream = new FileOutputStream(getFile(path, true))) {
             fileOutputStream.write(data.getBytes());
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -289,10 +285,13 @@ public abstract class DeviceHelper {
     }
 
     /**
-     * Only NetworkError and TimeoutError give an a_2 result. A null error, an error without a
-     * response, and every other type or status code give j_2.
+     * Only NetworkError and TimeoutError give an a_2 result, with or without a response. A null
+     * error, and every other type or status code give j_2.
      */
     public static ListenableWorker.Result toWorkerResult(VolleyError error) {
+        if (error instanceof NetworkError || error instanceof TimeoutError) {
+            return ListenableWorker.Result.retry();
+        }
         if (error != null && error.networkResponse != null) {
             if (error instanceof NetworkError) {
                 return ListenableWorker.Result.retry();
