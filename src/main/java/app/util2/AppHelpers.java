@@ -260,7 +260,7 @@ public abstract class AppHelpers {
      * send.
      */
     public static ErrorReporter logErrorAndGetReporter(Exception e, String TAG) {
-        Log.e(TAG, e.getMessage());
+        Log.e(TAG, String.valueOf(e.getMessage()));
         return ACRA.getErrorReporter();
     }
 
