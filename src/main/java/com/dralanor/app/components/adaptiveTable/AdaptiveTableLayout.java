@@ -23,6 +23,7 @@ public class AdaptiveTableLayout extends FrameLayout {
     public int shadowThick;
     public int shadowHeadersThick;
     public final Paint shadowPaint = new Paint();
+    private View headerRow;
 
     public AdaptiveTableLayout(Context context) {
         this(context, null);
@@ -53,7 +54,8 @@ public class AdaptiveTableLayout extends FrameLayout {
         Context context = getContext();
         LinearLayout table = new LinearLayout(context);
         table.setOrientation(LinearLayout.VERTICAL);
-        table.addView(buildRow(adapter, table, 0), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, adapter.getHeaderRowHeight()));
+        headerRow = buildRow(adapter, table, 0);
+        table.addView(headerRow, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, adapter.getHeaderRowHeight()));
         LinearLayout body = new LinearLayout(context);
         body.setOrientation(LinearLayout.VERTICAL);
         for (int row = 1; row < adapter.getRowCount(); row++) {
@@ -84,7 +86,11 @@ public class AdaptiveTableLayout extends FrameLayout {
         super.dispatchDraw(canvas);
         if (getChildCount() > 0 && shadowHeadersThick > 0) {
             View header = getChildAt(0);
-            canvas.drawRect(0, header.getBottom(), getWidth(), header.getBottom() + shadowHeadersThick, shadowPaint);
+            int headerBottom = header.getBottom();
+            if (headerRow != null && headerRow.getParent() instanceof View && ((View) headerRow.getParent()).getParent() == header) {
+                headerBottom = header.getTop() + ((View) headerRow.getParent()).getTop() + headerRow.getBottom();
+            }
+            canvas.drawRect(0, headerBottom, getWidth(), headerBottom + shadowHeadersThick, shadowPaint);
         }
         if (shadowThick > 0) {
             canvas.drawRect(0, getHeight() - shadowThick, getWidth(), getHeight(), shadowPaint);
