@@ -50,7 +50,7 @@ public class FeaturefulWebView extends WebView {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setSupportMultipleWindows(true);
         settings.setJavaScriptEnabled(true);
-        settings.setMixedContentMode(MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         mediatorBridge = new MediatorBridge();
         bridge = mediatorBridge;
@@ -87,6 +87,8 @@ public class FeaturefulWebView extends WebView {
                     fragment.contentLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE, null);
                 else
                     fragment.multipleFilesLauncher.launch("*/*", null);
+            } else {
+                return false;
             }
             return true;
         }
