@@ -117,12 +117,14 @@ public class CartStepsFragment extends InjectableFragment {
             }
         }
 
-        // These observers are added with the fragment as owner on every P call, not only on the
-        // first one.
-        viewModel.cartData.e(this, new CartListObserver(this));
-        viewModel.summary.e(this, new CartSummaryObserver(this));
-        viewModel.message.e(this, new CartStepsMessageObserver(this));
-        viewModel.continueEnabled.e(this, new ContinueButtonEnabler(this));
+        // These observers are added with the fragment as owner on the first P call only; they
+        // outlive the view and work on the current binding and adapter.
+        if (!wasBound) {
+            viewModel.cartData.e(this, new CartListObserver(this));
+            viewModel.summary.e(this, new CartSummaryObserver(this));
+            viewModel.message.e(this, new CartStepsMessageObserver(this));
+            viewModel.continueEnabled.e(this, new ContinueButtonEnabler(this));
+        }
         return binding.getRoot();
     }
 
