@@ -95,7 +95,7 @@ public class ItemsFragment extends ItemsFragmentBase {
                 )
         );
 
-        PagingRx.cachedIn(source, scope);
+        source = PagingRx.cachedIn(source, scope);
 
         source.subscribe(new ItemsPagingCallback(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
