@@ -269,7 +269,7 @@ public class ProductViewModel extends BaseViewModel {
             pricesEmpty = false;
         }
 
-        isPricesEmpty = !pricesEmpty;
+        isPricesEmpty = pricesEmpty;
         pricesLive.i(pricesList);
     }
 
