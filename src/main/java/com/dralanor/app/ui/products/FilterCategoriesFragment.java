@@ -133,6 +133,10 @@ public class FilterCategoriesFragment extends FilterCategoriesBaseFragment {
       binding.recyclerView.setAdapter(adapter);
       sharedViewModel.categories.e(navGraph, new FilterCategoriesObserver(this));
       sharedViewModel.filterMap.e(navGraph, new FilterMapObserver(this));
+    } else if (filterStub != null) {
+      filterStub.setVisibility(View.VISIBLE);
+    } else {
+      bottomBarView.setVisibility(View.VISIBLE);
     }
     return binding.getRoot();
   }
