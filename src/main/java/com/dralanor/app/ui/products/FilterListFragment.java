@@ -70,8 +70,8 @@ public class FilterListFragment extends FilterListBaseFragment {
     binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(p0(), 16, 1));
     adapter.clickListener = new FilterListItemListener(this);
     binding.recyclerView.setAdapter(adapter);
-    sharedViewModel.subFilters.e(navGraph, new SubFiltersObserver(this));
-    sharedViewModel.filterMap.e(navGraph, new FilterMapListObserver(this));
+    sharedViewModel.subFilters.e(this, new SubFiltersObserver(this));
+    sharedViewModel.filterMap.e(this, new FilterMapListObserver(this));
     return binding.getRoot();
   }
 
