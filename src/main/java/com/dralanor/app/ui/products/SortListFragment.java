@@ -79,8 +79,8 @@ public class SortListFragment extends BaseListFragment {
 			// A view keeps only one click listener, so this replaces the one set in initBottomBar.
 			bottomBarBinding.getRoot().setOnClickListener(new ApplyClickListener(this));
 			//live data
-			sharedFilterViewModel.sortSelection.e(navGraph, new SortChangedObserver(this));
-			sharedFilterViewModel.sortOptions.e(navGraph, new SortItemsObserver(this));
+			sharedFilterViewModel.sortSelection.e(this, new SortChangedObserver(this));
+			sharedFilterViewModel.sortOptions.e(this, new SortItemsObserver(this));
 		}
 
 		return binding.getRoot();
