@@ -60,6 +60,7 @@ public class SearchFragment extends HiltSearchFragmentBase {
     public SearchResultsAdapter resultAdapter;
     public boolean bindingInitialized = false;
     @Inject public AffiliateApiClient queryNormalizer;
+    private Disposable searchDisposable;
 
     /**
      * Queries shorter than two characters, or equal to lastQuery, start nothing. lastQuery holds
@@ -67,8 +68,8 @@ public class SearchFragment extends HiltSearchFragmentBase {
      */
     public final void submitQuery(String query) {
         if (query.length() < 2) return;
-        if (query.equals(lastQuery)) return;
         String normalizedQuery = queryNormalizer.normalizeText(query);
+        if (normalizedQuery.equals(lastQuery)) return;
         lastQuery = normalizedQuery;
         SearchUseCase repository = viewModel.repository;
 
@@ -106,9 +107,11 @@ public class SearchFragment extends HiltSearchFragmentBase {
         Flowable flowable = PagingRx.getFlowable(new Pager<>(new PagingConfig(15, 5, true, 15),
                 new SearchPagingSourceFactory(repository, "search", 15, normalizedQuery,
                         new SearchStateObserver(viewModel))));
-        PagingRx.cachedIn(flowable, scope);
+        flowable = PagingRx.cachedIn(flowable, scope);
+        if (searchDisposable != null) searchDisposable.dispose();
         // Kept in viewModel.disposables so viewModel.dispose() cancels the result stream.
         Disposable disposable = flowable.subscribe(new SearchHistoryObserver(this));
+        searchDisposable = disposable;
         viewModel.disposables.add(disposable);
     }
 
