@@ -36,18 +36,19 @@ public class ResetPasswordFragment extends ResetPasswordHiltBase {
     public FragmentResetPasswordNewBinding binding;
 
     /**
-     * The password field is sent as both password1 and password2, and the confirm field is not
-     * read. There is no empty-input check here.
+     * The password field is sent as password1 and the confirm field as password2.
+     * There is no empty-input check here.
      */
     public final void submitNewPassword() {
         // Disabled before sending, and nothing in this method enables it again. The IME Done path
         // still reaches this method.
         binding.submitButton.setEnabled(false);
         String password = binding.passwordInput.getText().toString();
+        String confirmPassword = binding.confirmPasswordInput.getText().toString();
         JsonObject jsonObject = new JsonObject();
         JsonObject jform = new JsonObject();
         jform.addProperty("password1", password);
-        jform.addProperty("password2", password);
+        jform.addProperty("password2", confirmPassword);
         jsonObject.add("jform", jform);
         String token = viewModel.repository.getCsrfToken();
         // The token is sent as a key with value "1", and only when non-empty.
