@@ -148,7 +148,7 @@ public class PinEntryEditText extends AppCompatEditText {
             // character
             if (getText().length() > i) {
                 canvas.drawText(text, i, i + 1,
-                        startX + (charWidth / 2) - textWidths[0] / 2,
+                        startX + (charWidth / 2) - textWidths[i] / 2,
                         bottom - textOffset, getPaint());
             }
 
