@@ -14,6 +14,10 @@ public final class ItemClickListener implements View.OnClickListener {
         ProductModuleAdapter.ProductModuleViewHolder holder = this.holder;
         ProductModuleAdapter adapter = holder.adapter;
         // Item and index are both looked up at click time from the adapter's current list.
-        adapter.linkListener.onEvent(adapter.items.get(holder.getAdapterPosition()).getAsJsonObject(), holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.linkListener.onEvent(adapter.items.get(position).getAsJsonObject(), position);
     }
 }

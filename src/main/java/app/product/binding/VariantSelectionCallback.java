@@ -29,6 +29,9 @@ public final class VariantSelectionCallback implements ObjectIntCallback {
         ParameterListAdapter.ParameterViewHolder parameterViewHolder = this.holder;
         ListHeaderBinding3 listHeaderBinding = this.binding;
         ProductImageAdapter productImageAdapter = this.listener;
+        if (parameterViewHolder.getAdapterPosition() < 0) {
+            return;
+        }
         // Keyed by parameterViewHolder.e(), so each key holds one pick and a new pick overwrites
         // the old one.
         parameterViewHolder.adapter.viewModel.optionIndexMap.put(parameterViewHolder.getAdapterPosition(), i);

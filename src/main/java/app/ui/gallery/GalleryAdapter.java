@@ -93,7 +93,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
                 k2 videoPlayer = GalleryAdapter.this.player.player;
                 // 15000L is 15 seconds in milliseconds.
                 videoPlayer.J(videoPlayer.C() - 15000L);
-            } else if (view.getId() == R.id.retry_btn) {
+            } else if (view.getId() == R.id.retry_btn && getAdapterPosition() >= 0) {
                 // Retry reloads the item at this holder's own adapter position, building a new
                 // controller.
                 loadVideo(items.get(getAdapterPosition()).videoUrl);

@@ -15,6 +15,10 @@ public final class ProductsItemClickListener implements View.OnClickListener {
         ProductsAdapter productsAdapter = productViewHolder.adapter;
         // holder.getAdapterPosition() is read at click time, not bind time, so the product is looked up for the row
         // the holder shows now.
-        productsAdapter.categoryClickListener.onPosition(productsAdapter.m(productViewHolder.getAdapterPosition()).product, productViewHolder.getAdapterPosition());
+        int position = productViewHolder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        productsAdapter.categoryClickListener.onPosition(productsAdapter.m(position).product, position);
     }
 }
