@@ -81,9 +81,9 @@ public class ProductsSectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final JsonObject product = items.get(pos).getAsJsonObject();
             final ProductDetailBinding5 binding = ((ProductHolder) holder).binding;
             binding.setOrder(new k.d.d.v(product));
-            // Only the first PriceInfo is shown; with an empty list setSummary is not called.
+            // Only the first PriceInfo is shown; with an empty list the summary is cleared.
             final ArrayList<PriceInfo> priceInfos = (ArrayList<PriceInfo>) repository.toPriceInfos(product, null);
-            if (priceInfos.size() > 0) binding.setSummary(priceInfos.get(0));
+            binding.setSummary(priceInfos.size() > 0 ? priceInfos.get(0) : null);
             // Visibility is set in both branches because a reused holder may still show the
             // previous product's badges.
             if (JsonUtils.hasKey(product, "badges") && JsonUtils.isNotEmpty(product.get("badges"))) {

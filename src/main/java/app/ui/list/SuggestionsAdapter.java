@@ -96,9 +96,9 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             final JsonObject product = items.get(index).getAsJsonObject();
             final ProductDetailBinding binding = ((SuggestionProductHolder) holder).binding;
             binding.setViewModel(product);
-            // Only the first PriceInfo is bound; with an empty list setAdapter is not called.
+            // Only the first PriceInfo is bound; with an empty list the price info is cleared.
             final ArrayList<PriceInfo> priceInfos = (ArrayList<PriceInfo>) repository.toPriceInfos(product, null);
-            if (priceInfos.size() > 0) binding.setAdapter(priceInfos.get(0));
+            binding.setAdapter(priceInfos.size() > 0 ? priceInfos.get(0) : null);
             // Visibility is set both ways because a reused holder may still show the previous
             // product's badges.
             if (JsonUtils.hasKey(product, "badges") && JsonUtils.isNotEmpty(product.get("badges"))) {
