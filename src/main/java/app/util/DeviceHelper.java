@@ -195,12 +195,10 @@ public abstract class DeviceHelper {
             message = message.substring(0, 399);
         int count = 0;
         String str = null;
-        try {
-            // A missing, unreadable, empty or non-numeric counter file counts as 0.
-            final FileInputStream fis = new FileInputStream(getFile(counterFilePath, false));
+        // A missing, unreadable, empty or non-numeric counter file counts as 0.
+        try (final FileInputStream fis = new FileInputStream(getFile(counterFilePath, false))) {
             byte[] data = new byte[fis.available()];
             fis.read(data);
-            fis.close();
             str = new String(data);
         } catch (IOException ignore) {
         }
