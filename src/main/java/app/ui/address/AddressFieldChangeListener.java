@@ -33,8 +33,8 @@ public final class AddressFieldChangeListener implements ObjectStringCallback {
                 JsonObject config = onChange.getAsJsonObject();
                 String link = config.get("link").getAsString();
                 JsonObject params = config.get("params").getAsJsonObject();
-                // Any "method" entry switches the request to POST
-                String method = JsonUtils.hasKey(config, "method") ? "post" : "get";
+                // A "method" entry of "post" switches the request to POST
+                String method = JsonUtils.hasKey(config, "method") && "post".equals(config.get("method").getAsString()) ? "post" : "get";
                 // The namekey sent by the server is replaced with the one passed in.
                 params.remove("namekey");
                 params.addProperty("namekey", namekey);
