@@ -109,7 +109,7 @@ public class FilterCategoriesFragment extends FilterCategoriesBaseFragment {
   @Override
   public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The view is built only once, and a kept binding is returned as is. This also keeps the
-    // observers, which are registered with navGraph as owner, from being added again.
+    // observers, which are registered with the fragment as owner, from being added again.
     if (binding == null) {
       binding = (FiltersListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_filter_categories, container,
           false, null);
@@ -131,8 +131,8 @@ public class FilterCategoriesFragment extends FilterCategoriesBaseFragment {
       adapter.selectionCallback = new FilterSelectionCallback(this);
       binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(p0(), 16, 1));
       binding.recyclerView.setAdapter(adapter);
-      sharedViewModel.categories.e(navGraph, new FilterCategoriesObserver(this));
-      sharedViewModel.filterMap.e(navGraph, new FilterMapObserver(this));
+      sharedViewModel.categories.e(this, new FilterCategoriesObserver(this));
+      sharedViewModel.filterMap.e(this, new FilterMapObserver(this));
     } else if (filterStub != null) {
       filterStub.setVisibility(View.VISIBLE);
     } else {
