@@ -65,8 +65,8 @@ public class ResetFragment extends ResetFragmentBase {
 
 
     /**
-     * Does no field checks here, so validity rests on the text watchers. The same password is sent
-     * as both password1 and password2, so the confirmation sent to the server always matches.
+     * Does no field checks here, so validity rests on the text watchers. The password is sent as
+     * password1 and its repeat as password2.
      */
     public final void submitNewPassword() {
         binding.resetButton.setEnabled(false);
@@ -77,7 +77,7 @@ public class ResetFragment extends ResetFragmentBase {
         JsonObject body = new JsonObject();
         JsonObject jform = new JsonObject();
         jform.addProperty("password1", password);
-        jform.addProperty("password2", password);
+        jform.addProperty("password2", binding.passwordRepeatInput.getText().toString());
         body.add("jform", jform);
         // The form token, when present, is sent as an extra field set to "1"
         String formToken = useCase.tokenManager.getFormToken();
