@@ -57,7 +57,7 @@ public class BadgeBinding2 extends InfoRowBinding2  {
                         this.titleText.setTextColor(Color.parseColor((itemValue).n("badge_text_color").i()));
                         }
                     catch(java.lang.Exception e){
-                        Log.e("badge", e.getMessage());
+                        Log.e("badge", String.valueOf(e.getMessage()));
                         }
                 }
         }

@@ -31,7 +31,7 @@ public final class SignUpInInfoObserver implements x {
                 fragment.actionName = info.n("link").i();
             }
         } catch (Exception e) {
-            Log.e("SignUpInFragment", e.getMessage());
+            Log.e("SignUpInFragment", String.valueOf(e.getMessage()));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class ActionLinkClickListener implements View.OnClickListener {
             // below covers every depth.
             link = json.n("product_actions").f().n("product_link").f().n("link").i();
         } catch (Exception e) {
-            Log.e("cartActionLink", e.getMessage());
+            Log.e("cartActionLink", String.valueOf(e.getMessage()));
             link = "";
         }
         // This runs on both paths, so the callback always fires, even after a failed lookup.

@@ -43,7 +43,7 @@ public final class ReplaceCartRunnable implements Runnable {
             }
         } catch (Exception e) {
             // Failures are only logged. The steps and adapter below are refreshed either way.
-            Log.e("replaceList", e.getMessage());
+            Log.e("replaceList", String.valueOf(e.getMessage()));
         }
         fragment.notifyDataSetChanged();
         fragment.adapter.update(fragment.items, 0);

@@ -49,7 +49,7 @@ public final class AddToCartEnabledMapper implements Function {
             }
             productViewModel.isDefaultPriceVisible.setValue(z);
         } catch (Exception e) {
-            Log.e("addToCart", e.getMessage());
+            Log.e("addToCart", String.valueOf(e.getMessage()));
             productViewModel.isDefaultPriceVisible.setValue(false);
         }
         return productViewModel.isDefaultPriceVisible;

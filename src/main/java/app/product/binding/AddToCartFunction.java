@@ -29,7 +29,7 @@ public final class AddToCartFunction implements j.c.a.c.a {
                 updateCart = viewModel.productLive.d().n("product_actions").f().n("updatecart").f();
             }
         } catch (Exception e) {
-            Log.e("addToCart", e.getMessage());
+            Log.e("addToCart", String.valueOf(e.getMessage()));
         }
         // A missing key or a caught exception still passes null on. The same holder is returned on
         // every call.

@@ -18,7 +18,7 @@ public final class CartErrorHandler implements j.h.i.a {
     @Override
     public final void a(final Object input) {
         Throwable data = (Throwable) input;
-        Log.e("errorCart", data.getMessage());
+        Log.e("errorCart", String.valueOf(data.getMessage()));
 
         viewModel.useCase.onError(data);
         viewModel.isError.i(false);

@@ -17,7 +17,7 @@ public final class CartErrorObserver implements j.h.i.a {
         ProductCartViewModel productCartViewModel = this.viewModel;
         Throwable th = (Throwable) obj;
         Objects.requireNonNull(productCartViewModel);
-        Log.e("errorCart", th.getMessage());
+        Log.e("errorCart", String.valueOf(th.getMessage()));
         productCartViewModel.useCase.postError(th);
     }
 

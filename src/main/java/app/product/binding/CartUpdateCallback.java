@@ -42,7 +42,7 @@ public final class CartUpdateCallback implements j.h.i.a {
                     str2 = sb.toString();
                 }
             } catch (Exception e2) {
-                Log.e("errorMessage", e2.getMessage());
+                Log.e("errorMessage", String.valueOf(e2.getMessage()));
                 str2 = "";
             }
             if (!str2.isEmpty()) {

@@ -25,7 +25,7 @@ public final class DescriptionTextMapper implements Function {
                 text = pairObj.first.get("text").getAsString();
             }
         } catch (Exception e) {
-            Log.e("description", e.getMessage());
+            Log.e("description", String.valueOf(e.getMessage()));
         }
         return text;
     }

@@ -65,7 +65,7 @@ public final class GalleryMapper implements Function {
                     }
                 }
             } catch (Exception e) {
-                Log.e("galleryBlend", e.getMessage());
+                Log.e("galleryBlend", String.valueOf(e.getMessage()));
                 mediaItems = new java.util.ArrayList<>();
             }
             productViewModel = this.viewModel;

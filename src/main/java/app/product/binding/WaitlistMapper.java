@@ -32,7 +32,7 @@ public final class WaitlistMapper implements Function {
             z = !jsonElement.get(str).getAsBoolean() && jsonElement.get("product_actions").getAsJsonObject().has("addmetowaitlist");
             productViewModel.selectedVariantLive.setValue(Boolean.valueOf(z));
         } catch (Exception e) {
-            Log.e("addToCart", e.getMessage());
+            Log.e("addToCart", String.valueOf(e.getMessage()));
             productViewModel.selectedVariantLive.setValue(Boolean.FALSE);
         }
         return productViewModel.selectedVariantLive;

@@ -32,7 +32,7 @@ public final class WishlistMapper implements j.c.a.c.a {
             b = option.n("product_actions").f().p("addtowishlist");
             this.viewModel.galleryLive.i(b);
         } catch (Exception e) {
-            Log.e("addToCart", e.getMessage());
+            Log.e("addToCart", String.valueOf(e.getMessage()));
             this.viewModel.galleryLive.i(false);
         }
         return this.viewModel.galleryLive;

@@ -27,7 +27,7 @@ public final class WishlistStateMapper implements Function {
         try {
             productViewModel.isWishlisted.setValue(jsonObject.get("is_in_wishlist").getAsBoolean());
         } catch (Exception e) {
-            Log.e("addToWish", e.getMessage());
+            Log.e("addToWish", String.valueOf(e.getMessage()));
             productViewModel.isWishlisted.setValue(Boolean.FALSE);
         }
         return productViewModel.isWishlisted;

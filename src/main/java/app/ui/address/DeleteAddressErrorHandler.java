@@ -25,7 +25,7 @@ public final class DeleteAddressErrorHandler implements Consumer {
         ShopUserAddressesViewModel shopUserAddressesViewModel = this.viewModel;
         Throwable throwable = (Throwable) value;
         Objects.requireNonNull(shopUserAddressesViewModel);
-        Log.e("deleteAddress", throwable.getMessage());
+        Log.e("deleteAddress", String.valueOf(throwable.getMessage()));
         // Any thrown error, whatever its cause, is shown to the user as a connection error.
         shopUserAddressesViewModel.deleteState.i(new UiState.Failure(shopUserAddressesViewModel.context.getResources().getString(R.string.error_connection)));
     }

@@ -10,6 +10,6 @@ public final class SaveAddressErrorHandler implements Consumer {
     @Override
     public final void accept(Object value) {
         // This only logs. The user sees no message for this failure.
-        Log.e("saveAddress", ((Throwable) value).getMessage());
+        Log.e("saveAddress", String.valueOf(((Throwable) value).getMessage()));
     }
 }

@@ -31,7 +31,7 @@ public final class EditProfileTextObserver implements x {
                 newEditProfileFragment.binding.saveButton.setTag(jsonObject.n("text").i());
             }
         } catch (Exception e) {
-            Log.e("SignUpInFragment", e.getMessage());
+            Log.e("SignUpInFragment", String.valueOf(e.getMessage()));
         }
     }
 

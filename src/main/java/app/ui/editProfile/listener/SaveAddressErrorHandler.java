@@ -12,6 +12,6 @@ public final class SaveAddressErrorHandler implements a {
 
     @Override // j.h.i.a
     public final void a(Object obj) {
-        Log.e("saveAddress", ((Throwable) obj).getMessage());
+        Log.e("saveAddress", String.valueOf(((Throwable) obj).getMessage()));
     }
 }
