@@ -158,11 +158,19 @@ public class ProductsTest {
         assertTrue(inStock.size() < all.size());
         FilterListFragment values = filterGroup(activity, list, "موجودی");
         tapRow(((androidx.recyclerview.widget.RecyclerView) values.getView()), "فقط کالاهای موجود");
+        // back on the filter groups, the bar shows the chosen value and no spinner
+        activity.onBackPressed();
+        NavController controller = StartTest.navController(activity);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.filter_categories_fragment, 10000));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_bar_filter).getVisibility());
+        FilterCategoriesFragment groups = (FilterCategoriesFragment) current(activity);
+        assertEquals(View.GONE, groups.bottomBarBinding.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, groups.bottomBarBinding.titleText.getVisibility());
+        assertEquals("فقط کالاهای موجود", groups.bottomBarBinding.titleText.getText().toString());
         showList(activity, list, inStock);
         assertEquals(View.VISIBLE, list.binding.placeholderBinding.productImage.getVisibility());
         // the filter screen's clear empties the filters and the list loads them all again
         list.binding.placeholderBinding.subtitleText.performClick();
-        NavController controller = StartTest.navController(activity);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.filter_categories_fragment, 10000));
         shadowOf(activity).clickMenuItem(R.id.menu_clear);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.products_fragment, 10000));
