@@ -24,6 +24,7 @@ import app.databinding.ProductDetailBinding5;
 import app.ui.home.wiring.HomeRefreshListener;
 import app.ui.list.HomeAdapter;
 import app.ui.list.ProductsSectionAdapter;
+import app.ui.list.SuggestionsAdapter;
 import app.util.json.PriceParser;
 
 import com.dralanor.app.ui.base.MainActivity;
@@ -127,6 +128,28 @@ public class HomeTest {
         card.performClick();
         NavController controller = StartTest.navController(activity);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.product_fragment, 10000));
+    }
+
+    @Test
+    public void anOffersBarOnHomeSpansItsWholeTimer() throws Exception {
+        MainActivity activity = StartTest.launch();
+        HomeFragment home = home(activity);
+        JsonArray modules = modules();
+        assertTrue(waitFor(() -> home.adapter.getItemCount() == modules.size(), 10000));
+        int position = 0;
+        while (!"suggestions".equals(modules.get(position).getAsJsonObject().get("type").getAsString())) {
+            position++;
+        }
+        int row = position;
+        RecyclerView list = home.binding.recyclerView;
+        list.scrollToPosition(row);
+        assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(row) != null, 5000));
+        RecyclerView offers = ((HomeAdapter.ModuleHolder) list.findViewHolderForAdapterPosition(row)).binding.list;
+        assertTrue(waitFor(() -> offers.findViewHolderForAdapterPosition(1) != null, 5000));
+        // the first offer after the banner: its bar's max is the timer's whole span, its progress the time spent
+        JsonObject timer = modules.get(row).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("timer");
+        SuggestionsAdapter.SuggestionProductHolder offer = (SuggestionsAdapter.SuggestionProductHolder) offers.findViewHolderForAdapterPosition(1);
+        assertEquals(timer.get("end").getAsLong() - timer.get("start").getAsLong(), offer.binding.loadingBar.getMax());
     }
 
     static Context themed() {

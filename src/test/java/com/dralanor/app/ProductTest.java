@@ -313,6 +313,7 @@ public class ProductTest {
         ProductBinding2 row = ((ProductModuleAdapter.ProductModuleViewHolder) holder).binding;
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, row.rootLayout.getVisibility());
+        assertEquals(6_000, row.progressBar.getMax());
         assertTrue(row.ratingText.getText().toString(), row.ratingText.getText().toString().startsWith("00:00:0"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.GONE, row.rootLayout.getVisibility());
