@@ -209,7 +209,16 @@ public class LoginTest {
         assertTrue(waitFor(() -> screen(activity) instanceof ResetFragment && ((ResetFragment) screen(activity)).binding != null, 10000));
         ResetFragment reset = (ResetFragment) screen(activity);
         reset.binding.passwordInput.setText("fresh12");
+        // a repeat that differs keeps the reset button off
+        reset.binding.passwordRepeatInput.setText("fresh99");
+        assertFalse(reset.binding.resetButton.isEnabled());
         reset.binding.passwordRepeatInput.setText("fresh12");
+        // the password changed after its repeat turns the button on again; the server refuses the pair
+        reset.binding.passwordInput.setText("fresh99");
+        reset.binding.resetButton.performClick();
+        assertTrue(waitFor(() -> "رمزهای عبور یکسان نیستند".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals("secret1", user("09120000000").get("password"));
+        reset.binding.passwordInput.setText("fresh12");
         reset.binding.resetButton.performClick();
         assertTrue(waitFor(() -> screen(activity) instanceof LoginFragment && ((LoginFragment) screen(activity)).binding != null, 10000));
         assertEquals("fresh12", user("09120000000").get("password"));
