@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
+
 import androidx.fragment.app.Fragment;
 
 import com.dralanor.app.ui.base.MainActivity;
@@ -119,6 +121,12 @@ public class SignInUpTest {
         ValidationFragment code = step(activity, ValidationFragment.class);
         code.binding.codeInput.setText(codeSession().code);
         ResetPasswordFragment newPassword = step(activity, ResetPasswordFragment.class);
+        // a repeat that differs, sent from the keyboard: the server refuses it and keeps the old password
+        newPassword.binding.passwordInput.setText("again12");
+        newPassword.binding.confirmPasswordInput.setText("again99");
+        newPassword.binding.confirmPasswordInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(waitFor(() -> "رمزهای عبور یکسان نیستند".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals("secret1", server.userNamed("09120000000").get("password"));
         newPassword.binding.passwordInput.setText("again12");
         newPassword.binding.confirmPasswordInput.setText("again12");
         newPassword.binding.submitButton.performClick();
