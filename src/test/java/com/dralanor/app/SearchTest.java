@@ -106,6 +106,9 @@ public class SearchTest {
         SearchFragment search = open(activity);
         type(search, "حافظ");
         assertTrue(waitFor(() -> history(search).equals(List.of("حافظ:0")), 10000));
+        // the same query with a trailing space is not searched or counted again
+        type(search, "حافظ ");
+        assertEquals(List.of("حافظ:0"), history(search));
         type(search, "سعدی");
         assertTrue(waitFor(() -> search.searchHistory.size() == 2, 10000));
         type(search, "حافظ");
