@@ -284,6 +284,28 @@ public class CheckoutTest {
         assertTrue(waitFor(() -> texts(activity).contains(cash), 10000));
     }
 
+    @Test
+    public void anAddressRefusalAfterComingBackFromTheAddressesScreenIsShownOnce() throws Exception {
+        MainActivity activity = launchLoggedIn();
+        fillCart(server, 2, 1);
+        openCartTab(activity);
+        Fragment first = screen(activity);
+        tapText(activity, "ادامه خرید");
+        assertTrue(waitFor(() -> screen(activity) != first && texts(activity).contains("آدرس تحویل"), 10000));
+        Fragment steps = screen(activity);
+        // the address row's edit opens the addresses screen; back on the steps, their view is made anew
+        button(activity, R.id.edit).performClick();
+        NavController controller = StartTest.navController(activity);
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.shop_user_addresses_fragment, 10000));
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> screen(activity) == steps && texts(activity).contains("آدرس تحویل"), 10000));
+        int toasts = ShadowToast.shownToastCount();
+        tapText(activity, "آدرسی ثبت نشده است؛ برای افزودن آدرس ضربه بزنید");
+        assertTrue(waitFor(() -> "ابتدا یک آدرس ثبت کنید".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        waitFor(() -> false, 500);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
     /** The total of the server's page once it is no longer old. */
     static String changedTotal(ShopServer.Session session, String link, String old) throws Exception {
         String[] now = {old};
