@@ -130,6 +130,18 @@ public class AffiliateTest {
         assertTrue(waitFor(() -> rows.getAdapter().getItemCount() >= 10 && texts(rows).contains("https://blog.example/books"), 10000));
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         assertTrue("the next page loads", waitFor(() -> rows.getAdapter().getItemCount() == 12, 10000));
+
+        // the history link of the leads opens their list: the username, then the register date
+        activity.onBackPressed();
+        RecyclerView again = tab(fragment, 0, StatsTabFragment.class).binding.recyclerView;
+        assertTrue(waitFor(() -> again.getChildCount() >= 2, 5000));
+        ((app.databinding.ActionItemBinding) androidx.databinding.DataBindingUtil.getBinding(again.getChildAt(1))).actionButton.performClick();
+        assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.affiliate_click_fragment && current(activity) != list, 10000));
+        RecyclerView leads = ((com.dralanor.app.ui.affiliate.AffiliateClickFragment) current(activity)).binding.recyclerView;
+        assertTrue(waitFor(() -> leads.getChildCount() == 1, 10000));
+        app.databinding.PartnerInfoBinding lead = androidx.databinding.DataBindingUtil.getBinding(leads.getChildAt(0));
+        assertEquals("09121111111", texts(lead.getRoot()).get(0));
+        assertEquals("1403/09/03", lead.publishDateText.getText().toString());
     }
 
     @Test
