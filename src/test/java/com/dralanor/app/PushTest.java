@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -124,6 +125,18 @@ public class PushTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, open).setup().get();
         assertTrue("the link's page", waitFor(() -> activity.binding.splashRoot.getVisibility() != View.VISIBLE
                 && StartTest.navController(activity).getCurrentDestination().getId() == R.id.shop_categories_fragment, 20000));
+    }
+
+    @Test
+    public void aMessageWhosePictureIsMissingOnTheServerIsReportedAndNotShown() throws Exception {
+        startRegistered();
+        Map<String, String> data = new HashMap<>(message(app.getString(R.string.push_api_key)).a());
+        data.put("big_picture", "http://127.0.0.1:" + ShopServer.DEFAULT_PORT + "/images/no-such-picture.jpg");
+        Robolectric.setupService(RalterelMessagingService.class).onMessageReceived(new e(data));
+        assertTrue("the failed load reported", waitFor(() -> String.valueOf(DeviceHelper.readInternalFile(app, "ralterel/log"))
+                .contains("Failed to load notification image"), 10000));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
     }
 
     @Test
