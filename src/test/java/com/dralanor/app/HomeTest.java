@@ -169,6 +169,7 @@ public class HomeTest {
         assertEquals(View.VISIBLE, row.rootLayout.getVisibility());
         assertEquals("01:02:03", row.ratingText.getText().toString());
         assertTrue(row.progressBar.getProgress() >= 60_000);
+        assertEquals(3_783_500, row.progressBar.getMax());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
         assertEquals(View.GONE, row.rootLayout.getVisibility());
     }
