@@ -1,9 +1,9 @@
 package app.transcode;
 
-import app.transcode.v;
+import com.bumptech.glide.TransitionOptions;
 
 /**
- * Passes its own type as v's first type argument, with no members of its own.
+ * Passes its own type as TransitionOptions' first type argument, with no members of its own.
  */
-public final class TranscodeBuilder<TranscodeType> extends v<TranscodeBuilder<TranscodeType>, TranscodeType> {
+public final class TranscodeBuilder<TranscodeType> extends TransitionOptions<TranscodeBuilder<TranscodeType>, TranscodeType> {
 }
