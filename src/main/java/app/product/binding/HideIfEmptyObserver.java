@@ -1,5 +1,7 @@
 package app.product.binding;
 
+import android.view.View;
+
 import com.dralanor.app.ui.product.ProductFragment;
 
 public final class HideIfEmptyObserver implements j.r.x {
@@ -15,7 +17,7 @@ public final class HideIfEmptyObserver implements j.r.x {
         String text = (String) o;
         // Null or empty text hides the description; other text never makes it visible again.
         if (text == null || text.isEmpty()) {
-            fragment.binding.contentBinding.priceLayout.setVisibility(8);
+            fragment.binding.contentBinding.priceLayout.setVisibility(View.GONE);
         }
     }
 }

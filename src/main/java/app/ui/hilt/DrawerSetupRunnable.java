@@ -98,7 +98,7 @@ public final class DrawerSetupRunnable implements Runnable {
                     a.drawerActions.put(menuItem, actionName);
 
                 } else {
-                    a.binding.copyright.setVisibility(0);
+                    a.binding.copyright.setVisibility(View.VISIBLE);
                     TextView textView = a.binding.copyright;
                     String title = drawerItem.n("title").i();
                     String string = a.getString(R.string.app_version_lable);

@@ -1,6 +1,7 @@
 package app.ui.hilt;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.navigation.NavController;
 
@@ -23,11 +24,11 @@ public final class ExceptionObserver implements x {
 
         NavController s = j.r.p0.a.s(a, R.id.main_nav_fragment);
 
-        // 8 is View.GONE. Both bars are hidden before the error state is set and the exception
+        // Both bars are hidden before the error state is set and the exception
         // destination is opened.
-        a.binding.bottomNav.setVisibility(8);
+        a.binding.bottomNav.setVisibility(View.GONE);
 
-        a.findViewById(R.id.app_bar).setVisibility(8);
+        a.findViewById(R.id.app_bar).setVisibility(View.GONE);
 
         a.navigationManager.setErrorState(a, true);
 

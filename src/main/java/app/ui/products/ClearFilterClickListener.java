@@ -18,6 +18,6 @@ public final class ClearFilterClickListener implements View.OnClickListener {
         ProductsFragment productsFragment = this.fragment;
         productsFragment.sharedViewModel.clearFilters();
         // 8 is View.GONE, so the clear button takes no space once filters are cleared.
-        productsFragment.binding.placeholderBinding.oldPriceText.setVisibility(8);
+        productsFragment.binding.placeholderBinding.oldPriceText.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.comments.wiring;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.dralanor.app.ui.comments.CommentsFragment;
@@ -17,14 +19,14 @@ public final class CommentLoadingVisibilityObserver implements Observer {
         Objects.requireNonNull(commentsFragment);
         // True shows the header title and icon with VISIBLE (0) and leaves the shimmer as it is.
         if (bool.booleanValue()) {
-            commentsFragment.binding.comments.emptyText.setVisibility(0);
-            commentsFragment.binding.comments.emptyImage.setVisibility(0);
+            commentsFragment.binding.comments.emptyText.setVisibility(View.VISIBLE);
+            commentsFragment.binding.comments.emptyImage.setVisibility(View.VISIBLE);
             return;
         }
         // False hides the header with GONE (8) and also switches the shimmer off through
         // showShimmer(..., FALSE).
-        commentsFragment.binding.comments.emptyText.setVisibility(8);
-        commentsFragment.binding.comments.emptyImage.setVisibility(8);
+        commentsFragment.binding.comments.emptyText.setVisibility(View.GONE);
+        commentsFragment.binding.comments.emptyImage.setVisibility(View.GONE);
         ShimmerWithHeaderBinding shimmerWithHeaderBinding = commentsFragment.binding;
         commentsFragment.showShimmer(shimmerWithHeaderBinding.containerShimmer, shimmerWithHeaderBinding.comments.recycler, Boolean.FALSE);
     }

@@ -1,5 +1,7 @@
 package app.ui.items.listeners;
 
+import android.view.View;
+
 import com.dralanor.app.ui.items.ItemsFragment;
 
 import j.r.x;
@@ -17,13 +19,13 @@ public final class ItemsStateObserver implements x {
         // the placeholder and removes the content; otherwise the reverse.
         Boolean isEmpty = (Boolean) o;
         if (isEmpty) {
-            fragment.binding.listLayout.emptyImage.setVisibility(0);
-            fragment.binding.listLayout.emptyText.setVisibility(0);
-            fragment.binding.listLayout.recyclerView.setVisibility(8);
+            fragment.binding.listLayout.emptyImage.setVisibility(View.VISIBLE);
+            fragment.binding.listLayout.emptyText.setVisibility(View.VISIBLE);
+            fragment.binding.listLayout.recyclerView.setVisibility(View.GONE);
         } else {
-            fragment.binding.listLayout.emptyImage.setVisibility(8);
-            fragment.binding.listLayout.emptyText.setVisibility(8);
-            fragment.binding.listLayout.recyclerView.setVisibility(0);
+            fragment.binding.listLayout.emptyImage.setVisibility(View.GONE);
+            fragment.binding.listLayout.emptyText.setVisibility(View.GONE);
+            fragment.binding.listLayout.recyclerView.setVisibility(View.VISIBLE);
         }
         // Both outcomes end a load, so the spinner is stopped either way.
         fragment.binding.listLayout.swipeRefresh.setRefreshing(false);

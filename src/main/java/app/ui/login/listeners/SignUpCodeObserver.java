@@ -1,5 +1,7 @@
 package app.ui.login.listeners;
 
+import android.view.View;
+
 import com.dralanor.app.ui.login.SignUpFragment;
 import com.dralanor.manini.R;
 
@@ -27,9 +29,9 @@ public final class SignUpCodeObserver implements j.r.x {
       // is shown (0 is View.VISIBLE).
       fragment.binding.phoneEdit.setText("");
       fragment.binding.passwordEdit.setText("");
-      fragment.binding.codeLayout.setVisibility(0);
-      fragment.binding.phoneLayout.setVisibility(8);
-      fragment.binding.passwordLayout.setVisibility(8);
+      fragment.binding.codeLayout.setVisibility(View.VISIBLE);
+      fragment.binding.phoneLayout.setVisibility(View.GONE);
+      fragment.binding.passwordLayout.setVisibility(View.GONE);
       fragment.binding.submitButton.setText(R.string.signup_confirm_btn);
       // confirmMode is set only after the layout has been switched.
       fragment.isMobileValidationStep = true;

@@ -1,5 +1,7 @@
 package app.ui.login.listeners;
 
+import android.view.View;
+
 import com.dralanor.app.ui.login.SignUpFragment;
 import com.dralanor.manini.R;
 
@@ -24,7 +26,7 @@ public final class SignUpModeObserver implements x {
             fragment.binding.codeInput.setText("");
             fragment.binding.title.setText(R.string.signup_title);
             fragment.binding.subtitle.setText(R.string.signup_subtitle);
-            fragment.binding.codeInput.setVisibility(8);
+            fragment.binding.codeInput.setVisibility(View.GONE);
             fragment.binding.submitButton.setText(R.string.signup_continue);
             fragment.isMobileValidationStep = false;
         }
