@@ -17,8 +17,8 @@ public final class MenuItemVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         ProductFragment productFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        // menuVisible is updated even when item 200 is not in the menu.
-        MenuItem findItem = productFragment.menu.findItem(200);
+        // menuVisible is updated even when the wishlist item is not in the menu.
+        MenuItem findItem = productFragment.menu.findItem(ProductFragment.MENU_WISHLIST);
         productFragment.menuVisible = bool;
         if (findItem != null) {
             findItem.setVisible(bool);

@@ -2,6 +2,8 @@ package app.ui.hilt;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+
 import com.dralanor.app.ui.base.MainActivity;
 
 public final class DrawerLinkClickListener implements View.OnClickListener {
@@ -18,8 +20,8 @@ public final class DrawerLinkClickListener implements View.OnClickListener {
         MainActivity a = this.activity;
         k.d.d.v i = this.item;
 
-        // 8388611 is Gravity.START: close the drawer first
-        a.binding.drawerLayout.closeDrawer(8388611);
+        // close the drawer first
+        a.binding.drawerLayout.closeDrawer(GravityCompat.START);
 
         // The link is read on each click from the item captured when the drawer was built. Null is
         // passed as the second argument.

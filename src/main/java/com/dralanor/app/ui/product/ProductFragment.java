@@ -1,6 +1,7 @@
 package com.dralanor.app.ui.product;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -166,7 +167,7 @@ public class ProductFragment extends ProductFragmentBase {
         // the binding's "wishlist" listener is the add button's, its "add to cart" one the waitlist bell's
         cartBinding.bottomBarInclude.setWishlistListener(new AddToCartClickListener(this));
         cartBinding.bottomBarInclude.setAddToCartListener(new CartButtonClickListener(this));
-        cartBinding.bottomBarInclude.shareButton.setImageDrawable(createIcon("&#xf1e0;", 22, -16777216, true));
+        cartBinding.bottomBarInclude.shareButton.setImageDrawable(createIcon("&#xf1e0;", 22, Color.BLACK, true));
         cartBinding.bottomBarInclude.shareButton.setOnClickListener(view -> shareProduct());
         // the specs, the price history and the review preview's link to the comments
         navigationHelper = navigator;
@@ -227,7 +228,7 @@ public class ProductFragment extends ProductFragmentBase {
         // preview, whose link opens the comments
         viewModel.miniCart.i(viewModel.tracker.findModule(new v(product), "shopMiniCart"));
         viewModel.selectedImageLive.i(true);
-        cartViewModel.productImage.i(createIcon("&#xf0f3;", 22, -16777216, true));
+        cartViewModel.productImage.i(createIcon("&#xf0f3;", 22, Color.BLACK, true));
         if (product.has("comments") && product.get("comments").isJsonObject()) {
             v comments = new v(product.getAsJsonObject("comments"));
             viewModel.errorLive.i(comments.object());
@@ -334,7 +335,7 @@ public class ProductFragment extends ProductFragmentBase {
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         // filled and red while the product is on the user's list, as WishlistIconObserver draws it
         boolean wished = Boolean.TRUE.equals(viewModel.isWishlisted.d());
-        item.setIcon(createIcon("&#xf004;", 22, wished ? v().getColor(R.color.red_color_badge) : -16777216, wished));
+        item.setIcon(createIcon("&#xf004;", 22, wished ? v().getColor(R.color.red_color_badge) : Color.BLACK, wished));
         item.setVisible(Boolean.TRUE.equals(menuVisible));
     }
 
