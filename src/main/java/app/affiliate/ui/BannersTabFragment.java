@@ -26,7 +26,7 @@ public class BannersTabFragment extends BannersTabBaseFragment {
   @Override
   public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     int bindingId = ListBinding.DEFAULT_ID;
-    this.binding = (ListBinding) DataBindingUtil.inflate(inflater, R.layout.tab_affiliate_banners, container, false, null);
+    this.binding = DataBindingUtil.inflate(inflater, R.layout.tab_affiliate_banners, container, false, null);
     this.adapter = new ProductImageAdapter<>();
     // The row layout is set before the adapter is attached to the list.
     this.adapter.layoutId = R.layout.list_item_tab_affiliate_banner;

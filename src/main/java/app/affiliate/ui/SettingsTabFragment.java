@@ -49,7 +49,7 @@ public class SettingsTabFragment extends SettingsTabBaseFragment {
   @Override
   public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     int bindingId = SettingsBinding.DEFAULT_ID;
-    this.binding = (SettingsBinding) DataBindingUtil.inflate(inflater, R.layout.tab_affiliate_settings, container, false, null);
+    this.binding = DataBindingUtil.inflate(inflater, R.layout.tab_affiliate_settings, container, false, null);
     // The same parsed settings object is bound to the view and read for saveAction.
     k.d.d.v settings = k.d.a.d.s.e.w((String) this.l_3.get("args")).f();
     this.binding.setUser(settings);

@@ -48,7 +48,7 @@ public class StatsAdapter extends RecyclerView.Adapter {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     int bindingId = ActionItemBinding.DEFAULT_ID;
     // Always inflates the stats row layout, whatever the view type.
-    ActionItemBinding binding = (ActionItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_tab_affiliate_stats, parent, false, null);
+    ActionItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_item_tab_affiliate_stats, parent, false, null);
     return new StatsViewHolder(binding);
   }
 

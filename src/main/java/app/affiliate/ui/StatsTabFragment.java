@@ -25,7 +25,7 @@ public class StatsTabFragment extends StatsTabBaseFragment {
   @Override
   public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     int version = ListBinding2.VERSION;
-    this.binding = (ListBinding2) DataBindingUtil.inflate(inflater, R.layout.tab_affiliate_stats, container, false, null);
+    this.binding = DataBindingUtil.inflate(inflater, R.layout.tab_affiliate_stats, container, false, null);
     // The "args" string here is the one TabsObserver stored for the stats tab.
     k.d.d.v statsData = k.d.a.d.s.e.w((String) this.l_3.get("args")).f();
     // Stats keep the iteration order of statsData's keys.

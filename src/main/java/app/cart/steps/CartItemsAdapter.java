@@ -79,7 +79,7 @@ public class CartItemsAdapter extends RecyclerView.Adapter<CartItemsAdapter.Step
     @NonNull
     @Override
     public StepItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ProductCartItemBinding binding = (ProductCartItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ProductCartItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.cart_steps_list_item_cart, parent, false, component);
         return new StepItemHolder(binding);
     }

@@ -63,7 +63,7 @@ public class CartPaymentAdapter extends RecyclerView.Adapter<CartPaymentAdapter.
     @Override
     public PaymentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ImageTextGuidelineBinding binding = (ImageTextGuidelineBinding) DataBindingUtil.inflate(inflater, R.layout.cart_steps_list_item_payment, parent, false, null);
+        ImageTextGuidelineBinding binding = DataBindingUtil.inflate(inflater, R.layout.cart_steps_list_item_payment, parent, false, null);
         return new PaymentViewHolder(binding);
     }
 

@@ -62,7 +62,7 @@ public class CartShippingAdapter extends RecyclerView.Adapter<CartShippingAdapte
     @Override
     public ShippingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ShippingItemBinding binding = (ShippingItemBinding) DataBindingUtil.inflate(inflater, R.layout.cart_steps_list_item_shipping, parent, false, null);
+        ShippingItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.cart_steps_list_item_shipping, parent, false, null);
         return new ShippingViewHolder(binding);
     }
 

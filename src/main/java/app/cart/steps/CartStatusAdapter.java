@@ -38,7 +38,7 @@ public class CartStatusAdapter extends RecyclerView.Adapter<CartStatusAdapter.St
     @Override
     public StatusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        SingleTextBinding3 binding = (SingleTextBinding3) DataBindingUtil.inflate(inflater, R.layout.cart_steps_list_item_status, parent, false, null);
+        SingleTextBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.cart_steps_list_item_status, parent, false, null);
         return new StatusViewHolder(binding);
     }
 

@@ -173,7 +173,7 @@ public class CartStepsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return new SummaryViewHolder((ListTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.list_item_cart_summary, parent, false, component));
         }
-        CartStepsBinding binding = (CartStepsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        CartStepsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.cart_steps_main_view_holder, parent, false, component);
         binding.detailsList.setLayoutManager(new LinearLayoutManager(parent.getContext()));
         binding.detailsList.setNestedScrollingEnabled(false);

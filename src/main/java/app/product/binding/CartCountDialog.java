@@ -29,7 +29,7 @@ public class CartCountDialog extends Dialog
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        this.setContentView((this.binding = (UpdateCountBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_cart_count, null, false, null)).getRoot());
+        this.setContentView((this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_cart_count, null, false, null)).getRoot());
         // Back presses and outside taps do not close it, so only its own buttons end it.
         this.setCancelable(false);
         this.getWindow().setBackgroundDrawableResource(R.drawable.transparent);

@@ -53,7 +53,7 @@ public class PriceHistoryAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Unused static reads left over from the data binding inflate path
         int layoutId = ItemBinding4.layoutId;
-        ItemBinding4 binding = (ItemBinding4) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_price, parent, false, null);
+        ItemBinding4 binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_price, parent, false, null);
         return new PriceViewHolder(binding);
     }
 }

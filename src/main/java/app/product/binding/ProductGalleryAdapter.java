@@ -45,7 +45,7 @@ public class ProductGalleryAdapter extends k.g.a.t_2
     @Override
     public k.g.a.u r(final ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        AvatarBinding binding = (AvatarBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_product_gallery, viewGroup, false, null);
+        AvatarBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_item_product_gallery, viewGroup, false, null);
         return new GalleryViewHolder(binding);
     }
     

@@ -39,7 +39,7 @@ public class ShopCategoriesAdapter extends w3 {
     @Override
     public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ListWithTextBinding binding = (ListWithTextBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_shop_categories, parent, false, null);
+        ListWithTextBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_item_shop_categories, parent, false, null);
         final var context = parent.getContext();
         // Each holder gets its own inner adapter here, once. Binding only refills its images, so
         // rows never share an inner adapter.

@@ -46,7 +46,7 @@ public class AddressFragment extends FragmentBase {
 
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProductListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_account_address, container, false,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_address, container, false,
                 null);
         AddressListAdapter adapter = new AddressListAdapter();
         adapter.editListener = new AddressLinkListener(this);

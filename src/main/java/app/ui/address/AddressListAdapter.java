@@ -40,7 +40,7 @@ public class AddressListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ItemActionBinding binding = (ItemActionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_address,
+        ItemActionBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_address,
                 parent, false, null);
         return new AddressViewHolder(binding);
     }

@@ -150,7 +150,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the view itself.
-        PlayerBinding binding = (PlayerBinding) DataBindingUtil.inflate(inflater, R.layout.page_item_image, parent, false, null);
+        PlayerBinding binding = DataBindingUtil.inflate(inflater, R.layout.page_item_image, parent, false, null);
         return new VideoViewHolder(binding);
     }
 

@@ -26,7 +26,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        SelectableItemBinding binding = (SelectableItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_thumb, parent, false, null);
+        SelectableItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_item_thumb, parent, false, null);
         return new ThumbViewHolder(binding);
     }
 

@@ -59,7 +59,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false; RecyclerView adds the row itself.
-        TitleImageItemBinding binding = (TitleImageItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_categories, parent, false, null);
+        TitleImageItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_item_categories, parent, false, null);
         return new CategoryViewHolder(binding);
     }
 

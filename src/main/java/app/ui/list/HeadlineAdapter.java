@@ -38,7 +38,7 @@ public class HeadlineAdapter extends t_2 {
     public u r(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Parent is passed for layout params only; the row is not attached here.
-        ListItemTextBinding binding = (ListItemTextBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_headline_news, parent, false, null);
+        ListItemTextBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_item_headline_news, parent, false, null);
         return new HeadlineViewHolder(binding);
     }
 

@@ -96,15 +96,15 @@ public class ProductsAdapter extends w3<ProductListItem, RecyclerView.ViewHolder
     public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
-            CardBinding binding = (CardBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_products_header_rounded, parent, false, null);
+            CardBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_products_header_rounded, parent, false, null);
             return new ProductsHeaderViewHolder(binding);
 
         } else if (viewType == 1) {
-            ItemsListBinding binding = (ItemsListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_products, parent, false, null);
+            ItemsListBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_products, parent, false, null);
             return new ProductViewHolder(binding);
 
         } else if (viewType == 2) {
-            ListHeaderBinding binding = (ListHeaderBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_products_categories_header, parent, false, null);
+            ListHeaderBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_products_categories_header, parent, false, null);
             Context context = parent.getContext();
             categoriesAdapter = new ProductImageAdapter<>();
             categoriesAdapter.layoutId = R.layout.list_item_products_categories;

@@ -57,7 +57,7 @@ public class SortAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        AvatarItemBinding binding = (AvatarItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_sort, parent, false, null);
+        AvatarItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_sort, parent, false, null);
         return new SortViewHolder(binding);
     }
 

@@ -51,7 +51,7 @@ public class SearchResultsAdapter extends w3
     {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.
-        final ContactItemBinding binding = (ContactItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_search_result, parent, false, null);
+        final ContactItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_item_search_result, parent, false, null);
         return new SearchResultViewHolder(binding);
     }
 

@@ -65,7 +65,7 @@ public class CommentsAdapter extends w3 {
         int i = DetailsBinding.defaultId;
         // Inflated without attaching to the parent, because RecyclerView attaches row views
         // itself.
-        DetailsBinding detailsBinding = (DetailsBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_comment_alt, parent, false, null);
+        DetailsBinding detailsBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_comment_alt, parent, false, null);
         return new CommentViewHolder(detailsBinding);
     }
 }

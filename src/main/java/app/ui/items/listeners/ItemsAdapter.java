@@ -55,7 +55,7 @@ public class ItemsAdapter extends w3 {
     @Override
     public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        InfoCardBinding itemBinding = (InfoCardBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_items, parent, false, null);
+        InfoCardBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_items, parent, false, null);
         return new ItemViewHolder(itemBinding);
     }
 }

@@ -40,7 +40,7 @@ public class OrdersAdapter extends w3 {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Static reads whose values are not used further
         int bindingFlag = ItemThreeTextBinding.ZERO;
-        ItemThreeTextBinding itemBinding = (ItemThreeTextBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_order_list, parent, false, null);
+        ItemThreeTextBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_order_list, parent, false, null);
         return new OrderViewHolder(itemBinding);
     }
 

@@ -39,7 +39,7 @@ public class UpdateDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (UpdateDialogBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_update, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_update, null, false, null);
         setContentView(binding.getRoot());
         setCancelable(false);
         // The transparent window background lets the layout's own shape show instead of the
