@@ -52,7 +52,7 @@ public class AddEditAddressFragment extends AddEditAddressFragmentBase {
     @Override
     public View P(LayoutInflater inflater, ViewGroup container,
                                            Bundle savedInstanceState) {
-        binding = (ShimmerFrameBinding2) DataBindingUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_add_new_address_with_shimmer, container, false, null);
         setupShimmer(binding.shimmerLayout, binding.content.container, true);
         // Callbacks go on the adapter before it is attached and before the observers below deliver

@@ -51,7 +51,7 @@ public class ShopUserAddressesFragment extends ShopUserAddressesFragmentBase {
         // A binding left from an earlier view means this fragment instance is being shown again,
         // so the data is refreshed rather than loaded from scratch.
         isRecreated = (binding != null);
-        binding = (ShimmerItemBinding) DataBindingUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_shop_user_addresses_with_shimmer, container, false, null);
         setupShimmer(binding.shimmerLayout, binding.content.container, true);
 

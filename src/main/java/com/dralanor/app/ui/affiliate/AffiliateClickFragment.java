@@ -89,7 +89,7 @@ public class AffiliateClickFragment extends AffiliateTabBaseFragment {
     @Override
     public View P(LayoutInflater inflater, ViewGroup container,
                                            Bundle savedInstanceState) {
-        binding = (RecyclerEmptyBinding) DataBindingUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_affiliate_click_fragment, container, false, null);
         int layoutId = R.layout.list_item_affiliate_click;
         // Title matching is case-sensitive; a null title, or one with neither word, keeps the

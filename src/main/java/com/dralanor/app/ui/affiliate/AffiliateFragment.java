@@ -51,7 +51,7 @@ public class AffiliateFragment extends BaseAffiliateListFragment {
     @Override
     public View P(LayoutInflater inflater, ViewGroup container,
                                            Bundle savedInstanceState) {
-        binding = (AffiliateBinding) DataBindingUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_affiliate_with_shimmer, container, false, null);
 
         AffiliateViewModel vm = viewModel;

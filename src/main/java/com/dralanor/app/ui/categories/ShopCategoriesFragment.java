@@ -47,7 +47,7 @@ public class ShopCategoriesFragment extends ShopCategoriesBaseFragment {
         // The view is built only once. Later calls return the same root view, so the adapter,
         // paging stream and observers are never registered twice.
         if (binding == null) {
-            binding = (ImageProgressBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shop_categories, container, false, null);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_categories, container, false, null);
             categoriesAdapter = new ShopCategoriesAdapter();
             categoriesAdapter.clickHandler = new ShopCategoriesClickHandler(this);
             binding.list.setAdapter(categoriesAdapter);

@@ -87,7 +87,7 @@ public class CartStepsFragment extends InjectableFragment {
         // This must be read before binding is reassigned below. A non-null old binding means the
         // view is being recreated.
         wasBound = binding != null;
-        binding = (ImageListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cart_steps, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cart_steps, container, false, null);
 
         stepsAdapter = new CartStepsAdapter(dataBindingComponent, this, o0(), stepsRepo, productViewModel, viewModel, new CartEmptyListener(this));
 

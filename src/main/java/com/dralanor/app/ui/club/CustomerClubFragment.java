@@ -53,7 +53,7 @@ public class CustomerClubFragment extends CustomerClubFragmentBase {
 
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ShimmerFrameBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_customer_club_with_shimmer,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_customer_club_with_shimmer,
                 container, false, null);
         // The shimmer is turned on before any list is set up. ClubDataObserver receives the data
         // later.

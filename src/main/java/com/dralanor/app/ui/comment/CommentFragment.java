@@ -50,7 +50,7 @@ public class CommentFragment extends CommentFragmentBase {
 
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (TextInputFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_add_edit_comment, container, false,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_edit_comment, container, false,
                 null);
 
         // Read the required "address" navigation argument

@@ -42,7 +42,7 @@ public class ReportFragment extends BaseFragment {
         // The binding, argument parsing and observers are set up only on the first P call. Later
         // calls return the same view, so observers are not registered twice.
         if (binding == null) {
-            binding = (FormBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_report_inappropriate_comment,
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_report_inappropriate_comment,
                     container, false, null);
 
             // Read the required "address" navigation argument

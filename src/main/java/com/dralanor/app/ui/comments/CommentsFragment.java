@@ -132,7 +132,7 @@ public class CommentsFragment extends InjectableCommentsFragmentBase {
         // The first P builds the view, wires the adapter and starts loading. Later calls reuse the
         // binding and reload without the initial data.
         if (binding == null) {
-            binding = (ShimmerWithHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_comments_with_shimmer,
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_comments_with_shimmer,
                     container, false, null);
 
             binding.comments.setViewModel(viewModel);

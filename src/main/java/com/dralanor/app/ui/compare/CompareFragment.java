@@ -47,7 +47,7 @@ public class CompareFragment extends BaseFragment {
 
     @Override
     public View P(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (AdaptiveTableBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_compare, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_compare, container, false, null);
         // One dp converted to pixels for this context, used for both the body and the header
         // shadows.
         int thickness = (int) BindingAdapters.dpToPx(1.0F, c0_2);

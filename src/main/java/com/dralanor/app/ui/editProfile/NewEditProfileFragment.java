@@ -94,7 +94,7 @@ public class NewEditProfileFragment extends EditProfileFragmentBase {
 
     @Override
     public View P(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (RecyclerSaveContentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_new_edit_profile,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_edit_profile,
                 container, false, null);
 
         // Get User Profile Data

@@ -18,7 +18,7 @@ public class ExceptionCaughtFragment extends ErrorFragmentBase {
 
     @Override
     public View P(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        EmptyStateBinding2 binding = (EmptyStateBinding2) DataBindingUtil.inflate(inflater,
+        EmptyStateBinding2 binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_exception_caught, container, false, null);
         binding.returnButton.setOnClickListener(new RetryNavClickListener(this));
         // The bottom navigation is hidden while this screen shows; the null check allows a host

@@ -42,7 +42,7 @@ public class FavouriteFragment extends FavouriteFragmentBase {
 
     @Override
     public View P(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (ListHeaderBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_favorite, container, false,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_favorite, container, false,
                 null);
 
         adapter = new ProductImageAdapter();

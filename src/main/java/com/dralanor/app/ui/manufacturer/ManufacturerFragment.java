@@ -52,7 +52,7 @@ public class ManufacturerFragment extends BaseFragment {
         // registered twice when the view is recreated.
         if (binding == null) {
             // Inflation uses container's context, so container must not be null here.
-            binding = (LoadingListBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), com.dralanor.manini.R.layout.fragment_manufacturer, container, false, null);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), com.dralanor.manini.R.layout.fragment_manufacturer, container, false, null);
             adapter = new ManufacturerAdapter();
             adapter.itemClickListener = new ManufacturerItemListener(this);
             SpacingDecoration decoration = new SpacingDecoration((int) UiUtils.dpToPx(8.0F, p0()));

@@ -71,7 +71,7 @@ public class EditMobileFragment extends MobileEditBaseFragment {
         // Built only once, so listeners and the isBusy observer are not added again on view
         // recreation.
         if (binding == null) {
-            binding = (PhoneEntryBinding) DataBindingUtil.inflate(inflater, com.dralanor.manini.R.layout.fragment_mobile_edit, container, false, null);
+            binding = DataBindingUtil.inflate(inflater, com.dralanor.manini.R.layout.fragment_mobile_edit, container, false, null);
             binding.setLifecycleOwner(this.A());
             binding.btnSubmit.setOnClickListener(new SubmitClickListener(this));
             binding.phone.setOnEditorActionListener(new MobileEditorActionListener(this));

@@ -65,7 +65,7 @@ public class EditMobileValidationFragment extends MobileValidationBaseFragment {
         // Built only once, so the subtitle, listeners and isDone observer are set up a single
         // time.
         if (binding == null) {
-            binding = (PinConfirmBinding) DataBindingUtil.inflate(inflater, com.dralanor.manini.R.layout.fragment_validation, container, false, null);
+            binding = DataBindingUtil.inflate(inflater, com.dralanor.manini.R.layout.fragment_validation, container, false, null);
             // read the required "subtitle" navigation argument
             Bundle arguments = this.l_3;
             HashMap<String, Object> args = new HashMap<>();

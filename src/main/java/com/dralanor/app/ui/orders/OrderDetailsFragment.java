@@ -40,7 +40,7 @@ public class OrderDetailsFragment extends OrderDetailsFragmentBase {
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Unlike the other fragments here, the binding, adapter and observer are rebuilt on every
         // view creation.
-        binding = (OrderDetailsBinding) DataBindingUtil.inflate(inflater, com.dralanor.manini.R.layout.fragment_order, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, com.dralanor.manini.R.layout.fragment_order, container, false, null);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         adapter = new ProductImageAdapter<>();

@@ -239,7 +239,7 @@ public class OrdersFragment extends OrdersFragmentBase {
         // Built only once, so observers, decorations and the initial load are not repeated on view
         // recreation.
         if (binding == null) {
-            binding = (StatusListBinding) DataBindingUtil.inflate(inflater, com.dralanor.manini.R.layout.fragment_orders, container, false, null);
+            binding = DataBindingUtil.inflate(inflater, com.dralanor.manini.R.layout.fragment_orders, container, false, null);
             binding.statusRecycler.addItemDecoration(new SpacingDecoration(injectedContext, 4));
             statusAdapter = new ProductImageAdapter<>();
             statusAdapter.layoutId = com.dralanor.manini.R.layout.list_item_order_status;

@@ -24,7 +24,7 @@ import k.d.d.r_2;
 public class ProductsDetailedSpecsFragment extends SpecsFragmentBase {
   @Override
   public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    RecyclerListBinding2 binding = (RecyclerListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_detailed_specs,
+    RecyclerListBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_detailed_specs,
         container, false, null);
     Bundle arguments = this.l_3;
     HashMap arg = new HashMap();

@@ -111,7 +111,7 @@ public class FilterCategoriesFragment extends FilterCategoriesBaseFragment {
     // The view is built only once, and a kept binding is returned as is. This also keeps the
     // observers, which are registered with the fragment as owner, from being added again.
     if (binding == null) {
-      binding = (FiltersListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_filter_categories, container,
+      binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_categories, container,
           false, null);
       w0(true);
       filterStub = o0().findViewById(R.id.filter_layout_stub);

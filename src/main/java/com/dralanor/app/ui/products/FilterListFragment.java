@@ -43,7 +43,7 @@ public class FilterListFragment extends FilterListBaseFragment {
 
   @Override
   public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    RecyclerBinding2 binding = (RecyclerBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_filter_list, container,
+    RecyclerBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_list, container,
         false, null);
     // This uses the same graph entry and key as FilterCategoriesFragment and ProductsFragment, so
     // all three share one SharedFilterProductsViewModel.

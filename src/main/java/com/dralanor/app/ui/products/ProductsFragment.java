@@ -82,7 +82,7 @@ public class ProductsFragment extends ProductsBaseFragment {
     // The view is built once, so loadProducts runs only on first creation. Coming back keeps the
     // loaded list, and observers are not registered twice.
     if (binding == null) {
-      binding = (ShimmerBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_products_with_shimmer, container,
+      binding = DataBindingUtil.inflate(inflater, R.layout.fragment_products_with_shimmer, container,
           false, null);
       bindShimmer(binding.shimmerLayout, binding.placeholderBinding.itemsList, true);
       binding.placeholderBinding.setClickListener(new ClearFilterClickListener(this));

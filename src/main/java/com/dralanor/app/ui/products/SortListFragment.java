@@ -55,7 +55,7 @@ public class SortListFragment extends BaseListFragment {
 		// The binding is built only once, so listeners and observers are registered on the first
 		// call only. Later calls return the same root view.
 		if (binding == null) {
-			binding = (RecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_sort, container, false, null);
+			binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sort, container, false, null);
 			w0(true);
 			navController = j.r.p0.a.s(o0(), R.id.main_nav_fragment);
 			filterStub = o0().findViewById(R.id.filter_layout_stub);

@@ -33,7 +33,7 @@ public class EditProfileFragment extends EditProfileFragmentBase {
 
 	@Override
 	public View P(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-		binding = (ProfileEditBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_profile_edit_with_shimmer,
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_edit_with_shimmer,
 				container, false, null);
 		setupShimmer(binding.shimmer, binding.content.contentLayout, true);
 		// true loads the edit form data from the navigation arguments instead of the profile list.

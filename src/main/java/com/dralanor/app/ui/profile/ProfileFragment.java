@@ -37,7 +37,7 @@ public class ProfileFragment extends ProfileFragmentBase {
 		// The first call builds the adapters and observers and loads from the navigation
 		// arguments. Later calls reuse the binding and only fetch the profile again.
 		if (binding == null) {
-			binding = (ShimmerProfileBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile_with_shimmer,
+			binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_with_shimmer,
 					container, false, null);
 			setupShimmer(binding.shimmer, binding.content.contentLayout, true);
 			binding.content.setLifecycleOwner(this);

@@ -37,7 +37,7 @@ public class RalviTroFragment extends RalviTroFragmentBase {
         // The view, the request and the observer are created only once. Later calls reuse the
         // binding, so the order is not fetched a second time.
         if (binding == null) {
-            binding = (RefreshListBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_checkout_end, container, false, null);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_checkout_end, container, false, null);
             binding.refreshLayout.setRefreshing(true);
             viewModel.subscribe(viewModel.orderRepo.api.get(viewModel.linkUrl).h(5L),
                     new EndResultConsumer(viewModel),

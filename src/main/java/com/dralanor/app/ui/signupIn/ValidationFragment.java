@@ -58,7 +58,7 @@ public class ValidationFragment extends ValidationHiltBase {
     public View P(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (ResetTokenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_phone_validation, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_phone_validation, container, false, null);
         ((MainActivity) o0()).fragmentCallback = new ValidationActivityCallback(this);
 
         binding.codeInput.addTextChangedListener(new TextChangeWatcher(new ValidationTextListener(this)));
