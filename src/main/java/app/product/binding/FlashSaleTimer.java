@@ -13,13 +13,13 @@ import java.util.TimeZone;
  */
 public class FlashSaleTimer extends CountDownTimer {
     public final ProductModuleAdapter.ProductModuleViewHolder binding;
-    public final long endTime;
+    public final long startTime;
 
 
-    public FlashSaleTimer(ProductModuleAdapter.ProductModuleViewHolder binding, long millisInFuture, long countDownInterval, long endTime) {
+    public FlashSaleTimer(ProductModuleAdapter.ProductModuleViewHolder binding, long millisInFuture, long countDownInterval, long startTime) {
         super(millisInFuture, countDownInterval);
         this.binding = binding;
-        this.endTime = endTime;
+        this.startTime = startTime;
 
     }
 
@@ -40,6 +40,6 @@ public class FlashSaleTimer extends CountDownTimer {
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String time = formatter.format(c.getTime());
         binding.binding.ratingText.setText(time);
-        binding.binding.progressBar.setProgress((int) (System.currentTimeMillis() - endTime));
+        binding.binding.progressBar.setProgress((int) (System.currentTimeMillis() - startTime));
     }
 }

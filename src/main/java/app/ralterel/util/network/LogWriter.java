@@ -41,20 +41,19 @@ public class LogWriter extends Thread {
             log = strBuilder.toString();
         }
 
-        String transactionLine = DeviceHelper.logFilePath;
-        RandomAccessFile memoryOfTransaction = null;
+        RandomAccessFile logFile = null;
         try {
-            memoryOfTransaction = new RandomAccessFile(DeviceHelper.getFile(transactionLine, false), "rw");
+            logFile = new RandomAccessFile(DeviceHelper.getFile(DeviceHelper.logFilePath, false), "rw");
             // Slot 3 starts at byte 1500. The padding counts chars, so a record fills exactly 500
             // bytes only when every character encodes as one byte.
-            memoryOfTransaction.seek(this.slot * 500);
-            memoryOfTransaction.write(log.getBytes());
+            logFile.seek(this.slot * 500);
+            logFile.write(log.getBytes());
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (memoryOfTransaction != null) {
+            if (logFile != null) {
                 try {
-                    memoryOfTransaction.close();
+                    logFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
