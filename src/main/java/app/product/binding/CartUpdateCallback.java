@@ -51,8 +51,7 @@ public final class CartUpdateCallback implements j.h.i.a {
                 productCartViewModel.isError.i(Boolean.FALSE);
                 productCartViewModel.quantity.i(productCartViewModel.useCase.getProductQuantity(jsonObject, str));
             } else {
-                // Only a message-free response clears the error flag. message receives the total
-                // count, and quantity receives this variant's amount.
+                // message receives the total count, and quantity receives this variant's amount.
                 int l = productCartViewModel.useCase.getTotalCount(jsonObject);
                 int m = productCartViewModel.useCase.getProductQuantity(jsonObject, str);
                 productCartViewModel.isError.i(Boolean.FALSE);

@@ -16,8 +16,8 @@ public final class ShopCategoriesEmptyObserver implements x {
     }
 
     /**
-     * Only subtitleText is touched here; title and list visibility belong to
-     * ShopCategoriesVisibilityObserver.
+     * Follows the loading flag: only the progress bar is touched here; title and list visibility
+     * belong to ShopCategoriesVisibilityObserver.
      */
     @Override
     public final void c(Object obj) {

@@ -15,7 +15,7 @@ import android.widget.ScrollView;
 import app.ui.grid.GridAdapter;
 
 /**
- * The compare screen's table: a container whose first child is the header row. It draws a shadow
+ * The compare screen's table: a container whose table's first row is the header row. It draws a shadow
  * line of shadowHeadersThick pixels under the header and one of shadowThick pixels along its own
  * bottom edge.
  */

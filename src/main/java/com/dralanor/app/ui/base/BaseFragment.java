@@ -235,7 +235,7 @@ public abstract class BaseFragment extends BaseHiltFragment {
             activity.setLoading(true);
         } else if (result instanceof NavigationResult.Error) {
             activity.setLoading(false);
-            BindingAdapters.showMessage(activity, ((NavigationResult.Error) result).message);
+            BindingAdapters.showMessage(activity, result.message);
         } else if (result instanceof NavigationResult.Navigate) {
             activity.setLoading(false);
         }
