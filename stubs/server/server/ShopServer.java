@@ -55,7 +55,7 @@ public final class ShopServer {
         return server;
     }
 
-    // ---- push client (jobs 32, 33): the push service's stand-in route (/ralterel/), what it received
+    // ---- push client: the push service's stand-in route (/ralterel/), what it received
     public final PushRoute push = new PushRoute();
 
     public synchronized void start(int port) throws IOException {
@@ -494,7 +494,7 @@ public final class ShopServer {
         return productList(c, (String) category.get("title"), categoryLink(category), productsOf(number(category.get("id"))), chips);
     }
 
-    // ---- product lists (job 4) and search (job 5)
+    // ---- product lists and search
 
     /** A brand's products (the products whose "brand" is its id), as a product list. */
     private Object brand(Call c) {
@@ -660,7 +660,7 @@ public final class ShopServer {
         return page("Items", "مقالات", "index.php?option=com_content&view=articles", paged(c, items));
     }
 
-    // ---- comments (jobs 20 to 22): a product's comments, replies under their comment, likes, the
+    // ---- comments: a product's comments, replies under their comment, likes, the
     // comment form (add, reply, edit by its author) and reports kept with the comment
 
     /** The comments page of a product (view=comments&id=), or with a task that task. */
@@ -798,7 +798,7 @@ public final class ShopServer {
         return "index.php?option=com_shop&view=comments&id=" + product;
     }
 
-    // ---- favorites, compare and the customer club (jobs 23 to 25)
+    // ---- favorites, compare and the customer club
 
     /** The logged-in user's wishlist (the product ids under "wishlist" on the user) as products. */
     private Object favorites(Call c) {
@@ -1366,7 +1366,7 @@ public final class ShopServer {
         return null;
     }
 
-    // ---- product page, its cart, wishlist and waitlist tasks (job 6)
+    // ---- product page, its cart, wishlist and waitlist tasks
 
     /** The product with this id and, when the id is one of its variants', that variant; null when none has it. */
     @SuppressWarnings("unchecked")
