@@ -32,7 +32,7 @@ import java.util.Map;
 
 import server.ShopServer;
 
-/** Jobs 11 to 13: log in, sign up with an SMS code and recover a password, from the account tab. */
+/** Log in, sign up with an SMS code and recover a password, from the account tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     ShopServer server;

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import server.ShopServer;
 
-/** The profile's rows (jobs 23 to 25): favorites, compare and the customer club, each opened from its row. */
+/** The profile's rows: favorites, compare and the customer club, each opened from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileRowsTest {
     ShopServer server;

@@ -47,7 +47,7 @@ import k.d.c.s.e;
 import server.PushRoute;
 import server.ShopServer;
 
-/** The push client (jobs 32, 33): token registration, notifications, last-login and location reports. */
+/** The push client: token registration, notifications, last-login and location reports. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     ShopServer server;

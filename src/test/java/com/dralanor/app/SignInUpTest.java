@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
-/** Job 14: the unified sign in / sign up flow, its steps described by the server's pages. */
+/** The unified sign in / sign up flow, its steps described by the server's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInUpTest {
     ShopServer server;

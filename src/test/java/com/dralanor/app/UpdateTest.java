@@ -35,7 +35,7 @@ import java.util.List;
 
 import server.ShopServer;
 
-/** The update dialog of the start data (job 30) and the crash screen (job 31). */
+/** The update dialog of the start data and the crash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     ShopServer server;
