@@ -48,10 +48,9 @@ public class ProductModuleAdapter extends RecyclerView.Adapter {
         JsonObject order = items.get(position).getAsJsonObject();
         binding.binding.setOrder(new k.d.d.v(order));
         // The parsed prices must be an ArrayList. Only the first entry is shown, and an empty list
-        // leaves the summary bound earlier.
+        // clears the summary bound earlier.
         ArrayList<PriceInfo> summaryList = (ArrayList<PriceInfo>) fragmentFactory.parsePrices(order, null);
-        if (summaryList.size() > 0)
-            binding.binding.setSummary(summaryList.get(0));
+        binding.binding.setSummary(summaryList.size() > 0 ? summaryList.get(0) : null);
 
         // Badges show only when the key exists and holds a present value. Otherwise the badge list
         // is hidden.
