@@ -307,13 +307,17 @@ public class ProductTest {
     public void anOffersTimerOnThePageCountsDownAndHidesAtItsEnd() {
         ProductModuleAdapter adapter = new ProductModuleAdapter(((ApplicationComponent) ((MyApp) RuntimeEnvironment.getApplication()).c()).getCacheManager());
         long now = System.currentTimeMillis();
-        adapter.items = JsonParser.parseString("[{\"title\":\"a\",\"timer\":{\"start\":" + (now - 1000) + ",\"end\":" + (now + 5_000) + "}}]").getAsJsonArray();
+        adapter.items = JsonParser.parseString("[{\"title\":\"a\",\"price\":[{\"price_html\":\"<del>240</del> 204\",\"discount\":\"15%\",\"p_p_u\":\"\"}],"
+                + "\"timer\":{\"start\":" + (now - 1000) + ",\"end\":" + (now + 5_000) + "}}]").getAsJsonArray();
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(HomeTest.themed()), 0);
         adapter.onBindViewHolder(holder, 0);
         ProductBinding2 row = ((ProductModuleAdapter.ProductModuleViewHolder) holder).binding;
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, row.rootLayout.getVisibility());
         assertEquals(6_000, row.progressBar.getMax());
+        // the card shows its price and its discount badge
+        assertEquals("240 204", row.sellerText.getText().toString());
+        assertEquals("15%", row.subtitleText.getText().toString());
         assertTrue(row.ratingText.getText().toString(), row.ratingText.getText().toString().startsWith("00:00:0"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.GONE, row.rootLayout.getVisibility());

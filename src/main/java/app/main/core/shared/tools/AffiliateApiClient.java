@@ -385,22 +385,11 @@ public class AffiliateApiClient {
         return prices;
     }
 
+    /** The prices as PriceParser reads them (a card's badge, title and subtitle too), currency after each price text. */
     public List<app.data.model.PriceInfo> parsePrices(JsonObject product, String currency) {
-        List<app.data.model.PriceInfo> prices = new ArrayList<>();
-        if (product.has("price") && product.get("price").isJsonArray()) {
-            for (JsonElement element : product.get("price").getAsJsonArray()) {
-                JsonObject price = element.getAsJsonObject();
-                app.data.model.PriceInfo info = new app.data.model.PriceInfo();
-                info.priceHtml = getString(price, "price_html") + (currency == null ? "" : " " + currency);
-                info.discount = getString(price, "discount");
-                info.pricePerUnit = getString(price, "p_p_u");
-                prices.add(info);
-            }
-        }
-        if (prices.isEmpty() && product.has("no_price_text")) {
-            app.data.model.PriceInfo info = new app.data.model.PriceInfo();
-            info.priceHtml = getString(product, "no_price_text");
-            prices.add(info);
+        List<app.data.model.PriceInfo> prices = new app.util.json.PriceParser().toPriceInfos(product, null);
+        for (app.data.model.PriceInfo info : prices) {
+            info.priceHtml += currency == null ? "" : " " + currency;
         }
         return prices;
     }
