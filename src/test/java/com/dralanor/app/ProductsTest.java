@@ -163,6 +163,8 @@ public class ProductsTest {
         NavController controller = StartTest.navController(activity);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.filter_categories_fragment, 10000));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_bar_filter).getVisibility());
+        // above the tabs, not under them
+        assertTrue(activity.findViewById(R.id.bottom_bar_filter).getBottom() <= activity.findViewById(R.id.bottom_nav).getTop());
         FilterCategoriesFragment groups = (FilterCategoriesFragment) current(activity);
         assertEquals(View.GONE, groups.bottomBarBinding.progressBar.getVisibility());
         assertEquals(View.VISIBLE, groups.bottomBarBinding.titleText.getVisibility());
