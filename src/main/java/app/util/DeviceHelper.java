@@ -89,7 +89,6 @@ public abstract class DeviceHelper {
         try (final FileInputStream fis = new FileInputStream(getInternalFile(context, name, false))) {
             byte[] data = new byte[fis.available()];
             fis.read(data);
-            fis.close();
             return new String(data);
         } catch (IOException e) {
 
@@ -101,7 +100,6 @@ public abstract class DeviceHelper {
         try (final FileOutputStream fileOutputStream = new FileOutputStream(getInternalFile(context, name, true))) {
             fileOutputStream.write(json.getBytes());
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (FileNotFoundException e) {
             // Retried once, and only when this call creates both the parent directory and the
             // file. If the directory already existed, nothing is written. Other IOExceptions are
@@ -120,7 +118,6 @@ public abstract class DeviceHelper {
         try (final FileOutputStream fileOutputStream = new FileOutputStream(getCacheFile(context, name, true))) {
             fileOutputStream.write(json.getBytes());
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (FileNotFoundException e) {
             // Same retry rule as writeInternalFile.
             final File file = getCacheFile(context, name, true);
@@ -173,7 +170,6 @@ public abstract class DeviceHelper {
         try (final FileOutputStream fileOutputStream = new FileOutputStream(getFile(path, true))) {
             fileOutputStream.write(data.getBytes());
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (FileNotFoundException e) {
             // Same retry rule as writeInternalFile.
             final File file = getFile(path, true);
