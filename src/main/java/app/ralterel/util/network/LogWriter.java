@@ -41,23 +41,13 @@ public class LogWriter extends Thread {
             log = strBuilder.toString();
         }
 
-        RandomAccessFile logFile = null;
-        try {
-            logFile = new RandomAccessFile(DeviceHelper.getFile(DeviceHelper.logFilePath, false), "rw");
+        try (RandomAccessFile logFile = new RandomAccessFile(DeviceHelper.getFile(DeviceHelper.logFilePath, false), "rw")) {
             // Slot 3 starts at byte 1500. The padding counts chars, so a record fills exactly 500
             // bytes only when every character encodes as one byte.
             logFile.seek(this.slot * 500);
             logFile.write(log.getBytes());
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (logFile != null) {
-                try {
-                    logFile.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
     }
 
