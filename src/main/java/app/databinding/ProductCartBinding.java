@@ -292,7 +292,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
         if (addToCartDirty != 0L) {
             BindingAdapters.setVisible(this.addToCartButton, addToCartVisible);
         }
-        if ((0x1010L & dirtyFlags) != 0L) {
+        if ((0x1080L & dirtyFlags) != 0L) {
             this.addToCartButton.setOnClickListener(addToCartListener);
         }
         if ((dirtyFlags & 0x1020L) != 0L) {
@@ -314,7 +314,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
         if (checkoutDirty != 0L) {
             BindingAdapters.setVisible(this.checkoutButton, checkoutVisible);
         }
-        if ((0x1080L & dirtyFlags) != 0L) {
+        if ((0x1010L & dirtyFlags) != 0L) {
             this.wishlistButton.setOnClickListener(wishlistListener);
         }
         if ((dirtyFlags & 0x1100L) != 0L) {
@@ -459,7 +459,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
 
     @Override
     public void setWishlistListener(View.OnClickListener WishlistListener) {
-        this.mAddToCartListener = WishlistListener;
+        this.mWishlistListener = WishlistListener;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x10L;
         }
@@ -469,7 +469,7 @@ public class ProductCartBinding extends ProductDetailBinding2 {
 
     @Override
     public void setAddToCartListener(View.OnClickListener AddToCartListener) {
-        this.mWishlistListener = AddToCartListener;
+        this.mAddToCartListener = AddToCartListener;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x80L;
         }

@@ -164,9 +164,9 @@ public class ProductFragment extends ProductFragmentBase {
         cartBinding.bottomBarInclude.setCart(cartViewModel);
         cartBinding.bottomBarInclude.setBuyNowListener(new CheckoutClickListener(this));
         cartBinding.bottomBarInclude.favoriteButton.setOnClickListener(new ShowPriceDialogClickListener(this));
-        // the binding's "wishlist" listener is the add button's, its "add to cart" one the waitlist bell's
-        cartBinding.bottomBarInclude.setWishlistListener(new AddToCartClickListener(this));
-        cartBinding.bottomBarInclude.setAddToCartListener(new CartButtonClickListener(this));
+        // the "wishlist" button is the waitlist bell
+        cartBinding.bottomBarInclude.setWishlistListener(new CartButtonClickListener(this));
+        cartBinding.bottomBarInclude.setAddToCartListener(new AddToCartClickListener(this));
         cartBinding.bottomBarInclude.shareButton.setImageDrawable(createIcon("&#xf1e0;", 22, Color.BLACK, true));
         cartBinding.bottomBarInclude.shareButton.setOnClickListener(view -> shareProduct());
         // the specs, the price history and the review preview's link to the comments
