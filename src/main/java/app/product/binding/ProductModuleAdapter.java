@@ -65,6 +65,8 @@ public class ProductModuleAdapter extends RecyclerView.Adapter {
         // A new listener is set on every bind, so clicks always refer to the current holder.
         binding.itemView.setOnClickListener(new ItemClickListener(binding));
 
+        // a recycled card's countdown stops, so it no longer writes another product's time here
+        if (binding.timer != null) binding.timer.cancel();
         if (JsonUtils.hasKey(order, "timer")) {
             binding.binding.rootLayout.setVisibility(View.VISIBLE);
             JsonObject timer = order.get("timer").getAsJsonObject();
@@ -79,7 +81,7 @@ public class ProductModuleAdapter extends RecyclerView.Adapter {
             long currentTime = System.currentTimeMillis() - startTime;
             binding.binding.progressBar.setMax((int) (endTime - startTime));
             binding.binding.progressBar.setProgress((int) currentTime);
-            new FlashSaleTimer(binding, timeLeft, 1000, startTime).start();
+            binding.timer = new FlashSaleTimer(binding, timeLeft, 1000, startTime).start();
         } else {
             // Rows without a "timer" key hide the countdown layout.
             binding.binding.rootLayout.setVisibility(View.GONE);
@@ -108,6 +110,7 @@ public class ProductModuleAdapter extends RecyclerView.Adapter {
     public class ProductModuleViewHolder extends RecyclerView.ViewHolder {
         public final ProductModuleAdapter adapter = ProductModuleAdapter.this;
         public final ProductBinding2 binding;
+        public android.os.CountDownTimer timer;
 
         public ProductModuleViewHolder(ProductBinding2 binding) {
             super(binding.getRoot());

@@ -92,6 +92,9 @@ public class ProductsSectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 badgesAdapter.items = product.get("badges").getAsJsonArray();
                 badgesAdapter.notifyDataSetChanged();
             } else binding.recyclerView.setVisibility(View.GONE);
+            // a recycled holder's countdown stops, so it no longer writes another product's time
+            ProductHolder productHolder = (ProductHolder) holder;
+            if (productHolder.timer != null) productHolder.timer.cancel();
             // timer holds start and end as epoch milliseconds, compared with
             // System.currentTimeMillis; without a timer the whole timer layout is hidden.
             if (JsonUtils.hasKey(product, "timer")) {
@@ -107,7 +110,7 @@ public class ProductsSectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 binding.progressBar.setProgress((int) spentTime);
                 // Each bind starts a new countdown that ticks every 1000 ms for futureCount ms and
                 // writes into this holder.
-                new ProductCountdown((ProductHolder) holder, futureCount, 1000, startDate).start();
+                productHolder.timer = new ProductCountdown(productHolder, futureCount, 1000, startDate).start();
             } else binding.rootLayout.setVisibility(View.GONE);
              binding.executePendingBindings();
 
@@ -121,6 +124,7 @@ public class ProductsSectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public class ProductHolder extends RecyclerView.ViewHolder {
         public final ProductDetailBinding5 binding;
+        public android.os.CountDownTimer timer;
 
         public ProductHolder(@NonNull ProductDetailBinding5 binding) {
             super(binding.getRoot());

@@ -107,6 +107,9 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 badgesAdapter.items = product.get("badges").getAsJsonArray();
                 badgesAdapter.notifyDataSetChanged();
             } else binding.itemsList.setVisibility(View.GONE);
+            // a recycled holder's countdown stops, so it no longer writes another product's time
+            SuggestionProductHolder productHolder = (SuggestionProductHolder) holder;
+            if (productHolder.timer != null) productHolder.timer.cancel();
             // timer holds start and end in epoch milliseconds; without a timer contentLayout is
             // hidden.
             if (JsonUtils.hasKey(product, "timer")) {
@@ -121,7 +124,7 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 binding.loadingBar.setMax((int) (endDate - startDate));
                 binding.loadingBar.setProgress((int) spentTime);
                 // Each bind starts a new countdown that ticks every 1000 ms into this holder.
-                new SuggestionCountdown((SuggestionProductHolder) holder, futureCount, 1000, startDate).start();
+                productHolder.timer = new SuggestionCountdown(productHolder, futureCount, 1000, startDate).start();
             } else binding.contentLayout.setVisibility(View.GONE);
 
             // The listener gets the item index, not the adapter position.
@@ -135,6 +138,7 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public class SuggestionProductHolder extends RecyclerView.ViewHolder {
         public final ProductDetailBinding binding;
+        public android.os.CountDownTimer timer;
 
         public SuggestionProductHolder(@NonNull ProductDetailBinding binding) {
             super(binding.getRoot());

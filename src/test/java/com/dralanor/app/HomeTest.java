@@ -161,7 +161,8 @@ public class HomeTest {
         ProductsSectionAdapter adapter = new ProductsSectionAdapter(new PriceParser());
         long now = System.currentTimeMillis();
         adapter.items = JsonParser.parseString("[{\"title\":\"a\",\"timer\":{\"start\":" + (now - 60_000)
-                + ",\"end\":" + (now + 3_723_500) + "}}]").getAsJsonArray();
+                + ",\"end\":" + (now + 3_723_500) + "}},{\"title\":\"b\",\"timer\":{\"start\":" + now
+                + ",\"end\":" + (now + 10_800_000) + "}}]").getAsJsonArray();
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(themed()), adapter.getItemViewType(0));
         adapter.onBindViewHolder(holder, 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -170,6 +171,10 @@ public class HomeTest {
         assertEquals("01:02:03", row.ratingText.getText().toString());
         assertTrue(row.progressBar.getProgress() >= 60_000);
         assertEquals(3_783_500, row.progressBar.getMax());
+        // the holder taken for the second offer: the first's countdown no longer hides it at its end
+        adapter.onBindViewHolder(holder, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        assertEquals(View.VISIBLE, row.rootLayout.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
         assertEquals(View.GONE, row.rootLayout.getVisibility());
     }

@@ -308,7 +308,8 @@ public class ProductTest {
         ProductModuleAdapter adapter = new ProductModuleAdapter(((ApplicationComponent) ((MyApp) RuntimeEnvironment.getApplication()).c()).getCacheManager());
         long now = System.currentTimeMillis();
         adapter.items = JsonParser.parseString("[{\"title\":\"a\",\"price\":[{\"price_html\":\"<del>240</del> 204\",\"discount\":\"15%\",\"p_p_u\":\"\"}],"
-                + "\"timer\":{\"start\":" + (now - 1000) + ",\"end\":" + (now + 5_000) + "}}]").getAsJsonArray();
+                + "\"timer\":{\"start\":" + (now - 1000) + ",\"end\":" + (now + 5_000) + "}},"
+                + "{\"title\":\"b\",\"timer\":{\"start\":" + now + ",\"end\":" + (now + 20_000) + "}}]").getAsJsonArray();
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(HomeTest.themed()), 0);
         adapter.onBindViewHolder(holder, 0);
         ProductBinding2 row = ((ProductModuleAdapter.ProductModuleViewHolder) holder).binding;
@@ -319,7 +320,11 @@ public class ProductTest {
         assertEquals("240 204", row.sellerText.getText().toString());
         assertEquals("15%", row.subtitleText.getText().toString());
         assertTrue(row.ratingText.getText().toString(), row.ratingText.getText().toString().startsWith("00:00:0"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        // the card taken for the second offer: the first's countdown no longer hides it at its end
+        adapter.onBindViewHolder(holder, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(View.VISIBLE, row.rootLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertEquals(View.GONE, row.rootLayout.getVisibility());
     }
 }
