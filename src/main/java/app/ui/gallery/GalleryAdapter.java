@@ -28,7 +28,8 @@ import java.util.List;
 import k.d.a.b.k2;
 
 /**
- * Pager adapter with one shared PlayerController for all pages; each loadVideo replaces it.
+ * Pager adapter with one shared PlayerController for all pages; each loadVideo replaces it and
+ * releases the one before.
  */
 public class GalleryAdapter extends RecyclerView.Adapter {
     public List<MediaItem> items;
@@ -119,6 +120,18 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         }
 
         public final void loadVideo(String url) {
+            // The controller it replaces lets go of its player; another page goes back to its
+            // thumbnail, where a tap loads its video again.
+            PlayerController previous = GalleryAdapter.this.player;
+            if (previous != null && previous.player != null) {
+                previous.playerView.setPlayer(null);
+                previous.player.release();
+                previous.player = null;
+                if (previous.host != this) {
+                    ((VideoViewHolder) previous.host).binding.player.setVisibility(View.GONE);
+                    ((VideoViewHolder) previous.host).binding.thumbnail.setVisibility(View.VISIBLE);
+                }
+            }
             // Overwrites the adapter-wide controller, so audio focus and page changes then act on
             // this page's video.
             GalleryAdapter.this.player = new PlayerController(binding.player, itemView.getContext(), url, this);

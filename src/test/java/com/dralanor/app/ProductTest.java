@@ -26,6 +26,8 @@ import app.databinding.ProductBinding2;
 import app.product.binding.CartCountDialog;
 import app.product.binding.ParameterListAdapter;
 import app.product.binding.ProductModuleAdapter;
+import app.ui.gallery.GalleryAdapter;
+import app.video.player.PlayerController;
 import com.dralanor.manini.R;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.gson.JsonArray;
@@ -266,6 +268,12 @@ public class ProductTest {
         assertTrue(waitFor(() -> pages.findViewHolderForAdapterPosition(videoPage) != null, 5000));
         pages.findViewHolderForAdapterPosition(videoPage).itemView.performClick();
         assertTrue(waitFor(() -> gallery.pagerAdapter.player != null && gallery.pagerAdapter.player.player != null, 5000));
+        // a retry loads the video anew and lets go of the player it replaces
+        PlayerController loaded = gallery.pagerAdapter.player;
+        GalleryAdapter.VideoViewHolder videoHolder = (GalleryAdapter.VideoViewHolder) pages.findViewHolderForAdapterPosition(videoPage);
+        assertTrue(waitFor(() -> videoHolder.retryButton.getVisibility() == View.VISIBLE, 5000));
+        videoHolder.retryButton.performClick();
+        assertTrue(gallery.pagerAdapter.player != loaded && loaded.player == null);
         gallery.binding.imagesPager.setCurrentItem(0, false);
         assertTrue(waitFor(() -> gallery.binding.subtitleView.getText().toString().equals("1/" + gallery.pagerAdapter.getItemCount()), 5000));
         activity.onBackPressed();
