@@ -169,6 +169,10 @@ public class CommentsTest {
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.report_fragment, 10000));
         ReportFragment report = (ReportFragment) current(activity);
         waitFor(() -> false, 300);
+        // a look at the cart and back: the form still sends
+        CheckoutTest.openCartTab(activity);
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> current(activity) == report && report.binding.getRoot().isAttachedToWindow(), 10000));
         report.binding.phoneInput.setText("کاوه");
         report.binding.nameInput.setText("توهین آمیز است");
         report.binding.submitButton.performClick();

@@ -128,6 +128,13 @@ public class HomeTest {
         card.performClick();
         NavController controller = StartTest.navController(activity);
         assertTrue(waitFor(() -> controller.getCurrentDestination().getId() == R.id.product_fragment, 10000));
+        // back on home, a pull still reloads the list and its spinner stops
+        activity.onBackPressed();
+        assertTrue(waitFor(() -> home(activity) == home && home.binding.getRoot().isAttachedToWindow(), 10000));
+        r_2 before = home.adapter.items;
+        home.binding.refreshLayout.setRefreshing(true);
+        new HomeRefreshListener(home).onRefresh();
+        assertTrue(waitFor(() -> home.adapter.items != before && !home.binding.refreshLayout.isRefreshing(), 10000));
     }
 
     @Test

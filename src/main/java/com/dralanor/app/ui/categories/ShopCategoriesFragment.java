@@ -62,11 +62,11 @@ public class ShopCategoriesFragment extends ShopCategoriesBaseFragment {
             pagingData.b(new ShopCategoriesDataObserver(this), f.d, f.b);
 
 
-            viewModel.loading.e(A(), new ShopCategoriesEmptyObserver(this));
+            viewModel.loading.e(this, new ShopCategoriesEmptyObserver(this));
 
-            viewModel.error.e(A(), new ShopCategoriesErrorObserver(this));
+            viewModel.error.e(this, new ShopCategoriesErrorObserver(this));
 
-            viewModel.empty.e(A(), new ShopCategoriesVisibilityObserver(this));
+            viewModel.empty.e(this, new ShopCategoriesVisibilityObserver(this));
 
         }
         return binding.getRoot();

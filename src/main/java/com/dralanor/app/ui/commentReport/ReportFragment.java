@@ -63,8 +63,8 @@ public class ReportFragment extends BaseFragment {
 
             binding.submitButton.setOnClickListener(new ReportSubmitListener(ReportFragment.this));
 
-            viewModel.sending.e(A(), new ReportSendingObserver(ReportFragment.this));
-            viewModel.text.e(A(), new ReportTextObserver(ReportFragment.this));
+            viewModel.sending.e(this, new ReportSendingObserver(ReportFragment.this));
+            viewModel.text.e(this, new ReportTextObserver(ReportFragment.this));
         }
         return binding.getRoot();
     }

@@ -62,9 +62,9 @@ public class HomeFragment extends HomeFragmentBase {
             binding.recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             binding.recyclerView.setAdapter(adapter);
             // Both observers are attached inside the null check, so a reused view never gets a
-            // second set.
-            viewModel.data.e(A(), new HomeDataObserver(this));
-            viewModel.loading.e(A(), new HomeRefreshObserver(this));
+            // second set; the fragment owns them, so they still serve the view it keeps.
+            viewModel.data.e(this, new HomeDataObserver(this));
+            viewModel.loading.e(this, new HomeRefreshObserver(this));
             NavigationArgs args = viewModel.getNavigationArgs(viewModel.savedStateHandle);
             // Without navigation arguments carrying data, nothing is loaded here and the spinner
             // stays on.

@@ -44,7 +44,7 @@ public class RalviTroFragment extends RalviTroFragmentBase {
                     new EndErrorHandler(viewModel));
 
 
-            viewModel.orderData.e(A(), new EndDataObserver(this));
+            viewModel.orderData.e(this, new EndDataObserver(this));
         }
         return binding.getRoot();
     }
