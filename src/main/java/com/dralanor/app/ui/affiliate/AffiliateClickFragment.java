@@ -1,6 +1,5 @@
 package com.dralanor.app.ui.affiliate;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +84,6 @@ public class AffiliateClickFragment extends AffiliateTabBaseFragment {
                 f.b);
     }
 
-    @SuppressLint("FragmentLiveDataObserve")
     @Override
     public View P(LayoutInflater inflater, ViewGroup container,
                                            Bundle savedInstanceState) {
@@ -105,10 +103,9 @@ public class AffiliateClickFragment extends AffiliateTabBaseFragment {
 
         loadAffiliateData();
 
-        // Observed with the fragment, not its view, as owner; the lint annotation above covers
-        // that.
-        viewModel.isError.e(this, new ErrorToastObserver(this));
-        viewModel.isSuccess.e(this, new LoadingVisibilityObserver(this));
+        // Observed with this view as owner: each new view has its own pair, the old view's goes
+        viewModel.isError.e(A(), new ErrorToastObserver(this));
+        viewModel.isSuccess.e(A(), new LoadingVisibilityObserver(this));
 
         return binding.getRoot();
     }
